@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class AudioPassthroughPredicate implements lp3 {
+    public final mq0 trackSelector;
+    public final hq0 parameters;
+
+    public AudioPassthroughPredicate(mq0 trackSelector, hq0 parameters) {
+        this.trackSelector = trackSelector;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        af1 format = (af1) obj;
+        mq0 trackSelector = this.trackSelector;
+        trackSelector.getClass();
+        // With A0 off, every format passes.
+        if (!this.parameters.A0) {
+            return true;
+        }
+        Boolean bool = trackSelector.j;
+        // A null j is treated as false. When j is true, the format passes at the end.
+        if (bool == null || !bool.booleanValue()) {
+            int i = format.G;
+            // A G of -1 or at most 2 passes.
+            if (i == -1 || i <= 2) {
+                return true;
+            }
+            String str = format.o;
+            // A null MIME type goes straight to the final check.
+            if (str != null) {
+                int i2 = -1;
+                switch (str) {
+                    case "audio/eac3-joc":
+                        i2 = 0;
+                        break;
+                    case "audio/ac3":
+                        i2 = 1;
+                        break;
+                    case "audio/ac4":
+                        i2 = 2;
+                        break;
+                    case "audio/eac3":
+                        i2 = 3;
+                        break;
+                }
+                switch (i2) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                        // These four types pass below API 32, or when h is null or h.b is false.
+                        // Otherwise they fall through to the final check.
+                        if (Build.VERSION.SDK_INT >= 32) {
+                            hk4 spatializer = trackSelector.h;
+                            if (spatializer != null && spatializer.b) {
+                                break;
+                            }
+                        }
+                        return true;
+                    default:
+                        break;
+                }
+            }
+            // Otherwise the format passes only on API 32+ when all four h checks hold, and is
+            // rejected in every other case.
+            if (Build.VERSION.SDK_INT >= 32) {
+                hk4 spatializer2 = trackSelector.h;
+                if (spatializer2 != null && spatializer2.b && spatializer2.c() && trackSelector.h.d() && trackSelector.h.a(trackSelector.i, format)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to EventSource.
+ */
+public abstract class BaseEventSource extends EventSource {}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import com.example.jellyclient2025.api.BackendActor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Item renderer for a lazy list. Variant 0 renders preset items and variant 1 renders actor cards;
+ * the fields are reused with a different type per variant.
+ */
+public final class ComposeLambdaAction implements ItemRenderFunction {
+    public final OverlayController state;
+    public final List items;
+    // Selects which of the two item renderers this instance runs.
+    public final int variant;
+    /**
+     * Holds a Map in variant 0 and an ArrayList in variant 1.
+     */
+    public final Object filters;
+    public final List selectedItems;
+    public final long sessionId;
+    /**
+     * Holds a TaskScope in variant 0 and the query StateHolder in variant 1.
+     */
+    public final Object scopeOrQuery;
+    /**
+     * Holds a FlowState in variant 0 and the expanded StateHolder in variant 1.
+     */
+    public final Object filterOrFlag;
+    public final NavigationHost navController;
+
+    public ComposeLambdaAction(List item, OverlayController state, Map filter, List selectedItems, TaskScope scope, long l, NavigationHost navController, FlowState filterT) {
+        this.variant = 0;
+        this.items = item;
+        this.state = state;
+        this.filters = filter;
+        this.selectedItems = selectedItems;
+        this.scopeOrQuery = scope;
+        this.sessionId = l;
+        this.navController = navController;
+        this.filterOrFlag = filterT;
+    }
+
+    public ComposeLambdaAction(List list, long value, ArrayList arrayList, ArrayList arrayList2, OverlayController state, StateHolder query, NavigationHost navController, StateHolder filter) {
+        this.variant = 1;
+        this.items = list;
+        this.sessionId = value;
+        this.selectedItems = arrayList;
+        this.filters = arrayList2;
+        this.state = state;
+        this.scopeOrQuery = query;
+        this.navController = navController;
+        this.filterOrFlag = filter;
+    }
+
+    @Override
+    public final Object render(Object item, Object p1, Object p2, Object p3) {
+        Navigator base = Navigators.NONE;
+        SlotMarker empty = ComposerSlots.EMPTY;
+        switch (this.variant) {
+            case 0: {
+                LayoutScope scope = (LayoutScope) item;
+                int itemIndex = ((Number) p1).intValue();
+                ViewComposer composer = (ViewComposer) p2;
+                int dirty = ((Number) p3).intValue();
+                Map filters = (Map) this.filters;
+                int changed = dirty;
+                // Bits 1-2 record whether scope changed (4) or is unchanged (2). They are computed
+                // only when the caller left them unset.
+                if ((dirty & 6) == 0) {
+                    changed |= ((ViewComposerImpl) composer).changed(scope) ? 4 : 2;
+                }
+                // Bits 4-5 do the same for itemIndex: 32 means changed, 16 means unchanged.
+                if ((dirty & 0x30) == 0) {
+                    changed |= ((ViewComposerImpl) composer).changed(itemIndex) ? 32 : 16;
+                }
+                ViewComposerImpl composerImpl = (ViewComposerImpl) composer;
+                // Skips the body when nothing relevant changed, as judged from the masked bits
+                // 0x93 compared with 0x92.
+                if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
+                    TitledItem presetItem = (TitledItem) this.items.get(itemIndex);
+                    composerImpl.startReplaceableGroup(1392707577);
+                    Object remembered = composerImpl.rememberedValue();
+                    OverlayController local = (OverlayController) (remembered == empty ? PresetStates.getPresetState(composerImpl) : remembered);
+                    OverlayController target = this.state;
+                    // Only the first item attaches to the shared controller; every other item uses
+                    // its own remembered one.
+                    if (itemIndex != 0 || target == null) {
+                        target = local;
+                    }
+                    boolean filtersChanged = composerImpl.changedInstance(filters);
+                    // indexBits above 32 means the index state is uncertain, so the index is
+                    // rechecked; (changed & 0x30) == 32 means it is known to have changed.
+                    int indexBits = changed & 0x70 ^ 0x30;
+                    // Each remembered lambda below is rebuilt when one of its inputs changed or
+                    // when the slot is still empty. The read order must match the order of the
+                    // slots.
+                    boolean changedSelection = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
+                    boolean dirtyDependencies = filtersChanged | changedSelection | composerImpl.changed(target);
+                    Object selectAction = composerImpl.rememberedValue();
+                    if (dirtyDependencies || selectAction == empty) {
+                        selectAction = new SelectAction(filters, itemIndex, target, 0);
+                        composerImpl.updateRememberedValue(selectAction);
+                    }
+                    ComposeUtils.launchEffect(UnitValue.INSTANCE, (Invokable) selectAction, composerImpl);
+
+                    String title = presetItem.title;
+                    String description = presetItem.subtitle;
+
+                    Navigator callback = ComposeUtils.chain(base, target);
+
+                    boolean itemChanged = composerImpl.changed(presetItem);
+                    boolean changedItem = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
+                    dirtyDependencies = itemChanged | changedItem;
+                    Object itemAction = composerImpl.rememberedValue();
+                    if (dirtyDependencies || itemAction == empty) {
+                        itemAction = new ItemAction(presetItem, itemIndex);
+                        composerImpl.updateRememberedValue(itemAction);
+                    }
+                    Navigator filterChain = ComposeRoutines.wrap(callback, (Invokable) itemAction);
+
+                    boolean dispatchChanged = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
+                    dirtyDependencies = dispatchChanged | composerImpl.changedInstance(this.selectedItems)
+                            | composerImpl.changedInstance((TaskScope) this.scopeOrQuery) | composerImpl.changedInstance(filters);
+                    Object dispatch = composerImpl.rememberedValue();
+                    if (dirtyDependencies || dispatch == empty) {
+                        dispatch = new ItemDispatch(itemIndex, this.selectedItems, (TaskScope) this.scopeOrQuery, (FlowState) this.filterOrFlag, filters);
+                        composerImpl.updateRememberedValue(dispatch);
+                    }
+                    Navigator dispatchMod = CoroutineBuilders.attach(filterChain, (Invokable) dispatch);
+
+                    dirtyDependencies = composerImpl.changedInstance(this.navController) | composerImpl.changed(presetItem);
+                    Object route = composerImpl.rememberedValue();
+                    if (dirtyDependencies || route == empty) {
+                        route = new ItemRoute(this.navController, presetItem, 0);
+                        composerImpl.updateRememberedValue(route);
+                    }
+
+                    // The trailing 0 arguments are the passed changed and default flags.
+                    ListItems.render(title, description, this.sessionId, (NoArgFunction) route, dispatchMod, 0, composerImpl, 0);
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                LayoutScope scope = (LayoutScope) item;
+                int itemIndex = ((Number) p1).intValue();
+                ViewComposer composer = (ViewComposer) p2;
+                int dirty = ((Number) p3).intValue();
+                // Variant 1 stores its state holders in the shared fields; the casts only work
+                // with the second constructor.
+                StateHolder expanded = (StateHolder) this.filterOrFlag;
+                StateHolder query = (StateHolder) this.scopeOrQuery;
+                int changed = dirty;
+                if ((dirty & 6) == 0) {
+                    changed |= ((ViewComposerImpl) composer).changed(scope) ? 4 : 2;
+                }
+                if ((dirty & 0x30) == 0) {
+                    changed |= ((ViewComposerImpl) composer).changed(itemIndex) ? 32 : 16;
+                }
+                ViewComposerImpl composerImpl = (ViewComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
+                    BackendActor actor = (BackendActor) this.items.get(itemIndex);
+                    composerImpl.startReplaceableGroup(-859240410);
+                    Object remembered = composerImpl.rememberedValue();
+                    OverlayController local = (OverlayController) (remembered == empty ? PresetStates.getPresetState(composerImpl) : remembered);
+                    // The actor name gets an "actor_" prefix, and the result is used both for
+                    // matching the query and as an item key.
+                    String actorId = "actor_" + actor.getName();
+                    // Runs the expand effect only while collapsed and when the query matches this
+                    // actor. The else branch opens an empty group so the group structure stays the
+                    // same on both paths.
+                    if (!(Boolean) expanded.getValue() && ComposeRoutines.matches((String) query.getValue(), actorId)) {
+                        composerImpl.startReplaceableGroup(-859087829);
+                        Object effect = composerImpl.rememberedValue();
+                        if (effect == empty) {
+                            effect = new ItemCompose(local, expanded, null, 10);
+                            composerImpl.updateRememberedValue(effect);
+                        }
+                        ComposeUtils.content(composerImpl, (SuspendFunction) effect, UnitValue.INSTANCE);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-858834125);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+
+                    String actorName = actor.getName();
+                    String actorImage = actor.getImage();
+
+                    // The shared controller is chained only for the first item, and only when both
+                    // lists are empty.
+                    Navigator chainedCallback = ComposeUtils.chain(itemIndex == 0 && ((ArrayList) this.selectedItems).isEmpty()
+                            && ((ArrayList) this.filters).isEmpty() ? ComposeUtils.chain(base, this.state) : base, local);
+
+                    boolean dirtyDependencies = composerImpl.changed(query) | composerImpl.changed(actorId);
+                    Object nameCallback = composerImpl.rememberedValue();
+                    if (dirtyDependencies || nameCallback == empty) {
+                        nameCallback = new ItemNameCallback(actorId, query, 1);
+                        composerImpl.updateRememberedValue(nameCallback);
+                    }
+                    Navigator wrappedCallback = ComposeRoutines.wrap(chainedCallback, (Invokable) nameCallback);
+
+                    boolean itemChanged = composerImpl.changedInstance(this.navController) | composerImpl.changed(actor);
+                    Object route = composerImpl.rememberedValue();
+                    if (itemChanged || route == empty) {
+                        route = new ItemRoute(this.navController, actor, 2);
+                        composerImpl.updateRememberedValue(route);
+                    }
+                    ActorCards.render(48, this.sessionId, composerImpl, (NoArgFunction) route, wrappedCallback, actorName, actorImage);
+                    composerImpl.endReplaceableGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

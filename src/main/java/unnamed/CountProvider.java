@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the number of items. */
+public interface CountProvider {
+  /** Returns the number of items. */
+  int getCount();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.Display;
+
+public final class DisplayModeMatcher implements bg1 {
+    public final int height;
+    public final int width;
+
+    /**
+     * The first argument is the width, the second the height.
+     */
+    public DisplayModeMatcher(int i, int i2) {
+        this.width = i;
+        this.height = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisplayModeSource displayModeSource = (DisplayModeSource) obj;
+        displayModeSource.getClass();
+        Display.Mode mode = displayModeSource.mode;
+        int i = 0;
+        // Gives 0 only on an exact physical width and height match, else 1. Closeness is not
+        // measured.
+        if (mode.getPhysicalWidth() != this.width || mode.getPhysicalHeight() != this.height) {
+            i = 1;
+        }
+        return Integer.valueOf(i);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+// kind 0 is a view of the map's entries, any other kind a view of its keys
+public final class EntrySet extends AbstractSet {
+   public final int kind;
+   public final NodeMap map;
+
+   public EntrySet(NodeMap map, int kind) {
+      super();
+      this.kind = kind;
+      this.map = map;
+   }
+
+   @Override
+   public final void clear() {
+      switch (this.kind) {
+         case 0:
+            this.map.clear();
+            return;
+         default:
+            this.map.clear();
+            return;
+      }
+   }
+
+   @Override
+   public final boolean contains(Object o) {
+      switch (this.kind) {
+         case 0:
+            if (o instanceof Map.Entry) {
+               Map.Entry e = (Map.Entry)o;
+               Object key = e.getKey();
+               MapNode p = null;
+               // A null key is never looked up and counts as absent. A key of the wrong type makes
+               // find throw ClassCastException, and that is also treated as absent rather than
+               // passed on.
+               if (key != null) {
+                  try {
+                     p = this.map.find(key, false);
+                  } catch (ClassCastException ex) {
+                     p = null;
+                  }
+               }
+               // An entry only matches when the key exists and its stored value equals the given
+               // value, null included.
+               return p != null && Objects.equals(p.value, e.getValue());
+            }
+            return false;
+         default:
+            return this.map.containsKey(o);
+      }
+   }
+
+   @Override
+   public final Iterator iterator() {
+      switch (this.kind) {
+         case 0:
+            return new NodeIterator(this.map, 0);
+         default:
+            return new NodeIterator(this.map, 1);
+      }
+   }
+
+   @Override
+   public final boolean remove(Object o) {
+      MapNode p = null;
+      switch (this.kind) {
+         case 0:
+            if (o instanceof Map.Entry) {
+               Map.Entry e = (Map.Entry)o;
+               Object key = e.getKey();
+               if (key != null) {
+                  try {
+                     p = this.map.find(key, false);
+                  } catch (ClassCastException ex) {
+                     p = null;
+                  }
+               }
+               // Removes only when both key and value match, as Set.remove on an entry view
+               // requires.
+               if (p != null && Objects.equals(p.value, e.getValue())) {
+                  this.map.removeNode(p, true);
+                  return true;
+               }
+            }
+            return false;
+         default:
+            if (o != null) {
+               try {
+                  p = this.map.find(o, false);
+               } catch (ClassCastException ex) {
+               }
+            }
+            if (p != null) {
+               this.map.removeNode(p, true);
+            }
+            // Returns whether a node was found and removed.
+            return p != null;
+      }
+   }
+
+   @Override
+   public final int size() {
+      switch (this.kind) {
+         case 0:
+            return this.map.size;
+         default:
+            return this.map.size;
+      }
+   }
+}

@@ -1,0 +1,647 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.SparseIntArray;
+import android.view.Display;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The two untyped slots mean different things depending on the constructor used. Each method casts
+ * them to the types it expects, so calling a method on an instance built for another use fails
+ * with ClassCastException.
+ */
+public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, lo4, xg1 {
+
+  public Object primary;
+  public Object secondary;
+
+  /**
+   * Unlisted kinds get only a 500-byte direct buffer in primary, and secondary stays null.
+   */
+  public ResourceHolder(int kind) {
+    switch (kind) {
+      case 10:
+        primary = new HashSet<>();
+        return;
+      case 13:
+        primary = new gd5(0);
+        secondary = new gd5(0);
+        return;
+      case 16:
+        {
+          ByteArrayOutputStream stream = new ByteArrayOutputStream(512);
+          primary = stream;
+          secondary = new DataOutputStream(stream);
+          return;
+        }
+      case 18:
+        primary = new HashMap<>();
+        secondary = k70.b;
+        return;
+      case 22:
+        primary = new ArrayList<>();
+        secondary = new ArrayList<>();
+        return;
+      case 24:
+        primary = new SparseIntArray();
+        secondary = new SparseIntArray();
+        return;
+      case 25:
+        primary = new HashMap<>();
+        return;
+      default:
+        primary = ByteBuffer.allocateDirect(500);
+        return;
+    }
+  }
+
+  /**
+   * Replaces the stored config. Entries keyed by null must see the same values for their keys in
+   * the new and the old config.
+   */
+  public static void mergeConfig(ResourceHolder holder, k70 config) {
+    // Iterates over a copy of the map, so the loop sees the entries as they were when the merge
+    // began.
+    for (Iterator iterator = new HashMap<>((HashMap) holder.primary).entrySet().iterator(); iterator.hasNext();) {
+      Map.Entry entrykeys = (Map.Entry) iterator.next();
+      if (entrykeys.getKey() == null) {
+        List preferredkeys = (List) entrykeys.getValue();
+        if (!filterKeys(config, preferredkeys).equals(filterKeys((k70) holder.secondary, preferredkeys))) {
+          throw null;
+        }
+        continue;
+      }
+      // Any non-null key stops the merge before the config is replaced.
+      r32.b();
+      return;
+    }
+    holder.secondary = config;
+  }
+
+  /** Returns a copy of the config that only keeps the given keys. */
+  public static k70 filterKeys(k70 config, List preferredkeys) {
+    Map source = config.a;
+    // Keys are removed from the copy while the loop walks the source, so the loop never modifies
+    // the map it iterates and the caller's config is left untouched. An empty key list gives an
+    // empty config.
+    HashMap keysMap = new HashMap<>(source);
+    HashSet setPreferredkeys = new HashSet<>(preferredkeys);
+    for (String key : (Set<String>) source.keySet()) {
+      if (!setPreferredkeys.contains(key)) {
+        keysMap.remove(key);
+      }
+    }
+    return new k70(keysMap);
+  }
+
+  /**
+   * Attempts to find a display mode that suits the given frame rate.
+   *
+   * @param d The display.
+   * @param refreshRate The frame rate.
+   * @return The display mode, or {@code null} if no match was found.
+   */
+  public static Display.Mode findDisplayMode(Display d, float refreshRate) {
+    if (d == null || refreshRate <= 0.0F) {
+      return null;
+    }
+
+    Display.Mode[] modes = d.getSupportedModes();
+    if (modes == null) {
+      return null;
+    }
+
+    Display.Mode active = d.getMode();
+    int width = active.getPhysicalWidth();
+    int height = active.getPhysicalHeight();
+
+    // Rates from 23 to 24.1 are treated as 24 fps. Only modes at the current physical size within
+    // 0.2 Hz of 24 qualify, so a 23.976 Hz mode matches.
+    if (refreshRate >= 23.0F && refreshRate <= 24.1F) {
+      // Modes of the current size with a refresh rate near 24.
+      List<Display.Mode> filtered = new ArrayList<>();
+      for (Display.Mode mode : modes) {
+        if (mode.getPhysicalWidth() == width && mode.getPhysicalHeight() == height
+            && Math.abs(mode.getRefreshRate() - 24.0F) < 0.2F) {
+          filtered.add(mode);
+        }
+      }
+
+      // Find the closest match.
+      Display.Mode bestMatch = null;
+      Iterator iterator = filtered.iterator();
+      if (iterator.hasNext()) {
+        bestMatch = (Display.Mode) iterator.next();
+        if (iterator.hasNext()) {
+          float differenceToAccept = Math.abs(bestMatch.getRefreshRate() - 24.0F);
+          do {
+            Display.Mode current = (Display.Mode) iterator.next();
+            float thisDiff = Math.abs(current.getRefreshRate() - 24.0F);
+            // The comparison is strict, so on a tie the earlier mode is kept.
+            if (Float.compare(differenceToAccept, thisDiff) > 0) {
+              bestMatch = current;
+              differenceToAccept = thisDiff;
+            }
+          } while (iterator.hasNext());
+        }
+      }
+
+      // Null if no mode of the current size is near 24 Hz; other rates are not tried as a
+      // fallback.
+      return bestMatch;
+    }
+
+    // Modes whose refresh rate is close to one or two times the frame rate.
+    List<ut0> candidates = new ArrayList<>();
+    for (Display.Mode mode : modes) {
+      // Checks one and two times the rate: for 30 fps, modes within 0.5 Hz of 30 or 60 Hz qualify.
+      for (int n = 1; n < 3; n++) {
+        float difference = Math.abs(mode.getRefreshRate() - n * refreshRate);
+        if (difference < 0.5F) {
+          candidates.add(new ut0(mode, n, difference));
+        }
+      }
+    }
+
+    if (candidates.isEmpty()) {
+      return null;
+    }
+
+    // Sort so we can pick the best match.
+    return ((ut0) x70.H0(x70.Z0(candidates, z90.q(new st0(width, height), new l4(24), new l4(25))))).a;
+  }
+
+  /** Returns how many rows of {@code perRow} slots are needed for {@code count} items. */
+  public static int countRows(int count, int perRow) {
+    int column = 0;
+    int rows = 0;
+    for (int i = 0; i < count; i++) {
+      if (++column == perRow) {
+        rows++;
+        column = 0;
+      } else if (column > perRow) {
+        rows++;
+        column = 1;
+      }
+    }
+    return column + 1 > perRow ? rows + 1 : rows;
+  }
+
+  public void reportError(Exception error, boolean atTime) {
+    // Clearing the active request first lets a callback added during notification start a new
+    // request.
+    secondary = null;
+    // Get the list of callbacks to notify and clear the list
+    HashSet callbacks = (HashSet) this.primary;
+    // The set is snapshotted and then cleared, so callbacks added while notifying stay for a later
+    // report and are not told about this error.
+    wv1 snapshot = wv1.k(callbacks);
+    callbacks.clear();
+
+    // Notify each callback of the error
+    b1 iterator = snapshot.listIterator(0);
+    while (iterator.hasNext()) {
+      fn0 targetHandler = (fn0) iterator.next();
+      targetHandler.getClass();
+      // atTime true passes 1, false passes 3.
+      targetHandler.l(error, atTime ? 1 : 3);
+    }
+  }
+
+  public void dispatchFontResult(rd1 fontResult) {
+    s14 textLayoutProvider = (s14) this.secondary;
+    i52 statusReceiver = (i52) this.primary;
+
+    int fontCode = fontResult.b;
+    // Code 0 carries the typeface; any other code is forwarded as is. Both paths run on the
+    // executor.
+    if (fontCode == 0) {
+      Typeface fontHandle = fontResult.a;
+      textLayoutProvider.execute(new dh1(2, statusReceiver, fontHandle));
+      return;
+    }
+    textLayoutProvider.execute(new x00(statusReceiver, fontCode));
+  }
+
+  public void addCallback(fn0 targetHandler) {
+    ((HashSet) this.primary).add(targetHandler);
+
+    // Only start a request when none is in progress.
+    if ((fn0) this.secondary != null) {
+      return;
+    }
+
+    // The first callback becomes the active request until reportError or release clears it.
+    this.secondary = targetHandler;
+
+    n31 handlerProvider = targetHandler.b.n();
+    targetHandler.z = handlerProvider;
+
+    Handler selfHandler = targetHandler.s;
+    String flagValue = ac5.a;
+    handlerProvider.getClass();
+    selfHandler.getClass();
+    // Each request takes the next id from kf2.g.
+    selfHandler.obtainMessage(1, new en0(kf2.g.getAndIncrement(), true, SystemClock.elapsedRealtime(), handlerProvider)).sendToTarget();
+  }
+
+  public void setMediaSessionCallback(ro2 l, Handler parsedhandler) {
+    to2 m = (to2) this.primary;
+    // Locks are taken in the order m.d then l.b; other code that takes both locks must use the
+    // same order.
+    synchronized (m.d) {
+      m.l = l;
+      m.a.setCallback((qo2) l.c, parsedhandler);
+      synchronized (l.b) {
+        // A weak reference, so l does not keep the session alive.
+        l.d = new WeakReference<>(m);
+        Handler oldhandler = (wm) l.e;
+        if (oldhandler != null) {
+          // Pending messages on the old handler are dropped before it is replaced, so they are not
+          // delivered after the switch.
+          oldhandler.removeCallbacksAndMessages(null);
+        }
+        l.e = new wm(l, parsedhandler.getLooper(), 3);
+      }
+    }
+  }
+
+  public void setPlaybackState(rj3 state) {
+    to2 s = (to2) this.primary;
+    s.g = state;
+    synchronized (s.d) {
+      RemoteCallbackList call = s.f;
+      // Every beginBroadcast must be paired with finishBroadcast below.
+      for (int i = call.beginBroadcast() - 1; i >= 0; i--) {
+        ot1 cb = (ot1) call.getBroadcastItem(i);
+        try {
+          cb.e(state);
+        } catch (RemoteException | SecurityException e) {
+          // A failing remote callback is logged, and the broadcast goes on to the rest.
+          q02.k("MediaSessionCompat", "Dead object in setPlaybackState.", e);
+        }
+      }
+      call.finishBroadcast();
+    }
+    MediaSession frame = s.a;
+    // The framework PlaybackState is built once and cached in state.x. Later calls with the same
+    // state reuse it.
+    if (state.x == null) {
+      PlaybackState.Builder bobo = new PlaybackState.Builder();
+      bobo.setState(state.m, state.n, state.p, state.t);
+      bobo.setBufferedPosition(state.o);
+      bobo.setActions(state.q);
+      bobo.setErrorMessage(state.s);
+      for (qj3 customAction : (List<qj3>) state.u) {
+        customAction.getClass();
+        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(customAction.m,
+            customAction.n, customAction.o);
+        builder.setExtras(customAction.p);
+        PlaybackState.CustomAction customAction2 = builder.build();
+        if (customAction2 != null) {
+          bobo.addCustomAction(customAction2);
+        }
+      }
+      bobo.setActiveQueueItemId(state.v);
+      bobo.setExtras(state.w);
+      state.x = bobo.build();
+    }
+    frame.setPlaybackState(state.x);
+  }
+
+  public void parseFormatList(ArrayList list) {
+    for (int i = 0; i < list.size(); i++) {
+      // Each type-1 entry overwrites secondary, so the last one wins. If its wrapper throws f63,
+      // secondary becomes null.
+      if (((g63) list.get(i)).a == 1) {
+        g63 rendition = (g63) list.get(i);
+        h63 wrapper = null;
+        try {
+          wrapper = new h63(rendition);
+        } catch (f63 e) {
+        }
+        this.secondary = wrapper;
+      }
+    }
+  }
+
+  @Override
+  public of3 G() {
+    return new ResourceHolder(((ym1) primary).G(), (List) secondary);
+  }
+
+  @Override
+  public vm1 a(Uri uri, fk0 fk) throws nf3 {
+    vm1 manifest = ((of3) primary).a(uri, fk);
+    List streamKeys = (List) this.secondary;
+    // A null or empty key list returns the manifest unfiltered.
+    if (streamKeys != null && !streamKeys.isEmpty()) {
+      return (vm1) manifest.a(streamKeys);
+    }
+    return manifest;
+  }
+
+  @Override
+  public Object apply(Object o) {
+    return ((xg1) ((i52) primary).m).apply(o);
+  }
+
+  public void addParam(String name, String value) {
+    // A null name throws before either list changes, so names and values stay index-aligned.
+    name.getClass();
+    ((ArrayList) primary).add(w45.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+    ((ArrayList) secondary).add(w45.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+  }
+
+  @Override
+  public void cancel() {
+  }
+
+  @Override
+  public ug4 d() {
+    return (o21) this.primary;
+  }
+
+  public void addEncodedParam(String name, String value) {
+    // A null name throws before either list changes.
+    name.getClass();
+
+    List<String> nameList = (List<String>) this.primary;
+    List<String> valueList = (List<String>) this.secondary;
+
+    String name_acc = w45.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    nameList.add(name_acc);
+
+    String value_acc = w45.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    valueList.add(value_acc);
+  }
+
+  /** Sets the window's preferred display mode for the given frame rate; failures are ignored. */
+  public void setPreferredFrameRate(float frameRate) {
+    Window window = (Window) this.primary;
+    try {
+      WindowManager.LayoutParams attributes = window.getAttributes();
+      Display.Mode mode = findDisplayMode(n10.a(((tt0) secondary).n), frameRate);
+      // With no matching mode, the attributes are still written back and the flags are still set.
+      if (mode != null) {
+        attributes.preferredDisplayModeId = mode.getModeId();
+      }
+      window.setAttributes(attributes);
+      window.setFlags(256, 256);
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public sj4 g() {
+    return (p21) this.secondary;
+  }
+
+  @Override
+  public ze2 h(Uri uri) {
+    wf2 cached = (wf2) this.secondary;
+    // One-entry cache: a request for the same Uri returns the stored result, and any other Uri
+    // replaces the entry.
+    if (cached != null) {
+      Uri cachedUri = (Uri) cached.o;
+      if (cachedUri != null && cachedUri.equals(uri)) {
+        ze2 context = (ze2) ((wf2) this.secondary).p;
+        context.getClass();
+        return context;
+      }
+    }
+    ze2 track = ((zt) primary).h(uri);
+    this.secondary = new wf2(uri, track);
+    return track;
+  }
+
+  public xe1 toSnapshot() {
+    return new xe1((ArrayList) primary, (ArrayList) secondary);
+  }
+
+  @Override
+  public ze2 j(zn2 dataSpec) {
+    wf2 cached = (wf2) this.secondary;
+    if (cached != null) {
+      Uri cachedUri = (Uri) cached.o;
+      ze2 context;
+      // Matches on the Uri first, then on the key bytes, which are compared by content.
+      if (cachedUri != null && cachedUri.equals(dataSpec.n)) {
+        context = (ze2) ((wf2) this.secondary).p;
+        context.getClass();
+        return context;
+      }
+      byte[] cachedKey = (byte[]) cached.n;
+      if (cachedKey != null && Arrays.equals(cachedKey, dataSpec.k)) {
+        context = (ze2) ((wf2) this.secondary).p;
+        context.getClass();
+        return context;
+      }
+    }
+    ze2 track = ((zt) primary).j(dataSpec);
+    if (track == null) {
+      // A null result leaves the cached entry in place.
+      return null;
+    }
+    this.secondary = new wf2(dataSpec, track);
+    return track;
+  }
+
+  @Override
+  public boolean k(hq3 command) {
+    return true;
+  }
+
+  public void release() {
+    this.primary = null;
+    this.secondary = null;
+  }
+
+  @Override
+  public ak0 m() {
+    return new ym0((Context) primary, ((yj0) secondary).m());
+  }
+
+  @Override
+  public boolean n() {
+    return true;
+  }
+
+  @Override
+  public of3 o(um1 multivariant, qm1 previous) {
+    return new ResourceHolder(((ym1) primary).o(multivariant, previous), (List) secondary);
+  }
+
+  @Override
+  public ze2 p(byte[] key) {
+    wf2 cached = (wf2) this.secondary;
+    if (cached != null) {
+      byte[] cachedKey = (byte[]) cached.n;
+      // Keys are compared by content; an entry stored without a key never matches.
+      if (cachedKey != null && Arrays.equals(cachedKey, key)) {
+        ze2 context = (ze2) ((wf2) this.secondary).p;
+        context.getClass();
+        return context;
+      }
+    }
+    ze2 track = ((zt) primary).p(key);
+    // The entry is replaced even when the result is null.
+    this.secondary = new wf2(key, track);
+    return track;
+  }
+
+  @Override
+  public void q(m00 activeDownloads, j24 completedDownload) {
+    Executor listenerExecutor = ((vm0) this.secondary).m;
+    s00 handler = (s00) this.primary;
+    listenerExecutor.execute(new ud(this, handler, completedDownload, 2));
+  }
+
+  public boolean isFlagSet(int i) {
+    return ((m81) this.primary).a.get(i);
+  }
+
+  @Override
+  public void t(m00 activeDownloads, Throwable errorCause) {
+    Executor listenerExecutor = ((vm0) this.secondary).m;
+    s00 handler = (s00) this.primary;
+    listenerExecutor.execute(new ud(this, handler, errorCause, 3));
+  }
+
+  @Override
+  public vy1 toInstant() {
+    // Always throws; this method never returns a value.
+    throw new wy1((String) primary + " when parsing an Instant from \"" + gn5.N(64, (String) secondary) + "\"");
+  }
+
+  public void postUpdate(sl0 counters) {
+    // Empty block synchronizes with writers of the counters.
+    synchronized (counters) {
+    }
+    Handler handler = (Handler) this.primary;
+    if (handler != null) {
+      // Without a handler, no update is posted.
+      handler.post(new y9(3, this, counters));
+    }
+  }
+
+  public z41 createExtractor(Object... inputArray) {
+    AtomicBoolean loadFailed = (AtomicBoolean) this.secondary;
+    Constructor constructor;
+    // The lock lets only one thread load the constructor at a time, and it publishes the failure
+    // flag to all later callers.
+    synchronized (loadFailed) {
+      if (loadFailed.get()) {
+        constructor = null;
+      } else {
+        try {
+          constructor = ((em0) primary).a();
+        } catch (ClassNotFoundException e) {
+          // The extension is not present; don't try again.
+          loadFailed.set(true);
+          constructor = null;
+        } catch (Exception e) {
+          throw new RuntimeException("Error instantiating extension", e);
+        }
+      }
+    }
+    if (constructor == null) {
+      // Null when the extension is absent, whether found on this call or on an earlier one.
+      return null;
+    }
+    try {
+      return (z41) constructor.newInstance(inputArray);
+    } catch (Exception e) {
+      throw new IllegalStateException("Unexpected error creating extractor", e);
+    }
+  }
+
+  public synchronized Map asUnmodifiableMap() {
+    if ((Map) secondary == null) {
+      // Built on the first call and reused after that, so later changes to primary do not show in
+      // the returned map.
+      secondary = Collections.unmodifiableMap(new HashMap<>((HashMap) primary));
+    }
+    return (Map) secondary;
+  }
+
+  public void clearCounts() {
+    ((SparseIntArray) this.primary).clear();
+  }
+
+  @Override
+  public mo4 apply() {
+    return ((c72) this.primary).f(this.secondary);
+  }
+
+  public ResourceHolder(Object primary, Object secondary) {
+    this.primary = primary;
+    this.secondary = secondary;
+  }
+
+  public ResourceHolder(Object primary) {
+    this.primary = primary;
+  }
+
+  public ResourceHolder(Context context) {
+    this(context, new s63(3));
+  }
+
+  public ResourceHolder(Context context, yj0 baseFactory) {
+    // Keeps the application context rather than the given one.
+    primary = context.getApplicationContext();
+    secondary = baseFactory;
+  }
+
+  public ResourceHolder(et0 exchange) {
+    r21 connection = (r21) exchange.d;
+    primary = new o21(exchange, connection.i().d(), -1L, true);
+    secondary = new p21(exchange, connection.i().g(), -1L, true);
+  }
+
+  public ResourceHolder(Handler handler, qo listener) {
+    // Without a listener the handler is dropped and primary is null; with a listener, a null
+    // handler throws.
+    if (listener != null) {
+      handler.getClass();
+    } else {
+      handler = null;
+    }
+    this.primary = handler;
+    this.secondary = listener;
+  }
+
+  public ResourceHolder(em0 constructorSupplier) {
+    this.primary = constructorSupplier;
+    secondary = new AtomicBoolean(false);
+  }
+
+  public ResourceHolder() {
+  }
+}

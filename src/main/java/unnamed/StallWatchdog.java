@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Watches a player that should be playing while it is neither idle nor ended and reports a
+ * state other than 0 or 1. Arms a delayed message when that state begins and reports an error
+ * once the same state has lasted for the threshold. Cancels the message when the condition ends.
+ */
+public final class StallWatchdog {
+    public int lastState;
+    public boolean armed;
+    public long armedAtMs;
+    public final ao4 player;
+    public final int thresholdMs;
+
+    public StallWatchdog(ao4 player, int thresholdMs) {
+        this.player = player;
+        this.thresholdMs = thresholdMs;
+    }
+
+    /**
+     * Runs on every check; a stall is the player set to play while e0() is neither 1 nor 4 and
+     * z0() is neither 0 nor 1.
+     */
+    public final void checkStall() {
+        ao4 player = this.player;
+        jr4 stateHandler = player.f;
+        i41 eventBus = player.a;
+        int currentState = eventBus.z0();
+        if (eventBus.m() && eventBus.e0() != 1 && eventBus.e0() != 4 && currentState != 0 && currentState != 1) {
+            long now = SystemClock.elapsedRealtime();
+            boolean wasArmed = this.armed;
+            int threshold = this.thresholdMs;
+            // If the same state is still armed, only the elapsed time is checked. A new state, or
+            // a first entry, restarts the timer from now.
+            if (wasArmed && lastState == currentState) {
+                // With a threshold of 4000 ms armed at 10000 ms, the error is reported on the
+                // first check at or after 14000 ms.
+                if (now - armedAtMs >= threshold) {
+                    c41 playerImpl = player.c;
+                    bo4 cause = new bo4(4, threshold);
+                    playerImpl.m.t1(new p31(2, cause, 1003));
+                }
+                // The watchdog stays armed after reporting, so each later check in the same state
+                // reports again.
+                return;
+            }
+            this.armed = true;
+            armedAtMs = now;
+            lastState = currentState;
+            stateHandler.e(4);
+            stateHandler.a.sendEmptyMessageDelayed(4, threshold);
+            return;
+        }
+        if (this.armed) {
+            stateHandler.e(4);
+        }
+        // Leaving the condition disarms, so a later return to the same state starts a fresh timer.
+        this.armed = false;
+    }
+}

@@ -1,0 +1,894 @@
+package unnamed;
+
+import com.example.jellyclient2025.api.CastCrew;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composable body of a five-tab detail panel: a row of tab buttons, then the content of whichever
+ * tab name is held in selectedTab. Each constructor value is captured once, and invoke reads it on
+ * every pass.
+ */
+public final class StreamDetailsPanel implements SuspendFunction {
+    public final String title;
+    public final long accentColor;
+    public final OverlayController tabKeys;
+    public final NoArgFunction onSelect;
+    public final MutableFlag selectedTab;
+    public final String genres;
+    public final long durationMillis;
+    public final CastCrew crew;
+    public final PlayerViewModel streamInfo;
+    public final String tagline;
+    public final String heading;
+    public final List labels;
+    public final String infoText;
+    public final String subtitle;
+    public final String description;
+
+    public StreamDetailsPanel(String title, long accentColor, OverlayController tabKeys,
+            NoArgFunction onSelect,
+            MutableFlag selectedTab,
+            String genres,
+            long durationMillis,
+            CastCrew crew,
+            PlayerViewModel streamInfo,
+            String tagline,
+            String heading,
+            List labels,
+            String infoText,
+            String subtitle,
+            String description) {
+        this.title = title;
+        this.accentColor = accentColor;
+        this.tabKeys = tabKeys;
+        this.onSelect = onSelect;
+        this.selectedTab = selectedTab;
+        this.genres = genres;
+        this.durationMillis = durationMillis;
+        this.crew = crew;
+        this.streamInfo = streamInfo;
+        this.tagline = tagline;
+        this.heading = heading;
+        this.labels = labels;
+        this.infoText = infoText;
+        this.subtitle = subtitle;
+        this.description = description;
+    }
+
+    /**
+     * The first argument is the composer and the second the changed-bit mask. The method always
+     * returns Unit.instance, whether it draws or skips.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composerArg = (Composer) obj;
+        int changedFlags = (Integer) obj2;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        FlowType topStart = Alignments.topStart;
+        VerticalAlignment top = Alignments.top;
+        HorizontalAlignment start = Alignments.start;
+        VerticalArrangement topArrangement = CoroutineBuilders.topArrangement;
+        // The low two bits equal to 2 mean no input changed. shouldExecute may then skip the body
+        // unless bit 0 forces it.
+        boolean notSkipped = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // Every createNode/useNode below is paired with an endNode further down. Every
+        // startReplaceGroup is paired with an endReplaceGroup. Adding or removing a branch must
+        // keep these pairs balanced on every path.
+        if (composer.shouldExecute(forceFlag, notSkipped)) {
+            EmptyNavigator modifier = EmptyNavigator.empty;
+            // Root column: fills the available size with 32 padding on all sides. It is closed by
+            // the last endNode before the skip branch.
+            Navigator rootModifier = LayoutUtils.padding(SizeModifiers.fillMaxSize(modifier), 32.0F);
+            ColumnPolicy rootPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+            int rootHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+            LocalMap rootLocals = composer.currentLocalMap();
+            Navigator rootMaterialized = Delay.materializeModifier(composer, rootModifier);
+            NodeFactory rootFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+            if (composer.isInserting()) {
+                composer.createNode(rootFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetup.finishNode(composer,
+                    ComposeHelpers.setColumnPolicy(composer, rootPolicy, composer, rootLocals, rootHash), composer,
+                    composer, rootMaterialized);
+
+            // Tab row
+            Navigator tabRowModifier = SizeModifiers.fillMaxWidth(modifier);
+            // Tab buttons are laid out horizontally with 16 between them.
+            RowPolicy tabRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFn(18)),
+                    top, composer, 6);
+            int tabRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+            LocalMap tabRowLocals = composer.currentLocalMap();
+            Navigator tabRowMaterialized = Delay.materializeModifier(composer, tabRowModifier);
+            NodeFactory tabRowFactory = UiNodeOps.nodeConstructor();
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(tabRowFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetup.finishNode(composer,
+                    NodeSetup.setRowPolicy(composer, tabRowPolicy, composer, tabRowLocals, tabRowHash), composer,
+                    composer, tabRowMaterialized);
+            // The first four tab names are fixed labels. The fifth is whatever title holds.
+            // Selection and content dispatch both compare these exact strings.
+            String[] tabNames = new String[5];
+            tabNames[0] = "Info";
+            tabNames[1] = "Beschreibung";
+            tabNames[2] = "Besetzung";
+            tabNames[3] = "VideoCodec";
+            // If title equals one of the four fixed names, two buttons show as selected together.
+            // The fixed branch also wins in the content dispatch, so the title page is never
+            // reached.
+            String titleTab = this.title;
+            tabNames[4] = titleTab;
+            Iterable tabs = LayoutUtils.listOf(tabNames);
+            // All tab buttons share this one replace group.
+            composer.startReplaceGroup(246076298);
+            Iterator tabIterator = tabs.iterator();
+            int index = 0;
+            OverlayController tabFocus;
+            ValueState selected;
+            Alignments empty;
+            long accent;
+            // The fields are re-read on each iteration, so after the loop ends accent, tabFocus,
+            // selected and empty hold the current values the content area needs.
+            while (true) {
+                boolean hasNext = tabIterator.hasNext();
+                accent = this.accentColor;
+                tabFocus = this.tabKeys;
+                selected = this.selectedTab;
+                empty = ComposerEmpty.empty;
+                if (!hasNext) {
+                    break;
+                }
+                Object next = tabIterator.next();
+                int nextIndex = index + 1;
+                // Guards the running index against int overflow before it is used.
+                if (index < 0) {
+                    LayoutUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String tab = (String) next;
+                // A tab is selected when its name equals the current selectedTab value. A null
+                // value selects no tab.
+                boolean isSelected = ComposeRoutines.areEqual((String) selected.getValue(), tab);
+                // Only the first tab takes the focus requester
+                Navigator tabModifier = index == 0 ? LayoutUtils.focusRequester(modifier, tabFocus) : modifier;
+                // The three remembered objects below are read in a fixed order for each tab.
+                // Reordering or conditionally skipping one would hand a tab another slot's object.
+                boolean tabChanged = composer.changed(tab);
+                Object focusAction = composer.rememberedValue();
+                if (tabChanged || focusAction == empty) {
+                    // The focus action is rebuilt only when the tab name changes. On focus it
+                    // writes this tab into selected.
+                    focusAction = new FocusSelectAction(2, tab, selected);
+                    composer.updateRememberedValue(focusAction);
+                }
+                Navigator actionModifier = ComposeRoutines.withAction(tabModifier, (Invokable) focusAction);
+                NoArgFunction onSelect = this.onSelect;
+                // The key action depends only on onSelect, so it is recreated when a different
+                // onSelect instance is passed.
+                boolean selectChanged = composer.changed(onSelect);
+                Object keyAction = composer.rememberedValue();
+                if (selectChanged || keyAction == empty) {
+                    keyAction = new KeyAction(onSelect, 0);
+                    composer.updateRememberedValue(keyAction);
+                }
+                Navigator handlerModifier = CoroutineBuilders.withHandler(actionModifier, (Invokable) keyAction);
+                boolean clickChanged = composer.changed(tab);
+                Object clickAction = composer.rememberedValue();
+                if (clickChanged || clickAction == empty) {
+                    // The click action, like the focus action, sets selected to this tab. It is
+                    // keyed on the tab name alone.
+                    clickAction = new ClickSelectAction(6, tab, selected);
+                    composer.updateRememberedValue(clickAction);
+                }
+                DetailWidgets.tabButton(tab, isSelected, accent, handlerModifier, (NoArgFunction) clickAction, composer,
+                        0);
+                index = nextIndex;
+            }
+            // Closes the tab group and then the tab row node. A 22-high spacer follows before the
+            // content.
+            composer.endReplaceGroup();
+            composer.endNode();
+            BasicViews.spacer(composer, SizeModifiers.height(modifier, 22.0F));
+
+            // Content area of the selected tab
+            Navigator contentModifier = SizeModifiers.fillMaxWidth(modifier).then(new WeightElement(1.0F, true));
+            BoxPolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int contentHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+            LocalMap contentLocals = composer.currentLocalMap();
+            Navigator contentMaterialized = Delay.materializeModifier(composer, contentModifier);
+            NodeFactory contentFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+            if (composer.isInserting()) {
+                composer.createNode(contentFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetup.finishNode(composer,
+                    ComposeHelpers.setBoxPolicy(composer, contentPolicy, composer, contentLocals, contentHash),
+                    composer, composer, contentMaterialized);
+            // The selected value is read once here. Each branch below compares against this same
+            // snapshot.
+            String currentTab = (String) selected.getValue();
+            boolean infoSelected = ComposeRoutines.areEqual(currentTab, "Info");
+            CastCrew crew = this.crew;
+            if (infoSelected) {
+                composer.startReplaceGroup(-2103402911);
+                ScrollState scrollState = Scrolling.rememberScrollState(composer);
+                String genres = this.genres;
+                boolean genresChanged = composer.changed(genres);
+                Object rememberedTags = composer.rememberedValue();
+                // Tags are recomputed only when the genres string changes. Otherwise the list from
+                // an earlier pass is reused.
+                if (genresChanged || rememberedTags == empty) {
+                    // Splits the '|'-separated list, trims each entry and drops empty ones
+                    Iterable parts = StringsKt.split(new String[]{"|"}, genres);
+                    // Presizes the list to the number of parts, falling back to 10 when the count
+                    // is unknown.
+                    ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                    for (String part : (Iterable<String>) parts) {
+                        trimmed.add(StringsKt.trim(part).toString());
+                    }
+                    ArrayList nonEmpty = new ArrayList<>();
+                    int size = trimmed.size();
+                    int position = 0;
+                    while (position < size) {
+                        Object item = trimmed.get(position);
+                        position++;
+                        if (((String) item).length() > 0) {
+                            nonEmpty.add(item);
+                        }
+                    }
+                    composer.updateRememberedValue(nonEmpty);
+                    rememberedTags = nonEmpty;
+                }
+                List qualityTags = (List) rememberedTags;
+                long durationMillis = this.durationMillis;
+                boolean durationChanged = composer.changedLong(durationMillis);
+                Object rememberedDuration = composer.rememberedValue();
+                // The duration text is cached per durationMillis value.
+                if (durationChanged || rememberedDuration == empty) {
+                    // Zero or negative durations give an empty string, which hides the duration
+                    // badge below.
+                    if (durationMillis > 0L) {
+                        // Seconds are truncated, not rounded. Examples: 5,400,000 ms is 90
+                        // minutes, shown as "1 Std 30 Min"; 2,700,000 ms is "45 Min"; 59,999 ms is
+                        // "0 Min".
+                        long totalMinutes = durationMillis / 1000L / 60L;
+                        long hours = totalMinutes / 60L;
+                        long minutes = totalMinutes % 60L;
+                        if (hours > 0L) {
+                            rememberedDuration = hours + " Std " + minutes + " Min";
+                        } else {
+                            rememberedDuration = minutes + " Min";
+                        }
+                    } else {
+                        rememberedDuration = "";
+                    }
+                    composer.updateRememberedValue(rememberedDuration);
+                }
+                String durationText = (String) rememberedDuration;
+                // Info layout: a horizontal row with 16 end padding. Text content scrolls on the
+                // left and the optional image sits on the right.
+                Navigator infoRowModifier = LayoutUtils.paddingOf(SizeModifiers.fillMaxSize(modifier), 0.0F, 0.0F,
+                        16.0F, 0.0F, 11);
+                RowPolicy infoRowPolicy = Rows.rowMeasurePolicy(CoroutineBuilders.spaceBetween, top, composer, 6);
+                int infoRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                LocalMap infoRowLocals = composer.currentLocalMap();
+                Navigator infoRowMaterialized = Delay.materializeModifier(composer, infoRowModifier);
+                NodeFactory infoRowFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+                if (composer.isInserting()) {
+                    composer.createNode(infoRowFactory);
+                } else {
+                    composer.useNode();
+                }
+                Integer infoRowKey = NodeSetup.setRowPolicy(composer, infoRowPolicy, composer, infoRowLocals,
+                        infoRowHash);
+                Updater.set(composer, UiNodeOps.keyHashSetter(), infoRowKey);
+                Updater.apply(composer, UiNodeOps.localsApplier());
+                Updater.set(composer, UiNodeOps.modifierSetter(), infoRowMaterialized);
+                // The text column takes the row's spare width through weight 1. It scrolls
+                // vertically as one focus group.
+                Navigator scrollModifier = Scrolling.verticalScroll(
+                        ModifierExtras.focusGroup(new WeightElement(1.0F, true), false, null, 3), scrollState);
+                ColumnPolicy scrollPolicy = Columns.columnMeasurePolicy(
+                        new SpacedArrangement(16.0F, true, new AlignmentFn(18)), start, composer, 6);
+                int scrollHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                LocalMap scrollLocals = composer.currentLocalMap();
+                Navigator scrollMaterialized = Delay.materializeModifier(composer, scrollModifier);
+                NodeFactory scrollFactory = UiNodeOps.nodeConstructor();
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(scrollFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetup.finishNode(composer,
+                        ComposeHelpers.setColumnPolicy(composer, scrollPolicy, composer, scrollLocals, scrollHash),
+                        composer, composer, scrollMaterialized);
+                ColumnPolicy headingPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                int headingHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                LocalMap headingLocals = composer.currentLocalMap();
+                Navigator headingMaterialized = Delay.materializeModifier(composer, modifier);
+                NodeFactory headingFactory = UiNodeOps.nodeConstructor();
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(headingFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetup.finishNode(composer,
+                        ComposeHelpers.setColumnPolicy(composer, headingPolicy, composer, headingLocals, headingHash),
+                        composer, composer, headingMaterialized);
+                int headingColorTag = Colors.defaultTag;
+                long headingColor = CoroutineBuilders.contentColor();
+                TextStyle headlineStyle = ((Typography) composer.consume(TypographyLocal.local())).headline;
+                TextWeight headingNormalWeight = TextWeight.normal;
+                TextWeight headingWeight = Delay.headingWeight();
+                // The heading is drawn from the heading field in the headline style.
+                TextViews.text(heading, null, headingColor, 0L, null, headingWeight, 0L, null, 0L, 0, false, 0, 0,
+                        null, headlineStyle, composer, 1573248, 0, 131002);
+                composer.endNode();
+                ColumnPolicy tagsPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                int tagsHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                LocalMap tagsLocals = composer.currentLocalMap();
+                Navigator tagsMaterialized = Delay.materializeModifier(composer, modifier);
+                NodeFactory tagsFactory = UiNodeOps.nodeConstructor();
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(tagsFactory);
+                } else {
+                    composer.useNode();
+                }
+                Integer tagsKey = ComposeHelpers.setColumnPolicy(composer, tagsPolicy, composer, tagsLocals, tagsHash);
+                Updater.set(composer, UiNodeOps.keyHashSetter(), tagsKey);
+                Updater.apply(composer, UiNodeOps.localsApplier());
+                Updater.set(composer, UiNodeOps.modifierSetter(), tagsMaterialized);
+                // Badges are centred vertically with 8 between them. Each badge appears only when
+                // its text is non-empty.
+                RowPolicy badgeRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(18)),
+                        centerVertically, composer, 54);
+                int badgeRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                LocalMap badgeRowLocals = composer.currentLocalMap();
+                Navigator badgeRowMaterialized = Delay.materializeModifier(composer, modifier);
+                NodeFactory badgeRowFactory = UiNodeOps.nodeConstructor();
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(badgeRowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetup.finishNode(composer,
+                        NodeSetup.setRowPolicy(composer, badgeRowPolicy, composer, badgeRowLocals, badgeRowHash),
+                        composer, composer, badgeRowMaterialized);
+                String infoText = this.infoText;
+                // infoText, subtitle and the other String fields must be non-null, because
+                // length() is called on them directly.
+                if (infoText.length() > 0) {
+                    // Each empty branch still opens and closes its own keyed group. This keeps the
+                    // group layout distinct whether or not a badge is shown.
+                    composer.startReplaceGroup(387986132);
+                    DetailWidgets.infoBadge(infoText, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(388087998);
+                    composer.endReplaceGroup();
+                }
+                String subtitle = this.subtitle;
+                if (subtitle.length() > 0) {
+                    composer.startReplaceGroup(388164847);
+                    DetailWidgets.infoBadge(subtitle, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(388271518);
+                    composer.endReplaceGroup();
+                }
+                if (durationText.length() > 0) {
+                    composer.startReplaceGroup(388348367);
+                    DetailWidgets.infoBadge(durationText, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(388455038);
+                    composer.endReplaceGroup();
+                }
+                // Closes the badge row.
+                composer.endNode();
+                Collection labels = this.labels;
+                if (!labels.isEmpty()) {
+                    composer.startReplaceGroup(-319729241);
+                    BasicViews.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+                    // Labels are joined with a bullet and two spaces on each side, for example "A
+                    // •  B", and drawn at 60% content alpha.
+                    String joinedLabels = CollectionText.joinToString(labels, "  \u2022  ", null, null, null, 62);
+                    long labelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.6F);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
+                    TextViews.text(joinedLabels, null, labelColor, 0L, null, TextWeight.light, 0L, null, 0L, 0, false,
+                            0, 0, null, labelStyle, composer, 1573248, 0, 131002);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-319218950);
+                    composer.endReplaceGroup();
+                }
+                // Closes the column holding the badges and labels.
+                composer.endNode();
+                String director;
+                // A null crew is treated the same as a crew without a director: the director block
+                // is skipped.
+                if (crew != null) {
+                    director = crew.getDirector();
+                } else {
+                    director = null;
+                }
+                if (director == null) {
+                    composer.startReplaceGroup(-190374607);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-190374606);
+                    ColumnPolicy directorPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int directorHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap directorLocals = composer.currentLocalMap();
+                    Navigator directorMaterialized = Delay.materializeModifier(composer, modifier);
+                    NodeFactory directorFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(directorFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Integer directorKey = ComposeHelpers.setColumnPolicy(composer, directorPolicy, composer,
+                            directorLocals, directorHash);
+                    Updater.set(composer, UiNodeOps.keyHashSetter(), directorKey);
+                    Updater.apply(composer, UiNodeOps.localsApplier());
+                    Updater.set(composer, UiNodeOps.modifierSetter(), directorMaterialized);
+                    TextStyle directorLabelStyle = ((Typography) composer.consume(TypographyLocal.local())).label();
+                    TextViews.text("Regie", null, accent, 0L, null, Delay.mediumWeight(), 0L, null, 0L, 0, false, 0,
+                            0, null, directorLabelStyle, composer, 1572870, 0, 131002);
+                    TextViews.text(director, null, CoroutineBuilders.contentColor(), 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local())).body, composer,
+                            384, 0, 131066);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                // Quality chips come from the genres split above, not from labels.
+                if (!qualityTags.isEmpty()) {
+                    composer.startReplaceGroup(-189422410);
+                    ColumnPolicy qualityPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int qualityHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap qualityLocals = composer.currentLocalMap();
+                    Navigator qualityMaterialized = Delay.materializeModifier(composer, modifier);
+                    NodeFactory qualityFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(qualityFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Integer qualityKey = ComposeHelpers.setColumnPolicy(composer, qualityPolicy, composer,
+                            qualityLocals, qualityHash);
+                    Updater.set(composer, UiNodeOps.keyHashSetter(), qualityKey);
+                    Updater.apply(composer, UiNodeOps.localsApplier());
+                    Updater.set(composer, UiNodeOps.modifierSetter(), qualityMaterialized);
+                    long qualityLabelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F);
+                    TextStyle qualityLabelStyle = ((Typography) composer.consume(TypographyLocal.local())).label();
+                    TextWeight qualityLabelWeight = Delay.mediumWeight();
+                    TextViews.text("Qualit\u00e4t", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
+                            qualityLabelColor, 0L, null, qualityLabelWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                            qualityLabelStyle, composer, 1573302, 0, 131000);
+                    RowPolicy chipRowPolicy = Rows.rowMeasurePolicy(
+                            new SpacedArrangement(8.0F, true, new AlignmentFn(18)), top, composer, 6);
+                    int chipRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap chipRowLocals = composer.currentLocalMap();
+                    Navigator chipRowMaterialized = Delay.materializeModifier(composer, modifier);
+                    NodeFactory chipRowFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(chipRowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetup.finishNode(composer,
+                            NodeSetup.setRowPolicy(composer, chipRowPolicy, composer, chipRowLocals, chipRowHash),
+                            composer, composer, chipRowMaterialized);
+                    composer.startReplaceGroup(-1886609665);
+                    for (String tag : (List<String>) qualityTags) {
+                        int chipColorTag = Colors.defaultTag;
+                        // Each chip has a 1-wide border at 20% alpha, rounded 6, and 8 by 4
+                        // padding.
+                        Navigator chipModifier = LayoutUtils.paddingSymmetric(ComposeRoutines.border(modifier, 1.0F,
+                                Colors.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(6.0F)), 8.0F,
+                                4.0F);
+                        BoxPolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        int chipHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                        LocalMap chipLocals = composer.currentLocalMap();
+                        Navigator chipMaterialized = Delay.materializeModifier(composer, chipModifier);
+                        NodeFactory chipFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+                        if (composer.isInserting()) {
+                            composer.createNode(chipFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Integer chipKey = ComposeHelpers.setBoxPolicy(composer, chipPolicy, composer, chipLocals,
+                                chipHash);
+                        Updater.set(composer, UiNodeOps.keyHashSetter(), chipKey);
+                        Updater.apply(composer, UiNodeOps.localsApplier());
+                        Updater.set(composer, UiNodeOps.modifierSetter(), chipMaterialized);
+                        long chipTextColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.9F);
+                        TextStyle chipStyle = ((Typography) composer.consume(TypographyLocal.local())).label();
+                        TextWeight chipNormalWeight = TextWeight.normal;
+                        TextViews.text(tag, null, chipTextColor, 0L, null, Delay.mediumWeight(), 0L, null, 0L, 0,
+                                false, 0, 0, null, chipStyle, composer, 1573248, 0, 131002);
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    // The first endNode closes the chip row and the second closes the quality
+                    // column.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-187493683);
+                    composer.endReplaceGroup();
+                }
+                // Closes the scrolling text column.
+                composer.endNode();
+                String tagline = this.tagline;
+                // tagline is passed as the image source. An empty string hides both the image and
+                // its 32-wide spacer.
+                if (tagline.length() > 0) {
+                    composer.startReplaceGroup(-1615727796);
+                    BasicViews.spacer(composer, SizeModifiers.width(modifier, 32.0F));
+                    Navigator imageModifier = Clips.clip(
+                            ModifierExtras.aspectRatio(SizeModifiers.fillMaxHeight(modifier), 0.6666667F),
+                            Shapes.rounded(12.0F));
+                    int imageColorTag = Colors.defaultTag;
+                    BasicViews.image(tagline, null, ComposeRoutines.border(imageModifier, 1.0F,
+                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(12.0F)),
+                            ContentScales.crop, 0.0F, null, composer, 1572912, 4024);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1614856169);
+                    composer.endReplaceGroup();
+                }
+                // Closes the info row.
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (ComposeRoutines.areEqual(currentTab, "Beschreibung")) {
+                composer.startReplaceGroup(-2095481760);
+                FlowState listState = FlowStates.rememberFlowState(composer);
+                Object rememberedExpanded = composer.rememberedValue();
+                // The expanded flag is remembered with no key, so it survives changes to
+                // description and starts false only on first composition.
+                if (rememberedExpanded == empty) {
+                    rememberedExpanded = Preconditions.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(rememberedExpanded);
+                }
+                MutableFlag expanded = (MutableFlag) rememberedExpanded;
+                Navigator descriptionBoxModifier = SizeModifiers.fillMaxSize(modifier);
+                BoxPolicy descriptionBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                int descriptionBoxHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                LocalMap descriptionBoxLocals = composer.currentLocalMap();
+                Navigator descriptionBoxMaterialized = Delay.materializeModifier(composer, descriptionBoxModifier);
+                NodeFactory descriptionBoxFactory = UiNodeOps.nodeConstructor();
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(descriptionBoxFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetup.finishNode(composer, ComposeHelpers.setBoxPolicy(composer, descriptionBoxPolicy, composer,
+                        descriptionBoxLocals, descriptionBoxHash), composer, composer, descriptionBoxMaterialized);
+                Navigator listModifier = LayoutUtils.paddingOf(SizeModifiers.fillMaxSize(modifier), 0.0F, 0.0F, 16.0F,
+                        0.0F, 11);
+                // The toggle action is created once and flips the same expanded flag for the
+                // lifetime of this slot.
+                Object toggleAction = composer.rememberedValue();
+                if (toggleAction == empty) {
+                    toggleAction = new ToggleAction(expanded, 4);
+                    composer.updateRememberedValue(toggleAction);
+                }
+                Navigator listActionModifier = ComposeRoutines.withAction(listModifier, (Invokable) toggleAction);
+                SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new AlignmentFn(18));
+                PaddingSpec listPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                boolean accentChanged = composer.changedLong(accent);
+                String descriptionText = description;
+                // List content is rebuilt when accent, description or listState changes. expanded
+                // and tabFocus are captured but are not keys, so a new tabKeys instance alone does
+                // not rebuild the content.
+                boolean contentChanged = accentChanged | composer.changed(descriptionText)
+                        | composer.changed(listState);
+                Object listContent = composer.rememberedValue();
+                MutableFlag expandedFlag;
+                if (!contentChanged && listContent != empty) {
+                    expandedFlag = expanded;
+                } else {
+                    listContent = new DescriptionContent(accent, descriptionText, listState, expanded, tabFocus);
+                    expandedFlag = expanded;
+                    composer.updateRememberedValue(listContent);
+                }
+                LazyLists.lazyColumn(listActionModifier, listState, listPadding, listArrangement, null, null, false,
+                        null, (Invokable) listContent, composer, 24960, 488);
+                // Scrollbar, only when the list can scroll
+                if (!listState.canScrollForward() && !listState.canScrollBackward()) {
+                    composer.startReplaceGroup(800254402);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(798683167);
+                    FlowType topEnd = Alignments.topEnd;
+                    // The track is 4 wide and 220 high, aligned to the top end of the box.
+                    Navigator trackModifier = SizeModifiers.width(
+                            SizeModifiers.height(BoxScopes.instance.align(modifier, topEnd), 220.0F), 4.0F);
+                    int trackColorTag = Colors.defaultTag;
+                    Navigator trackBackground = Backgrounds.background(trackModifier,
+                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.05F), Shapes.rounded(2.0F));
+                    BoxPolicy trackPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    int trackHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap trackLocals = composer.currentLocalMap();
+                    Navigator trackMaterialized = Delay.materializeModifier(composer, trackBackground);
+                    NodeFactory trackFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(trackFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetup.finishNode(composer,
+                            ComposeHelpers.setBoxPolicy(composer, trackPolicy, composer, trackLocals, trackHash),
+                            composer, composer, trackMaterialized);
+                    // The thumb is 40 high and offset by scrollOffset. It takes the accent colour
+                    // while expanded and 30% content alpha otherwise.
+                    Boxes.box(Backgrounds.background(
+                            ComposeRoutines.offsetBy(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 40.0F),
+                                    DetailWidgets.scrollOffset(listState, composer), 1),
+                            ((Boolean) expandedFlag.getValue()).booleanValue() ? accent
+                                    : Colors.withAlpha(CoroutineBuilders.contentColor(), 0.3F),
+                            Shapes.rounded(2.0F)), composer, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (ComposeRoutines.areEqual(currentTab, "Besetzung")) {
+                composer.startReplaceGroup(-2090450553);
+                Collection mainCast;
+                if (crew != null) {
+                    mainCast = crew.getMainCast();
+                } else {
+                    mainCast = null;
+                }
+                // Both a null crew and a null or empty main cast lead to the "no cast" message.
+                if (mainCast != null && !mainCast.isEmpty()) {
+                    composer.startReplaceGroup(-2090330986);
+                    SpacedArrangement castArrangement = new SpacedArrangement(16.0F, true, new AlignmentFn(18));
+                    PaddingSpec castPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 32.0F, 16.0F, 3);
+                    Navigator castModifier = SizeModifiers.fillMaxSize(modifier);
+                    // Cast content is rebuilt when the cast collection instance or the accent
+                    // changes.
+                    boolean castChanged = composer.changedInstance(mainCast) | composer.changedLong(accent);
+                    Object castContent = composer.rememberedValue();
+                    if (castChanged || castContent == empty) {
+                        castContent = new CastListContent(0, accent, mainCast);
+                        composer.updateRememberedValue(castContent);
+                    }
+                    LazyLists.lazyRow(castModifier, null, castPadding, castArrangement, centerVertically, null, false,
+                            null, (Invokable) castContent, composer, 221574, 458);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-2089449873);
+                    Navigator noCastModifier = SizeModifiers.fillMaxSize(modifier);
+                    BoxPolicy noCastPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    int noCastHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap noCastLocals = composer.currentLocalMap();
+                    Navigator noCastMaterialized = Delay.materializeModifier(composer, noCastModifier);
+                    NodeFactory noCastFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(noCastFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetup.finishNode(composer,
+                            ComposeHelpers.setBoxPolicy(composer, noCastPolicy, composer, noCastLocals, noCastHash),
+                            composer, composer, noCastMaterialized);
+                    int noCastColorTag = Colors.defaultTag;
+                    TextViews.text("Keine Besetzungsinformationen verf\u00fcgbar.", null,
+                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local())).bodySmall,
+                            composer, 390, 0, 131066);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                boolean codecSelected = ComposeRoutines.areEqual(currentTab, "VideoCodec");
+                PlayerViewModel streamInfo = this.streamInfo;
+                if (codecSelected) {
+                    composer.startReplaceGroup(-2088594583);
+                    // streamInfo is dereferenced without a null check, so this tab requires it to
+                    // be non-null.
+                    LongValue bitrate = streamInfo.bitrate;
+                    MapState audioTracks = streamInfo.audioTracks;
+                    long bitrateValue = bitrate.longValue();
+                    String containerText = "N/A";
+                    // Example: 8,500,000 gives "8.50 Mbps". A value of 0 or less gives "N/A".
+                    // String.format uses the default locale, so the decimal separator may be a
+                    // comma.
+                    String bitrateText = bitrateValue > 0L
+                            ? String.format("%.2f Mbps",
+                                    Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.bitrate.longValue() / 1E06F)}, 1))
+                            : "N/A";
+                    // Frame rate is shown with two decimals, for example "23.98 FPS", and "N/A"
+                    // when it is 0 or less.
+                    String frameRateText = streamInfo.frameRate() > 0.0F
+                            ? String.format("%.2f FPS", Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.frameRate())}, 1))
+                            : "N/A";
+                    String videoCodecValue = (String) streamInfo.videoCodec.getValue();
+                    Locale locale = Locale.ROOT;
+                    // Locale.ROOT keeps uppercasing independent of the device language. For
+                    // example, Turkish rules would otherwise change how "i" maps.
+                    String videoCodecText = videoCodecValue.toUpperCase(locale);
+                    if (videoCodecText.length() == 0) {
+                        videoCodecText = "N/A";
+                    }
+                    String audioCodecUpper = ((String) streamInfo.audioCodec.getValue()).toUpperCase(locale);
+                    // The replacement runs after uppercasing, so "eac3" and "EAC3" both become
+                    // "DD+".
+                    String audioCodecText = StringReplace.replace(audioCodecUpper, "EAC3", "DD+");
+                    if (audioCodecText.length() == 0) {
+                        audioCodecText = "N/A";
+                    }
+                    String containerUpper = ((String) streamInfo.container.getValue()).toUpperCase(locale);
+                    // The container defaults to "N/A" and is replaced only by a non-empty value.
+                    if (containerUpper.length() != 0) {
+                        containerText = containerUpper;
+                    }
+                    Navigator codecModifier = Scrolling.verticalScroll(
+                            ModifierExtras.focusGroup(SizeModifiers.fillMaxSize(modifier), false, null, 3),
+                            Scrolling.rememberScrollState(composer));
+                    ColumnPolicy codecPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int codecHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap codecLocals = composer.currentLocalMap();
+                    Navigator codecMaterialized = Delay.materializeModifier(composer, codecModifier);
+                    NodeFactory codecFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(codecFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Integer codecKey = ComposeHelpers.setColumnPolicy(composer, codecPolicy, composer, codecLocals,
+                            codecHash);
+                    Updater.set(composer, UiNodeOps.keyHashSetter(), codecKey);
+                    Updater.apply(composer, UiNodeOps.localsApplier());
+                    Updater.set(composer, UiNodeOps.modifierSetter(), codecMaterialized);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.local())).title;
+                    TextWeight codecNormalWeight = TextWeight.normal;
+                    TextWeight detailsWeight = Delay.mediumWeight();
+                    TextViews.text("Datenstrom Details", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                            accent, 0L, null, detailsWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                            1572918, 0, 131000);
+                    Navigator firstRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                    HorizontalArrangement startArrangement = CoroutineBuilders.startArrangement;
+                    RowPolicy firstRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
+                    int firstRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap firstRowLocals = composer.currentLocalMap();
+                    Navigator firstRowMaterialized = Delay.materializeModifier(composer, firstRowModifier);
+                    NodeFactory firstRowFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(firstRowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetup.finishNode(composer,
+                            NodeSetup.setRowPolicy(composer, firstRowPolicy, composer, firstRowLocals, firstRowHash),
+                            composer, composer, firstRowMaterialized);
+                    RowScopes rowScope = RowScopes.instance;
+                    // Each row splits its width evenly between two fields through weight 1 each.
+                    DetailWidgets.detailField("Video Codec", videoCodecText, RowWeights.weight(rowScope, modifier, 1.0F),
+                            composer, 6);
+                    DetailWidgets.detailField("Bitrate (Gesamt)", bitrateText,
+                            RowWeights.weight(rowScope, modifier, 1.0F), composer, 6);
+                    composer.endNode();
+                    BasicViews.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    Navigator secondRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                    RowPolicy secondRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
+                    int secondRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap secondRowLocals = composer.currentLocalMap();
+                    Navigator secondRowMaterialized = Delay.materializeModifier(composer, secondRowModifier);
+                    NodeFactory secondRowFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(secondRowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetup.finishNode(composer,
+                            NodeSetup.setRowPolicy(composer, secondRowPolicy, composer, secondRowLocals, secondRowHash),
+                            composer, composer, secondRowMaterialized);
+                    DetailWidgets.detailField("Framerate", frameRateText, RowWeights.weight(rowScope, modifier, 1.0F),
+                            composer, 6);
+                    DetailWidgets.detailField("Container", containerText, RowWeights.weight(rowScope, modifier, 1.0F),
+                            composer, 6);
+                    composer.endNode();
+                    BasicViews.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    Navigator audioModifier = SizeModifiers.fillMaxWidth(modifier);
+                    ColumnPolicy audioPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int audioHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
+                    LocalMap audioLocals = composer.currentLocalMap();
+                    Navigator audioMaterialized = Delay.materializeModifier(composer, audioModifier);
+                    NodeFactory audioFactory = UiNodeOps.nodeConstructor();
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(audioFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetup.finishNode(composer,
+                            ComposeHelpers.setColumnPolicy(composer, audioPolicy, composer, audioLocals, audioHash),
+                            composer, composer, audioMaterialized);
+                    int audioColorTag = Colors.defaultTag;
+                    TextViews.text("Verf\u00fcgbare Tonspuren", null,
+                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local())).label(),
+                            composer, 390, 0, 131066);
+                    BasicViews.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    // Lists the audio track names, or falls back to the audio codec
+                    if (!((Map) audioTracks.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(882339934);
+                        for (String trackName : (Collection<String>) ((Map) audioTracks.getValue()).values()) {
+                            String trackLine = ComposeHelpers.concat("\u2022 ", trackName);
+                            int trackColorTag = Colors.defaultTag;
+                            long trackColor = CoroutineBuilders.contentColor();
+                            TextStyle trackStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
+                            TextWeight trackNormalWeight = TextWeight.normal;
+                            TextWeight trackWeight = Delay.mediumWeight();
+                            TextViews.text(trackLine, LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7),
+                                    trackColor, 0L, null, trackWeight, 0L, null, 0L, 0, false, 0, 0, null, trackStyle,
+                                    composer, 1573296, 0, 131000);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(883218381);
+                        long audioCodecColor = CoroutineBuilders.contentColor();
+                        TextStyle audioCodecStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
+                        TextViews.text(audioCodecText, null, audioCodecColor, 0L, null, Delay.mediumWeight(), 0L, null,
+                                0L, 0, false, 0, 0, null, audioCodecStyle, composer, 1573248, 0, 131002);
+                        composer.endReplaceGroup();
+                    }
+                    // The first endNode closes the audio column and the second closes the
+                    // scrolling codec column.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else if (ComposeRoutines.areEqual(currentTab, titleTab)) {
+                    composer.startReplaceGroup(-2084158731);
+                    DetailWidgets.extraPage(streamInfo, accent, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    // A selected value that matches no tab name leaves the content box empty.
+                    composer.startReplaceGroup(-2083950597);
+                    composer.endReplaceGroup();
+                }
+            }
+            // The first endNode closes the content box and the second closes the root column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // Nothing changed and execution was not forced, so the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.instance;
+    }
+}

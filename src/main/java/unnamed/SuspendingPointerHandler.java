@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that runs the gesture detector with a fixed callback.
+ */
+public final class SuspendingPointerHandler implements PointerInputEventHandler {
+  /**
+   * The handler has no fields, so one shared instance serves every caller.
+   */
+  public static final SuspendingPointerHandler INSTANCE = new SuspendingPointerHandler();
+
+  @Override
+  public final Object invoke(rn3 pointerInputScope, ug0 continuation) {
+    Object result = hs4.d(
+        pointerInputScope,
+        null,
+        new HoverHandler(10),
+        continuation,
+        7);
+
+    // Check if coroutine was suspended
+    if (result == oi0.COROUTINE_SUSPENDED) {
+      return result;
+    }
+
+    return y65.a;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+public final class TextClassificationMenuItem extends ct4 {
+    public final TextClassification textClassification;
+    public final int index;
+
+    public TextClassificationMenuItem(Object obj, TextClassification textClassification, int i) {
+        super(obj);
+        this.textClassification = textClassification;
+        this.index = i;
+    }
+
+    public final String toString() {
+        // The printed label differs from this class name, so log searches must use
+        // "TextContextMenuRemoteActionItem".
+        StringBuilder sb = new StringBuilder("TextContextMenuRemoteActionItem(key=");
+        sb.append(this.a);
+        sb.append(", textClassification=");
+        sb.append(this.textClassification);
+        sb.append(", index=");
+        return fq3.r(sb, this.index, ')');
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Writes a text dump of an xh1 message by reflection over its get, has and set methods. Nested
+ * messages and map entries become indented blocks.
+ */
+public abstract class TextFormatPrinter {
+    public static final char[] SPACES;
+
+    static {
+        // The buffer holds 80 spaces. appendIndent copies at most 80 per pass, so an indent of 170
+        // is written as 80, 80 and 10.
+        char[] charArray = new char["".length() + 80];
+        SPACES = charArray;
+        Arrays.fill(charArray, ' ');
+    }
+
+    public static void appendIndent(int i, StringBuilder sb) {
+        while (i > 0) {
+            char[] cArr = SPACES;
+            int min = Math.min(80, i);
+            sb.append(cArr, 0, min);
+            i -= min;
+        }
+    }
+
+    public static void appendField(StringBuilder sb, int i, String str, Object obj) {
+        // Lists and maps are flattened, so each element or entry is printed as its own field under
+        // the same name.
+        if (obj instanceof List) {
+            for (Object obj2 : (List) obj) {
+                appendField(sb, i, str, obj2);
+            }
+            return;
+        }
+        if (obj instanceof Map) {
+            Iterator it = ((Map) obj).entrySet().iterator();
+            while (it.hasNext()) {
+                appendField(sb, i, str, (Map.Entry) it.next());
+            }
+            return;
+        }
+        sb.append('\n');
+        appendIndent(i, sb);
+        // The camel-case name becomes snake case, e.g. "fooBarId" prints as "foo_bar_id". An empty
+        // name is printed unchanged.
+        if (!str.isEmpty()) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(Character.toLowerCase(str.charAt(0)));
+            for (int i2 = 1; i2 < str.length(); i2++) {
+                char charAt = str.charAt(i2);
+                if (Character.isUpperCase(charAt)) {
+                    sb2.append("_");
+                }
+                sb2.append(Character.toLowerCase(charAt));
+            }
+            str = sb2.toString();
+        }
+        sb.append(str);
+        if (obj instanceof String) {
+            sb.append(": \"");
+            String str2 = (String) obj;
+            kz byteString = kz.o;
+            // The string is encoded with c02.a and escaped by i81.n, the same path as kz values.
+            sb.append(i81.n(new kz(str2.getBytes(c02.a))));
+            sb.append('\"');
+            return;
+        }
+        if (obj instanceof kz) {
+            sb.append(": \"");
+            sb.append(i81.n((kz) obj));
+            sb.append('\"');
+            return;
+        }
+        if (obj instanceof xh1) {
+            sb.append(" {");
+            appendMessage((xh1) obj, sb, i + 2);
+            sb.append("\n");
+            appendIndent(i, sb);
+            sb.append("}");
+            return;
+        }
+        // Every other type falls back to its toString.
+        if (!(obj instanceof Map.Entry)) {
+            sb.append(": ");
+            sb.append(obj);
+            return;
+        }
+        // A map entry becomes a block whose "key" and "value" fields sit two spaces deeper.
+        sb.append(" {");
+        Map.Entry entry = (Map.Entry) obj;
+        int i3 = i + 2;
+        appendField(sb, i3, "key", entry.getKey());
+        appendField(sb, i3, "value", entry.getValue());
+        sb.append("\n");
+        appendIndent(i, sb);
+        sb.append("}");
+    }
+
+    public static void appendMessage(xh1 message, StringBuilder sb, int i) {
+        HashSet setters = new HashSet<>();
+        HashMap hasMethods = new HashMap<>();
+        // The TreeMap makes fields print in getter-name order, not declaration order.
+        TreeMap getters = new TreeMap<>();
+        Method[] declaredMethods = message.getClass().getDeclaredMethods();
+        int i2 = 0;
+        for (Method method : declaredMethods) {
+            // Names under 3 characters cannot carry a prefix. Setters are collected whatever their
+            // visibility or parameters.
+            if (!Modifier.isStatic(method.getModifiers()) && method.getName().length() >= 3) {
+                if (method.getName().startsWith("set")) {
+                    setters.add(method.getName());
+                } else if (Modifier.isPublic(method.getModifiers()) && method.getParameterTypes().length == 0) {
+                    if (method.getName().startsWith("has")) {
+                        hasMethods.put(method.getName(), method);
+                    } else if (method.getName().startsWith("get")) {
+                        getters.put(method.getName(), method);
+                    }
+                }
+            }
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) getters.entrySet()) {
+            String name = ((String) entry.getKey()).substring(3);
+            // "getFooList" returning List prints as "foo". OrBuilderList getters and a bare
+            // "getList" fall through.
+            if (name.endsWith("List") && !name.endsWith("OrBuilderList") && !name.equals("List")) {
+                Method getter = (Method) entry.getValue();
+                if (getter != null && getter.getReturnType().equals(List.class)) {
+                    appendField(sb, i, name.substring(0, name.length() - 4), xh1.e(getter, message));
+                    continue;
+                }
+            }
+            // A "getFooMap" getter prints as "foo" only if it returns Map, is public and is not
+            // deprecated.
+            if (name.endsWith("Map") && !name.equals("Map")) {
+                Method getter = (Method) entry.getValue();
+                if (getter != null && getter.getReturnType().equals(Map.class)
+                        && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
+                    appendField(sb, i, name.substring(0, name.length() - 3), xh1.e(getter, message));
+                    continue;
+                }
+            }
+            // A getter prints only when a matching setter exists. "getNameBytes" is skipped when
+            // "getName" exists, so the field is not printed twice.
+            if (!setters.contains("set".concat(name))
+                    || name.endsWith("Bytes") && getters.containsKey("get".concat(name.substring(0, name.length() - 5)))) {
+                continue;
+            }
+            Method getter = (Method) entry.getValue();
+            Method hasMethod = (Method) hasMethods.get("has".concat(name));
+            if (getter != null) {
+                Object value = xh1.e(getter, message);
+                boolean shouldPrint;
+                if (hasMethod == null) {
+                    // Without a has-method, a field holding its default value is skipped
+                    shouldPrint = true;
+                    boolean isDefault;
+                    if (value instanceof Boolean) {
+                        isDefault = !(Boolean) value;
+                    } else if (value instanceof Integer) {
+                        isDefault = ((Integer) value).intValue() == 0;
+                    } else if (value instanceof Float) {
+                        // Raw bits are compared, so only +0.0 counts as default, while -0.0 and
+                        // NaN are printed.
+                        isDefault = Float.floatToRawIntBits(((Float) value).floatValue()) == 0;
+                    } else if (value instanceof Double) {
+                        isDefault = Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0L;
+                    } else if (value instanceof String) {
+                        isDefault = value.equals("");
+                    } else if (value instanceof kz) {
+                        isDefault = value.equals(kz.o);
+                    } else if (value instanceof u1 ? value != (xh1) ((xh1) (u1) value).c(6)
+                            : !(value instanceof Enum) || ((Enum) value).ordinal() != 0) {
+                        // A u1 is default only when it is the same instance that c(6) returns. An
+                        // enum is default only at ordinal 0. All other types are never default.
+                        isDefault = false;
+                    } else {
+                        isDefault = true;
+                    }
+                    if (isDefault) {
+                        shouldPrint = false;
+                    }
+                } else {
+                    // With a has-method its answer alone decides, so explicitly set default values
+                    // still print.
+                    shouldPrint = (Boolean) xh1.e(hasMethod, message);
+                }
+                if (shouldPrint) {
+                    appendField(sb, i, name, value);
+                }
+            }
+        }
+        d75 unknownFields = message.unknownFields;
+        if (unknownFields != null) {
+            for (; i2 < unknownFields.a; i2++) {
+                // An unknown field is printed under its number with the low three bits dropped,
+                // e.g. 26 prints as 3.
+                appendField(sb, i, String.valueOf(unknownFields.b[i2] >>> 3), unknownFields.c[i2]);
+            }
+        }
+    }
+
+    public static String printToString(xh1 message, String str) {
+        StringBuilder sb = new StringBuilder();
+        // Fields follow on new lines because appendField starts each one with '\n'.
+        sb.append("# ");
+        sb.append(str);
+        appendMessage(message, sb, 0);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ThunkFunction extends AbstractLambda implements NoArgFunction {
+    public final int kind;
+
+    public final Object value;
+
+    public ThunkFunction(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        boolean present = true;
+        Object value = this.value;
+        switch (kind) {
+            case 0:
+                return (PendingValue) value;
+            case 1:
+                return new BoundHandle((HandleSource) value);
+            case 2: {
+                ValuesStore store = (ValuesStore) ((StoreOwner) value).entry.store;
+                // A closed store is skipped. An open store may enter only once, and entered is set
+                // only after enter() returns, so if enter throws, a later call tries again.
+                if (!store.closed) {
+                    if (store.entered) {
+                        StateErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.enter();
+                    store.entered = true;
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                PopupHost popup = (PopupHost) value;
+                Coordinates coordinates = PopupHost.coordinatesOf(popup);
+                // Yields TRUE only when the coordinates exist and are attached and the content
+                // size is known; otherwise it yields FALSE.
+                return (coordinates == null || !coordinates.isAttached() ? null : coordinates) == null || popup.getPopupContentSize_bOM6tXw() == null ? false
+                        : present;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class Token implements Symbol {}
