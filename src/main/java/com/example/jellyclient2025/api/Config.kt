@@ -1,0 +1,23 @@
+package com.example.jellyclient2025.api
+
+import android.content.Context
+
+/** The server addresses: a setting of the app whose defaults point at this machine. */
+object Config {
+    const val SETTINGS = "app_settings"
+    const val KEY_SERVER_URL = "server_url"
+    const val KEY_BACKEND_URL = "backend_url"
+
+    @JvmStatic
+    var serverUrl = "http://127.0.0.1:8096/"
+
+    @JvmStatic
+    var backendUrl = "http://127.0.0.1:8097/"
+
+    @JvmStatic
+    fun load(context: Context) {
+        val settings = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+        serverUrl = settings.getString(KEY_SERVER_URL, null) ?: serverUrl
+        backendUrl = settings.getString(KEY_BACKEND_URL, null) ?: backendUrl
+    }
+}

@@ -1,0 +1,59 @@
+package com.example.jellyclient2025;
+
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.os.Looper;
+import com.example.jellyclient2025.api.Config;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.BackendServer;
+import server.MediaServer;
+
+/** Starts the server replacements on 127.0.0.1 and points the app's server setting at them. */
+public class AppHarness implements AutoCloseable {
+    public static final String ANNA = "a1f0c3d2e4b5469788aa01b2c3d4e5f6";
+
+    public final MediaServer media = new MediaServer();
+    public final BackendServer backend = new BackendServer(media);
+    public final Context context = RuntimeEnvironment.getApplication();
+
+    public AppHarness() throws Exception {
+        media.start(0);
+        backend.start(0);
+        context.getSharedPreferences(Config.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(Config.KEY_SERVER_URL, media.url())
+                .putString(Config.KEY_BACKEND_URL, backend.url())
+                .commit();
+    }
+
+    public void storeLogin(String token, String userId, String username, String password) {
+        context.getSharedPreferences(MainActivity.LOGIN_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(MainActivity.KEY_TOKEN, token)
+                .putString(MainActivity.KEY_USER_ID, userId)
+                .putString(MainActivity.KEY_USERNAME, username)
+                .putString(MainActivity.KEY_PASSWORD, password)
+                .commit();
+    }
+
+    /** Runs the main looper until the condition holds, as the device would while work runs in the background. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        media.stop();
+        backend.stop();
+    }
+}
