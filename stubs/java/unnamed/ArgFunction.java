@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function marker (renamed). */
+public interface ArgFunction extends kotlin.Function<Object> {
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for Compose's Recomposer and AndroidComposeView (renamed): holds one composition, composes it again
+ * on the main looper after any state write, owns the emitted node tree, focus, key dispatch, back handling and
+ * the coroutine scope effects run in, and prints the tree as the screen.
+ */
+public final class ComposeRoot {
+    /** The composition that shows now (the last one set up that is still alive). */
+    public static ComposeRoot current;
+    static final List<ComposeRoot> live = new ArrayList<>();
+
+    final Context context;
+    final kotlin.jvm.functions.Function2<Object, Object, ?> content;
+    final Map<Object, Object> locals = new HashMap<>();
+    final Handler handler = new Handler(Looper.getMainLooper());
+    public final kotlinx.coroutines.CoroutineScope scope = Effects.mainScope();
+    private final Composer.Group top = new Composer.Group(17);
+    private final List<RememberHook> remembered = new ArrayList<>();
+    private final List<Object> forgotten = new ArrayList<>();
+    final List<kotlin.jvm.functions.Function0<?>> backHandlers = new ArrayList<>();
+    UiNode tree;
+    long focused = -1;
+    private int pass;
+    private boolean scheduled;
+    private boolean disposed;
+    private boolean pendingBack;
+    private boolean pendingClick;
+
+    static {
+        Effects.observeSnapshotWrites();
+    }
+
+    @SuppressWarnings("unchecked")
+    public ComposeRoot(Context context, Object content) {
+        this.context = context;
+        this.content = (kotlin.jvm.functions.Function2<Object, Object, ?>) content;
+        locals.put(Locals.CONTEXT, context);
+        live.add(this);
+        current = this;
+        recompose();
+    }
+
+    /** Composes everything that shows after a state write, once per looper turn. */
+    public static void invalidateAll() {
+        for (ComposeRoot root : new ArrayList<>(live)) root.invalidate();
+    }
+
+    void invalidate() {
+        if (scheduled || disposed) return;
+        scheduled = true;
+        handler.post(this::recompose);
+    }
+
+    public void recompose() {
+        scheduled = false;
+        if (disposed) return;
+        pass++;
+        backHandlers.clear();
+        UiNode rootNode = new UiNode(0);
+        content.invoke(new Composer(this, top, rootNode, pass), 1);
+        top.prune(pass, this);
+        tree = rootNode;
+        List<Object> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (Object value : gone) if (value instanceof RememberHook hook && !remembered.contains(hook)) hook.onForgotten();
+        List<RememberHook> added = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberHook hook : added) hook.onRemembered(this);
+        Effects.sendApplyNotifications();
+    }
+
+    void remember(Object value) {
+        if (value instanceof RememberHook hook) remembered.add(hook);
+    }
+
+    void forget(Object value) {
+        if (value instanceof RememberHook) forgotten.add(value);
+    }
+
+    public void dispose() {
+        disposed = true;
+        live.remove(this);
+        if (current == this) current = live.isEmpty() ? null : live.get(live.size() - 1);
+        top.forgetAll(this);
+        for (Object value : forgotten) ((RememberHook) value).onForgotten();
+        forgotten.clear();
+        Effects.cancel(scope);
+    }
+
+    // ---- focus ----
+
+    UiNode find(long key) {
+        List<UiNode> all = new ArrayList<>();
+        if (tree != null) tree.collect(all, false);
+        for (UiNode node : all) if (node.key == key) return node;
+        return null;
+    }
+
+    UiNode nodeOf(OverlayController requester) {
+        List<UiNode> all = new ArrayList<>();
+        if (tree != null) tree.collect(all, false);
+        for (UiNode node : all) {
+            for (Mod.Requester r : node.modifier.all(Mod.Requester.class)) if (r.requester == requester) return node;
+        }
+        return null;
+    }
+
+    /** The nodes focus may move among: those of the topmost dialog while one shows. */
+    List<UiNode> focusables() {
+        List<UiNode> all = new ArrayList<>();
+        UiNode scopeNode = tree;
+        List<UiNode> every = new ArrayList<>();
+        if (tree != null) tree.collect(every, false);
+        for (UiNode node : every) if ("dialog".equals(node.kind)) scopeNode = node;
+        if (scopeNode != null) scopeNode.collect(all, true);
+        return all;
+    }
+
+    public UiNode focusedNode() {
+        return focused < 0 ? null : find(focused);
+    }
+
+    /** Focuses the node, or the first node in it that takes focus. */
+    void focusInto(UiNode node) {
+        if (!node.focusable()) {
+            for (UiNode candidate : focusables()) {
+                if (node.isAncestorOf(candidate)) {
+                    node = candidate;
+                    break;
+                }
+            }
+        }
+        moveFocus(node);
+    }
+
+    void moveFocus(UiNode next) {
+        UiNode previous = focusedNode();
+        if (previous == next) return;
+        focused = next == null ? -1 : next.key;
+        Set<UiNode> before = new HashSet<>();
+        for (UiNode n = previous; n != null; n = n.parent) before.add(n);
+        Set<UiNode> after = new HashSet<>();
+        for (UiNode n = next; n != null; n = n.parent) after.add(n);
+        for (UiNode n = previous; n != null; n = n.parent) {
+            if (!after.contains(n)) tellFocus(n, false, false);
+        }
+        for (UiNode n = next; n != null; n = n.parent) {
+            if (n.parent != null && n.parent.listState != null && n.itemIndex < 0) continue;
+            if (n.itemIndex >= 0 && n.parent != null && n.parent.listState != null) n.parent.listState.reveal(n.itemIndex);
+            if (!before.contains(n) || n == next) tellFocus(n, n == next, true);
+        }
+        invalidate();
+    }
+
+    private static void tellFocus(UiNode node, boolean focused, boolean hasFocus) {
+        for (Mod.FocusChanged handler : node.modifier.all(Mod.FocusChanged.class)) {
+            handler.handler.invoke(new FocusInfo(focused, hasFocus));
+        }
+    }
+
+    // ---- keys ----
+
+    /** Hands a key to the focused node's handlers, then its ancestors'; what none takes moves focus or clicks. */
+    public boolean dispatchKey(KeyEvent event) {
+        if (tree == null) return false;
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        int code = event.getKeyCode();
+        UiNode focusedNode = focusedNode();
+        List<UiNode> path = new ArrayList<>();
+        for (UiNode n = focusedNode == null ? tree : focusedNode; n != null; n = n.parent) path.add(0, n);
+        KeyEventWrapper wrapped = new KeyEventWrapper(event);
+        for (UiNode node : path) {
+            for (Mod.Key key : node.modifier.all(Mod.Key.class)) {
+                if (key.preview && Boolean.TRUE.equals(key.handler.invoke(wrapped))) return handled(down);
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (Mod.Key key : path.get(i).modifier.all(Mod.Key.class)) {
+                if (!key.preview && Boolean.TRUE.equals(key.handler.invoke(wrapped))) return handled(down);
+            }
+        }
+        if (down) {
+            pendingBack = code == KeyEvent.KEYCODE_BACK;
+            pendingClick = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER;
+            List<UiNode> order = focusables();
+            int at = focusedNode == null ? -1 : order.indexOf(focusedNode);
+            switch (code) {
+                case KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT -> {
+                    if (at < 0 && !order.isEmpty()) moveFocus(order.get(0));
+                    else if (at > 0) moveFocus(order.get(at - 1));
+                    return true;
+                }
+                case KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT -> {
+                    if (at < 0 && !order.isEmpty()) moveFocus(order.get(0));
+                    else if (at >= 0 && at + 1 < order.size()) moveFocus(order.get(at + 1));
+                    return true;
+                }
+                default -> {
+                    return pendingBack || pendingClick;
+                }
+            }
+        }
+        if (code == KeyEvent.KEYCODE_BACK && pendingBack) {
+            pendingBack = false;
+            return back();
+        }
+        if (pendingClick && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER)) {
+            pendingClick = false;
+            if (focusedNode != null && focusedNode.enabled) {
+                for (Mod.Click click : focusedNode.modifier.all(Mod.Click.class)) click.onClick.invoke();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean handled(boolean down) {
+        if (down) {
+            pendingBack = false;
+            pendingClick = false;
+        }
+        return true;
+    }
+
+    /** Back: the innermost back handler, else the navigation host's previous entry; false leaves the screen. */
+    boolean back() {
+        if (!backHandlers.isEmpty()) {
+            backHandlers.get(backHandlers.size() - 1).invoke();
+            return true;
+        }
+        NavigationHost nav = NavigationHost.current;
+        return nav != null && nav.popBackStack();
+    }
+
+    /** Text typed goes to the focused text field. */
+    public void type(String text) {
+        UiNode node = focusedNode();
+        if (node != null && node.textInput != null) node.textInput.invoke((node.value == null ? "" : node.value) + text);
+    }
+
+    /** The screen as indented text. */
+    public String print() {
+        StringBuilder out = new StringBuilder();
+        if (tree != null) tree.print(out, 0, this);
+        return out.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState (renamed) under another name. */
+public interface CpuHalt extends FlagHolder {
+}

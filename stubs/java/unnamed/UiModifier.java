@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier interface (renamed). */
+public interface UiModifier {
+}
