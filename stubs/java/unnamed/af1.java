@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Media3's Format (renamed): only the members the pieces call. */
+public class af1 implements VideoFormatInfo {
+    public final int j;
+    public final int v;
+    public final int w;
+
+    public af1(int bitrate, int width, int height) {
+        this.j = bitrate;
+        this.v = width;
+        this.w = height;
+    }
+}
