@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.os.Looper;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** The Media3 pieces that run on Android's clock, handlers and audio track. */
+@RunWith(RobolectricTestRunner.class)
+public class Media3PlaybackPiecesTest {
+    private static final long UNSET = Long.MIN_VALUE + 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Test
+    public void adaptiveSelectionFollowsBandwidthAndBuffer() {
+        af1 high = new af1(3_000_000, 1920, 1080);
+        af1 mid = new af1(2_000_000, 1280, 720);
+        af1 low = new af1(1_000_000, 640, 360);
+        sm0 meter = new sm0(2_000_000);
+        g6 selection = new g6(new zz4(low, high, mid), new int[] {0, 1, 2}, meter, wv1.k(List.of()));
+        bm2[] none = new bm2[0];
+        selection.b(0, 0, UNSET, List.of(), none);
+        assertEquals(2, selection.d());
+        assertEquals(1, selection.n());
+
+        meter.l = 5_000_000;
+        List<gm1> lowQueue = List.of(new gm1(low, 1, 0, 4_000_000));
+        selection.b(0, 5_000_000, UNSET, lowQueue, none);
+        assertEquals(2, selection.d());
+        // (8 s available - 4 s chunk) * 0.75 = 3 s buffered is enough to go up.
+        selection.b(0, 5_000_000, 8_000_000, lowQueue, none);
+        assertEquals(0, selection.d());
+        assertEquals(3, selection.n());
+
+        selection.p(2f);
+        List<gm1> highQueue = List.of(new gm1(high, 3, 0, 4_000_000));
+        selection.b(0, 30_000_000, UNSET, highQueue, none);
+        assertEquals(0, selection.d());
+        selection.b(0, 10_000_000, UNSET, highQueue, none);
+        assertEquals(2, selection.d());
+
+        selection.p(1f);
+        List<gm1> chunks = List.of(new gm1(high, 1, 0, 4_000_000), new gm1(mid, 1, 30_000_000, 34_000_000),
+                new gm1(low, 1, 34_000_000, 38_000_000));
+        assertEquals(2, selection.j(0, chunks));
+        assertEquals(3, selection.j(0, chunks));
+    }
+
+    @Test
+    public void stallWatchdogReportsAPlayerSuppressedTooLong() {
+        int[] suppression = {2};
+        p31[] reported = new p31[1];
+        i41 player = new i41() {
+            public int z0() {
+                return suppression[0];
+            }
+
+            public boolean m() {
+                return true;
+            }
+
+            public int e0() {
+                return 3;
+            }
+
+            public void t1(p31 error) {
+                reported[0] = error;
+            }
+        };
+        StallWatchdog watchdog = new StallWatchdog(new ao4(player, new c41(player), new jr4(handler)), 4000);
+        watchdog.checkStall();
+        assertTrue(handler.hasMessages(4));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(3999));
+        watchdog.checkStall();
+        assertNull(reported[0]);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        watchdog.checkStall();
+        assertEquals(1003, reported[0].errorCode);
+        assertEquals(4, ((bo4) reported[0].getCause()).stuckType);
+        suppression[0] = 0;
+        watchdog.checkStall();
+        assertFalse(handler.hasMessages(4));
+    }
+
+    @Test
+    public void audioTimestampTrackerPollsAtTheRateOfItsState() {
+        AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_STEREO,
+                AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM);
+        AudioTimestampTracker tracker = new AudioTimestampTracker(track, new cq2() { });
+        assertEquals(44100, tracker.sampleRate);
+        tracker.setState(2);
+        assertEquals(10_000_000, tracker.pollIntervalUs);
+        tracker.setState(4);
+        assertEquals(500_000, tracker.pollIntervalUs);
+        tracker.lastFrameIndex = 7;
+        tracker.setState(1);
+        assertEquals(10_000, tracker.pollIntervalUs);
+        assertEquals(7, tracker.lastFrameIndex);
+        tracker.setState(0);
+        assertEquals(-1, tracker.lastFrameIndex);
+    }
+
+    @Test
+    public void playlistUpdateReplacesPendingWorkWithAnUpdateMessage() {
+        handler.sendEmptyMessage(2);
+        new StateRestorer(new PlaybackHost(new PlaybackHost.Engine(new jr4(handler)))).restore(null, null);
+        assertFalse(handler.hasMessages(2));
+        assertTrue(handler.hasMessages(22));
+    }
+
+    @Test
+    public void executorKindsPostOrRunOnTheirHandler() {
+        List<String> ran = new ArrayList<>();
+        new g41(0, new jr4(handler)).execute(() -> ran.add("posted"));
+        new g41(1, new ip2(handler)).execute(() -> ran.add("now"));
+        assertEquals(List.of("now"), ran);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("now", "posted"), ran);
+    }
+}
