@@ -8,4 +8,8 @@ public final class ComposeRoutines {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static boolean S(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -6,9 +6,9 @@ public final class ThunkFunction extends AbstractLambda implements NoArgFunction
     public final Object value;
 
     public ThunkFunction(int kind, Object value) {
+        super(0);
         this.kind = kind;
         this.value = value;
-        super(0);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ValueDecoder implements Invokable {
      */
     @Override
     public final Object invoke(Object object) {
-        UnitValue done = UnitValue.INSTANCE;
+        Object done = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 KeyframeConfig config = (KeyframeConfig) object;

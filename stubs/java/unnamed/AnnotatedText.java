@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's AnnotatedString (renamed): only the members the pieces call. */
+public final class AnnotatedText {
+    public final java.util.List ranges;
+    public final String text;
+
+    public AnnotatedText(java.util.List ranges, String text) {
+        this.ranges = ranges;
+        this.text = text;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's default text-field-to-root transform (renamed): it leaves the matrix as it is. */
+public final class DefaultTransforms {
+    public static final Invokable NONE = matrix -> UnitValue.INSTANCE;
+}

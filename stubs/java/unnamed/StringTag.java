@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's a string annotation of AnnotatedString (renamed): only the members the pieces call. */
+public final class StringTag {
+    public final String value;
+
+    public StringTag(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's string-building helpers under a renamed name: only the members the pieces call. */
+public final class fq3 {
+    public static String r(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's value key held by a state key (renamed): only the members the pieces call. */
+public final class sb4 {
+    public final int value;
+
+    public sb4(int value) {
+        this.value = value;
+    }
+}
