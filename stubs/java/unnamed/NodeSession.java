@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's PointerIcon of a hover icon node (renamed): the pieces only name the type. */
+/** Stand-in for the first constructor argument of Compose's hover icon node (renamed): the pieces only name the type. */
 public class NodeSession {
 }
