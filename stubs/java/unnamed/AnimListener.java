@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's animation's frame callback (renamed): the pieces only name the type. */
+/** Stand-in for a Compose animation's frame callback (renamed): the pieces only name the type. */
 public class AnimListener {
 }

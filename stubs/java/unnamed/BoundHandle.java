@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's handle bound to its source (renamed): only the members the pieces call. */
+/** Stand-in for a Compose handle bound to its source (renamed): only the members the pieces call. */
 public final class BoundHandle {
     public final HandleSource source;
 

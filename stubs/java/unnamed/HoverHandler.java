@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's tap callback lambda group (renamed): only the members the pieces call. */
+/** Stand-in for a Compose tap callback lambda group (renamed): only the members the pieces call. */
 public final class HoverHandler {
     public final int kind;
 

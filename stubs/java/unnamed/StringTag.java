@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's a string annotation of AnnotatedString (renamed): only the members the pieces call. */
+/** Stand-in for a string annotation of AnnotatedString (renamed): only the members the pieces call. */
 public final class StringTag {
     public final String value;
 

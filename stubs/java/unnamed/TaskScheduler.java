@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's the text field's key mapping (renamed): the pieces only name the type. */
+/** Stand-in for the Compose text field's key mapping (renamed): the pieces only name the type. */
 public interface TaskScheduler {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's value key held by a state key (renamed): only the members the pieces call. */
+/** Stand-in for a Compose value key held by a state key (renamed): only the members the pieces call. */
 public final class sb4 {
     public final int value;
 
