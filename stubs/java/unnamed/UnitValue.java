@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Unit under its renamed name: INSTANCE is kotlin.Unit itself. */
+/** Stand-in for Kotlin's Unit under a renamed name: the one value a body returns when it returns nothing. */
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }
