@@ -25,13 +25,15 @@ public final class ComposeRoot {
     final kotlin.jvm.functions.Function2<Object, Object, ?> content;
     final Map<Object, Object> locals = new HashMap<>();
     final Handler handler = new Handler(Looper.getMainLooper());
-    public final kotlinx.coroutines.CoroutineScope scope = Effects.mainScope();
+    public final CoroutineScope scope = Effects.mainScope();
     private final Composer.Group top = new Composer.Group(17);
     private final List<RememberHook> remembered = new ArrayList<>();
     private final List<Object> forgotten = new ArrayList<>();
     final List<kotlin.jvm.functions.Function0<?>> backHandlers = new ArrayList<>();
     UiNode tree;
-    long focused = -1;
+    static final long NONE = Long.MIN_VALUE;
+    long focused = NONE;
+    private long focusBeforeDialog = NONE;
     private int pass;
     private boolean scheduled;
     private boolean disposed;
@@ -69,9 +71,10 @@ public final class ComposeRoot {
         pass++;
         backHandlers.clear();
         UiNode rootNode = new UiNode(0);
-        content.invoke(new Composer(this, top, rootNode, pass), 1);
+        content.invoke(new yc0(this, top, rootNode, pass), 1);
         top.prune(pass, this);
         tree = rootNode;
+        keepFocusInDialog();
         List<Object> gone = new ArrayList<>(forgotten);
         forgotten.clear();
         for (Object value : gone) if (value instanceof RememberHook hook && !remembered.contains(hook)) hook.onForgotten();
@@ -79,6 +82,21 @@ public final class ComposeRoot {
         remembered.clear();
         for (RememberHook hook : added) hook.onRemembered(this);
         Effects.sendApplyNotifications();
+    }
+
+    /** A dialog that opens takes focus, as its window does; when it closes, focus goes back where it was. */
+    private void keepFocusInDialog() {
+        UiNode dialog = dialog();
+        UiNode focusedNode = focusedNode();
+        if (dialog != null && (focusedNode == null || !dialog.isAncestorOf(focusedNode))) {
+            if (focusedNode != null) focusBeforeDialog = focused;
+            List<UiNode> inside = focusables();
+            if (!inside.isEmpty()) moveFocus(inside.get(0));
+        } else if (dialog == null && focusBeforeDialog != NONE) {
+            UiNode before = find(focusBeforeDialog);
+            focusBeforeDialog = NONE;
+            if (before != null && focusedNode == null) moveFocus(before);
+        }
     }
 
     void remember(Object value) {
@@ -120,16 +138,14 @@ public final class ComposeRoot {
     /** The nodes focus may move among: those of the topmost dialog while one shows. */
     List<UiNode> focusables() {
         List<UiNode> all = new ArrayList<>();
-        UiNode scopeNode = tree;
-        List<UiNode> every = new ArrayList<>();
-        if (tree != null) tree.collect(every, false);
-        for (UiNode node : every) if ("dialog".equals(node.kind)) scopeNode = node;
+        UiNode dialog = dialog();
+        UiNode scopeNode = dialog != null ? dialog : tree;
         if (scopeNode != null) scopeNode.collect(all, true);
         return all;
     }
 
     public UiNode focusedNode() {
-        return focused < 0 ? null : find(focused);
+        return focused == NONE ? null : find(focused);
     }
 
     /** Focuses the node, or the first node in it that takes focus. */
@@ -148,7 +164,7 @@ public final class ComposeRoot {
     void moveFocus(UiNode next) {
         UiNode previous = focusedNode();
         if (previous == next) return;
-        focused = next == null ? -1 : next.key;
+        focused = next == null ? NONE : next.key;
         Set<UiNode> before = new HashSet<>();
         for (UiNode n = previous; n != null; n = n.parent) before.add(n);
         Set<UiNode> after = new HashSet<>();
@@ -172,14 +188,22 @@ public final class ComposeRoot {
 
     // ---- keys ----
 
-    /** Hands a key to the focused node's handlers, then its ancestors'; what none takes moves focus or clicks. */
+    /**
+     * Hands a key to the focused node's handlers, then its ancestors' (a clickable node takes OK itself); what none
+     * takes moves focus, goes back or clicks. While a dialog shows, keys stay in it.
+     */
     public boolean dispatchKey(KeyEvent event) {
         if (tree == null) return false;
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         int code = event.getKeyCode();
+        boolean ok = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER;
+        UiNode scopeNode = dialog();
         UiNode focusedNode = focusedNode();
         List<UiNode> path = new ArrayList<>();
-        for (UiNode n = focusedNode == null ? tree : focusedNode; n != null; n = n.parent) path.add(0, n);
+        for (UiNode n = focusedNode == null ? scopeNode : focusedNode; n != null; n = n.parent) {
+            path.add(0, n);
+            if (n == scopeNode) break;
+        }
         KeyEventWrapper wrapped = new KeyEventWrapper(event);
         for (UiNode node : path) {
             for (Mod.Key key : node.modifier.all(Mod.Key.class)) {
@@ -187,28 +211,44 @@ public final class ComposeRoot {
             }
         }
         for (int i = path.size() - 1; i >= 0; i--) {
-            for (Mod.Key key : path.get(i).modifier.all(Mod.Key.class)) {
+            UiNode node = path.get(i);
+            for (Mod.Key key : node.modifier.all(Mod.Key.class)) {
                 if (!key.preview && Boolean.TRUE.equals(key.handler.invoke(wrapped))) return handled(down);
+            }
+            if (ok && node == focusedNode && node.enabled && node.modifier.has(Mod.Click.class)) {
+                if (down) {
+                    pendingClick = true;
+                } else if (pendingClick) {
+                    pendingClick = false;
+                    for (Mod.Click click : node.modifier.all(Mod.Click.class)) click.onClick.invoke();
+                }
+                return true;
             }
         }
         if (down) {
             pendingBack = code == KeyEvent.KEYCODE_BACK;
-            pendingClick = code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER;
             List<UiNode> order = focusables();
             int at = focusedNode == null ? -1 : order.indexOf(focusedNode);
+            if (at < 0 && !order.isEmpty() && isArrow(code)) {
+                moveFocus(order.get(0));
+                return true;
+            }
             switch (code) {
-                case KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT -> {
-                    if (at < 0 && !order.isEmpty()) moveFocus(order.get(0));
-                    else if (at > 0) moveFocus(order.get(at - 1));
+                case KeyEvent.KEYCODE_DPAD_LEFT -> {
+                    if (at > 0) moveFocus(order.get(at - 1));
                     return true;
                 }
-                case KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                    if (at < 0 && !order.isEmpty()) moveFocus(order.get(0));
-                    else if (at >= 0 && at + 1 < order.size()) moveFocus(order.get(at + 1));
+                case KeyEvent.KEYCODE_DPAD_RIGHT -> {
+                    if (at >= 0 && at + 1 < order.size()) moveFocus(order.get(at + 1));
+                    return true;
+                }
+                case KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN -> {
+                    UiNode next = vertical(order, at, code == KeyEvent.KEYCODE_DPAD_DOWN);
+                    if (next != null) moveFocus(next);
                     return true;
                 }
                 default -> {
-                    return pendingBack || pendingClick;
+                    return pendingBack;
                 }
             }
         }
@@ -216,14 +256,52 @@ public final class ComposeRoot {
             pendingBack = false;
             return back();
         }
-        if (pendingClick && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER)) {
-            pendingClick = false;
-            if (focusedNode != null && focusedNode.enabled) {
-                for (Mod.Click click : focusedNode.modifier.all(Mod.Click.class)) click.onClick.invoke();
-            }
-            return true;
-        }
         return false;
+    }
+
+    private static boolean isArrow(int code) {
+        return code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT;
+    }
+
+    /** The row (a horizontal lazy list) a node sits in, if any. */
+    private static UiNode row(UiNode node) {
+        for (UiNode n = node; n != null; n = n.parent) if ("row".equals(n.kind)) return n;
+        return null;
+    }
+
+    /**
+     * Up and down go to the previous or next node in tree order that is not in the same row; into a row they go
+     * to its first visible item.
+     */
+    private UiNode vertical(List<UiNode> order, int at, boolean down) {
+        UiNode row = at < 0 ? null : row(order.get(at));
+        int step = down ? 1 : -1;
+        for (int i = at + step; i >= 0 && i < order.size(); i += step) {
+            UiNode candidate = order.get(i);
+            UiNode candidateRow = row(candidate);
+            if (row != null && candidateRow == row) continue;
+            if (candidateRow == null || candidateRow.listState == null) return candidate;
+            int first = candidateRow.listState.firstVisibleIndex;
+            for (UiNode n : order) {
+                if (row(n) == candidateRow && itemIndex(n, candidateRow) >= first) return n;
+            }
+            return candidate;
+        }
+        return null;
+    }
+
+    private static int itemIndex(UiNode node, UiNode list) {
+        for (UiNode n = node; n != null && n != list; n = n.parent) if (n.parent == list) return n.itemIndex;
+        return -1;
+    }
+
+    /** The topmost dialog that shows, or null. */
+    UiNode dialog() {
+        List<UiNode> every = new ArrayList<>();
+        if (tree != null) tree.collect(every, false);
+        UiNode found = null;
+        for (UiNode node : every) if ("dialog".equals(node.kind)) found = node;
+        return found;
     }
 
     private boolean handled(boolean down) {

@@ -294,6 +294,13 @@ public class Composer {
         return node;
     }
 
+    /** A group of its own for code that is composed only sometimes, so the rest keeps its remembered values. */
+    public void group(Object key, kotlin.jvm.functions.Function0<?> body) {
+        start(key);
+        body.invoke();
+        end();
+    }
+
     /** Emits a node of the given kind whose content the body composes. */
     public UiNode emit(String kind, Object modifier, kotlin.jvm.functions.Function0<?> content) {
         startNode();

@@ -2,8 +2,21 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-/** Stand-in for a renamed group of Compose helpers: only the members the pieces call. */
+/** Stand-in for a renamed group of Compose helpers, with the app's home headers merged in. */
 public final class CoroutineBuilders {
+    /** The home list's leading item, and the headers of its categories, specials and cinema rows. */
+    public static final ComposeLambda rowsStyle = new ComposeLambda(0, false, new HomeHeader(null));
+    public static final ComposeLambda categoriesHeader = new ComposeLambda(0, false, new HomeHeader("Kategorien"));
+    public static final ComposeLambda specialsHeader = new ComposeLambda(0, false, new HomeHeader("Specials"));
+    public static final ComposeLambda cineHeader = new ComposeLambda(0, false, new HomeHeader("Im Kino"));
+    /** Alignment.TopStart. */
+    public static final AlignmentHolder defaultNode = new Alignments.Named("topStart");
+
+    /** Modifier.onKeyEvent(handler). */
+    public static Navigator withKeyHandler(Object modifier, Object handler) {
+        return Mods.onKeyEvent(modifier, handler);
+    }
+
     /** Sets the Android 3x3 matrix from a 4x4 column-major one (x, y and w rows and columns). */
     public static void setFromValues(Matrix matrix, float[] values) {
         matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});

@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 /** Stand-in for Compose's effect machinery (renamed): coroutines of a composition on the main looper. */
 object Effects {
     @JvmStatic
-    fun mainScope(): CoroutineScope = MainScope()
+    fun mainScope(): unnamed.CoroutineScope = object : unnamed.CoroutineScope {
+        override val coroutineContext = MainScope().coroutineContext
+    }
 
     @JvmStatic
     fun cancel(scope: CoroutineScope) = scope.cancel()

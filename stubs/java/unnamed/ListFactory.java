@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Guava's ImmutableList factory under another renamed name: builds a wv1. */
+/** Stand-in for Guava's ImmutableList factory and Kotlin's listOf under another renamed name. */
 public final class ListFactory {
     private ListFactory() {
     }
@@ -12,5 +12,13 @@ public final class ListFactory {
         ArrayList list = new ArrayList();
         items.forEach(list::add);
         return wv1.k(list);
+    }
+
+    public static List listOfOne(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static List listOfArray(Object[] items) {
+        return java.util.Arrays.asList(items);
     }
 }

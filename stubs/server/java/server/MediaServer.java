@@ -1,6 +1,9 @@
 package server;
 
 import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +26,17 @@ public class MediaServer extends JsonServer {
 
     private static final Pattern TOKEN = Pattern.compile("Token=\"([^\"]*)\"");
 
+    /** What a user has watched of an item: played, and the position reached. */
+    public static final class UserData {
+        public volatile boolean played;
+        public volatile long positionTicks;
+        public volatile long lastPlayed;
+    }
+
     final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    public final Catalog catalog = new Catalog();
+    private final Map<String, UserData> userData = new ConcurrentHashMap<>();
 
     public MediaServer() {
         for (User user : readList("users.json", User.class)) users.put(user.Id, user);
@@ -33,6 +45,57 @@ public class MediaServer extends JsonServer {
             User user = userOf(request);
             return user == null ? UNAUTHORIZED : userDto(user);
         });
+        route("POST", "/Users/([^/]+)/PlayedItems/([^/]+)", request -> setPlayed(request, true));
+        route("DELETE", "/Users/([^/]+)/PlayedItems/([^/]+)", request -> setPlayed(request, false));
+        route("POST", "/Users/([^/]+)/Items/([^/]+)/UserData", request -> {
+            if (!ownUser(request)) return UNAUTHORIZED;
+            JsonObject body = request.json().getAsJsonObject();
+            UserData data = userData(request.param(0), request.param(1));
+            if (body.has("Played") && !body.get("Played").isJsonNull()) data.played = body.get("Played").getAsBoolean();
+            if (body.has("PlaybackPositionTicks") && !body.get("PlaybackPositionTicks").isJsonNull()) {
+                data.positionTicks = body.get("PlaybackPositionTicks").getAsLong();
+            }
+            return userDataDto(data);
+        });
+        route("GET", "/Items/([^/]+)/Images/(\\w+)", request -> image(request.param(0), request.param(1)));
+    }
+
+    private Object setPlayed(Request request, boolean played) {
+        if (!ownUser(request)) return UNAUTHORIZED;
+        UserData data = userData(request.param(0), request.param(1));
+        data.played = played;
+        if (played) data.positionTicks = 0;
+        data.lastPlayed = System.currentTimeMillis();
+        return userDataDto(data);
+    }
+
+    /** Whether the request's token belongs to the user its path names. */
+    boolean ownUser(Request request) {
+        User user = userOf(request);
+        return user != null && user.Id.equals(request.param(0));
+    }
+
+    /** A user's data of an item, made empty on first use. */
+    public UserData userData(String userId, String itemId) {
+        return userData.computeIfAbsent(userId + "/" + itemId, k -> new UserData());
+    }
+
+    static Map<String, Object> userDataDto(UserData data) {
+        return Map.of("Played", data.played, "PlaybackPositionTicks", data.positionTicks);
+    }
+
+    /** A placeholder picture of one colour per item and kind, so that each item's art tells apart. */
+    private Object image(String itemId, String kind) throws Exception {
+        if (!catalog.items.containsKey(itemId) && !catalog.episodes.containsKey(itemId)) return NOT_FOUND;
+        boolean poster = kind.equals("Primary");
+        BufferedImage picture = new BufferedImage(poster ? 20 : 32, poster ? 30 : 18, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(Color.getHSBColor((itemId.hashCode() & 0xff) / 255f, 0.6f, poster ? 0.8f : 0.5f));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", out);
+        return out.toByteArray();
     }
 
     private Object authenticate(Request request) {

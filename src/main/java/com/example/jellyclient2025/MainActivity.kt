@@ -10,6 +10,24 @@ import com.example.jellyclient2025.api.Config
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.AppNavGraph
+import unnamed.AppStateHolder
+import unnamed.AnimeSource
+import unnamed.AppRoot
+import unnamed.ChristmasSource
+import unnamed.ComposeHost
+import unnamed.HomeRepository
+import unnamed.HorrorSource
+import unnamed.KidsSource
+import unnamed.MagicSource
+import unnamed.MediaRepository
+import unnamed.NavigationHost
+import unnamed.NewsFeedSource
+import unnamed.NoArgFunction
+import unnamed.ProfileSource
+import unnamed.SearchSource
+import unnamed.SuperheroSource
+import unnamed.WatchlistRepository
 import unnamed.autoLogin
 
 class MainActivity : Activity() {
@@ -33,10 +51,21 @@ class MainActivity : Activity() {
     val expiryWarning: MutableState<Pair<Int, String>?> = mutableStateOf(null)
     val refreshKey: MutableState<Int> = mutableStateOf(0)
 
+    val mediaRepository by lazy { MediaRepository(this) }
+    val homeRepository by lazy { HomeRepository(this, scope) }
+    val dataStore by lazy { AppStateHolder(this) }
+    val navController = NavigationHost()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Config.load(this)
         scope.launch { autoLogin(this@MainActivity, loggedIn, expiryWarning, refreshKey) }
+        val graph = AppNavGraph(
+            mediaRepository, homeRepository, navController, dataStore, SESSION_TIMEOUT_MS, NoArgFunction { emptyList<String>() },
+            WatchlistRepository(), NewsFeedSource(), SearchSource(), ProfileSource(), NoArgFunction { emptyList<String>() },
+            ChristmasSource(), AnimeSource(), KidsSource(), SuperheroSource(), MagicSource(), HorrorSource()
+        )
+        ComposeHost.setContent(this, AppRoot(this, graph))
     }
 
     override fun onDestroy() {
@@ -71,8 +100,10 @@ class MainActivity : Activity() {
         const val KEY_AUTO_LOGIN = "auto_login"
         const val KEY_WARN_EXPIRY = "warn_expiry"
         const val KEY_WARN_DAYS = "warn_days"
+        const val SESSION_TIMEOUT_MS = 30 * 60 * 1000L
 
         @JvmField @Volatile var startAutoLogin = false
         @JvmField @Volatile var loadingCurtainDismissed = false
+        @JvmField @Volatile var externalPlayerActive = false
     }
 }

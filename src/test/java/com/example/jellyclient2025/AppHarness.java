@@ -2,14 +2,20 @@ package com.example.jellyclient2025;
 
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import java.time.Duration;
 import com.example.jellyclient2025.api.Config;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.BackendServer;
 import server.MediaServer;
+import unnamed.ComposeRoot;
 
 /** Starts the server replacements on 127.0.0.1 and points the app's server setting at them. */
 public class AppHarness implements AutoCloseable {
@@ -35,6 +41,37 @@ public class AppHarness implements AutoCloseable {
                 .putString(MainActivity.KEY_USERNAME, username)
                 .putString(MainActivity.KEY_PASSWORD, password)
                 .commit();
+    }
+
+    /** Starts the app as Android does and waits until auto-login has ended. */
+    public MainActivity start() {
+        MainActivity.startAutoLogin = false;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> MainActivity.startAutoLogin);
+        return activity;
+    }
+
+    /** The screen as the stand-in prints it. */
+    public static String screen() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ComposeRoot.current.print();
+    }
+
+    /** A remote key: pressed and released. */
+    public static void press(Activity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(String text) {
+        ComposeRoot.current.type(text);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on. */
+    public static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Runs the main looper until the condition holds, as the device would while work runs in the background. */

@@ -1,12 +1,67 @@
 package com.example.jellyclient2025.api
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The app's own backend. */
 interface BackendApi {
     @GET("api/user/account")
     suspend fun getUserAccountInfo(@Query("userId") userId: String, @Query("token") token: String): UserAccountResponse
+
+    @GET("api/home/for-you")
+    suspend fun getForYou(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/resume")
+    suspend fun getResumeHybrid(@Query("userId") userId: String): List<MovieItem>
+
+    @GET("api/newest/{kind}")
+    suspend fun getNewest(@Path("kind") kind: String, @Query("userId") userId: String): ItemsResponse
+
+    @GET("api/trending/{window}")
+    suspend fun getTrending(@Path("window") window: String, @Query("userId") userId: String): ItemsResponse
+
+    @GET("api/trending-series/{window}")
+    suspend fun getTrendingSeries(@Path("window") window: String, @Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/amazon")
+    suspend fun getAmazonAll(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/anime")
+    suspend fun getAnimeMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/appletv")
+    suspend fun getAppleTvAll(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/christmas")
+    suspend fun getChristmasMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/cine")
+    suspend fun getCineMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/disneyplus")
+    suspend fun getDisneyplusAll(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/horror")
+    suspend fun getHorrorMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/kids")
+    suspend fun getKidsMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/magic")
+    suspend fun getMagicMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/netflix")
+    suspend fun getNetflixAll(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/popular")
+    suspend fun getPopularMovies(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/sky")
+    suspend fun getSkyAll(@Query("userId") userId: String): ItemsResponse
+
+    @GET("api/catalog/superhero")
+    suspend fun getSuperheroMovies(@Query("userId") userId: String): ItemsResponse
 }
 
 data class UserAccountResponse(val username: String?, val abonnement: Abonnement)

@@ -3,9 +3,11 @@ package com.example.jellyclient2025.api
 import com.google.gson.annotations.SerializedName
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** The media server's REST API. */
 interface JellyfinApi {
@@ -14,7 +16,25 @@ interface JellyfinApi {
 
     @POST("Users/AuthenticateByName")
     suspend fun authenticateByName(@Body request: LoginRequest): Response<AuthenticationResult>
+
+    @POST("Users/{userId}/PlayedItems/{itemId}")
+    suspend fun markPlayed(@Path("userId") userId: String, @Path("itemId") itemId: String): Response<UserItemData>
+
+    @DELETE("Users/{userId}/PlayedItems/{itemId}")
+    suspend fun markUnplayed(@Path("userId") userId: String, @Path("itemId") itemId: String): Response<UserItemData>
+
+    @POST("Users/{userId}/Items/{itemId}/UserData")
+    suspend fun updateUserData(
+        @Path("userId") userId: String,
+        @Path("itemId") itemId: String,
+        @Body data: UserItemData
+    ): Response<UserItemData>
 }
+
+data class UserItemData(
+    @SerializedName("Played") val played: Boolean?,
+    @SerializedName("PlaybackPositionTicks") val playbackPositionTicks: Long?
+)
 
 data class LoginRequest(
     @SerializedName("Username") val username: String,

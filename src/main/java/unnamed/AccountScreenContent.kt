@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import com.example.jellyclient2025.MainActivity
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.LoginRequest
+import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.launch
+
+/** The sign-in screen on route "login": user name, password and a sign-in button. */
+class AccountScreenContent(private val dataStore: AppStateHolder, private val navController: NavigationHost) : QuadFunction {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        @Suppress("UNCHECKED_CAST")
+        val username = c.remember { StateSupport.stateOf("") } as MutableFlag<String>
+        @Suppress("UNCHECKED_CAST")
+        val password = c.remember { StateSupport.stateOf("") } as MutableFlag<String>
+        @Suppress("UNCHECKED_CAST")
+        val error = c.remember { StateSupport.stateOf<String?>(null) } as MutableFlag<String?>
+        @Suppress("UNCHECKED_CAST")
+        val busy = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val first = c.remember { OverlayController.create() } as OverlayController
+        Ui.column(c, null) {
+            Ui.text(c, "Anmelden")
+            Ui.textField(c, username.value, { username.value = it; error.value = null }, Mods.focusRequester(null, first), "Benutzername")
+            Ui.textField(c, password.value, { password.value = it; error.value = null }, null, "Passwort", password = true)
+            error.value?.let { Ui.text(c, it) }
+            Ui.button(c, if (busy.value) "Anmelden …" else "Anmelden", NoArgFunction {
+                signIn(c, username.value.trim(), password.value, error, busy)
+            }, null, !busy.value)
+        }
+        val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }
+        UiEffects.launchEffect(c, focusFirst, UnitValue.INSTANCE)
+        return UnitValue.INSTANCE
+    }
+
+    /** Signs in with the media server; on success saves the login, applies the token and opens home. */
+    private fun signIn(c: Composer, username: String, password: String, error: MutableFlag<String?>, busy: MutableFlag<Boolean>) {
+        if (username.isEmpty() || password.isEmpty()) {
+            error.value = "Bitte Benutzername und Passwort eingeben."
+            return
+        }
+        busy.value = true
+        c.root.scope.launch {
+            val body = runCatching { RetrofitClient.api().authenticateByName(LoginRequest(username, password)) }
+                .getOrNull()?.takeIf { it.isSuccessful }?.body()
+            busy.value = false
+            if (body == null) {
+                error.value = "Anmeldung fehlgeschlagen: Benutzername oder Passwort ist falsch."
+                return@launch
+            }
+            val context = dataStore.context
+            val userId = body.user.id.orEmpty()
+            saveLoginState(context, username, body.accessToken, userId)
+            context.getSharedPreferences(MainActivity.LOGIN_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(MainActivity.KEY_PASSWORD, password).apply()
+            BackendRetrofitClient.setToken(body.accessToken)
+            RetrofitClient.init(body.accessToken, userId)
+            (c.consume(Locals.context()) as? MainActivity)?.loggedIn?.value = true
+            navController.navigate("home", true)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import com.example.jellyclient2025.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's root composition: the loading curtain while auto-login runs; then the navigation host at "home"
+ * (under the curtain until reveal lets it go) or at "login"; and the expiry warning as a dialog.
+ */
+class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph) : Function2<Any?, Any?, Any?> {
+    private val curtain: MutableFlag<Boolean> = StateSupport.stateOf(true)
+    private val warmedUp: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    private val blocked: MutableFlag<String?> = StateSupport.stateOf(null)
+    private val homeUiReady: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    private val loading: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    private val progress = SnapshotState<Float>(0f)
+    private val firstPhase: FlagHolder = SnapshotState<Boolean>(false)
+    private val secondPhase: FlagHolder = SnapshotState<Boolean>(false)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        val loggedIn = activity.loggedIn.value
+        if (loggedIn != null) {
+            NavigationHost.host(activity.navController, if (loggedIn) "home" else "login", graph, c)
+        }
+        if (loggedIn == true) c.group("home") { startHome(c) }
+        if (loggedIn == null || (loggedIn && curtain.value)) c.group("curtain") {
+            Ui.column(c, null) {
+                c.node.kind = "curtain"
+                Ui.text(c, "Lädt … ${(progress.floatValue * 100).toInt()}%")
+            }
+            val animate: suspend CoroutineScope.() -> Unit = {
+                LoadingProgressAnimator(MainActivity.loadingCurtainDismissed, { homeUiReady.value = true }, loading, progress)
+                    .animate(firstPhase, secondPhase) { homeUiReady.value = true }
+            }
+            UiEffects.launchEffect(c, animate, UnitValue.INSTANCE)
+        }
+        activity.expiryWarning.value?.let { (days, date) ->
+            Ui.dialog(c, NoArgFunction { activity.expiryWarning.value = null }) {
+                Ui.text(c, "Dein Abonnement läuft in $days Tagen ab (am $date).")
+                Ui.button(c, "OK", NoArgFunction { activity.expiryWarning.value = null })
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /** Starts the home sync, warms up once critical content is there and lifts the curtain when reveal allows. */
+    private fun startHome(c: Composer) {
+        val home = activity.homeRepository
+        val critical = home.criticalReady.value
+        val task = AppRootStartupTask(activity, critical, home, activity.mediaRepository, warmedUp)
+        val sync: suspend CoroutineScope.() -> Unit = { home.scheduleSync(activity.mediaRepository.getUserId(), emptySet()) }
+        UiEffects.launchEffect(c, sync, UnitValue.INSTANCE)
+        val warmUp: suspend CoroutineScope.() -> Unit = { if (critical) task.warmUp() }
+        UiEffects.launchEffect(c, warmUp, critical)
+        val reveal: suspend CoroutineScope.() -> Unit = { task.reveal(homeUiReady, curtain, blocked) }
+        UiEffects.launchEffect(c, reveal, listOf(warmedUp.value, critical, curtain.value))
+        val remembered = activity.mediaRepository.currentItemId.get()
+        val resume = home.row("resume").value
+        val restore: suspend CoroutineScope.() -> Unit = {
+            task.scrollToItem(resume, remembered, home.ui.rowState("resume"))
+            resume.firstOrNull { it.jellyfin_id == remembered }?.let {
+                task.autoPlay(remembered, it, home.ui.rowControllers["resume"]?.get(resume.indexOf(it)) ?: home.ui.poster("resume"))
+            }
+        }
+        UiEffects.launchEffect(c, restore, listOf(remembered, resume.size))
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.example.jellyclient2025.api.CastMember
+
+/** Joins a title and a section name for a section's heading. */
+object TitleJoiner {
+    @JvmStatic
+    fun joinWith(title: String?, section: String): String = if (title.isNullOrBlank()) section else "$section · $title"
+}
+
+/** The full cast list, opened from the cast row; back closes it. */
+class CastContent(
+    private val cast: List<CastMember>,
+    private val title: String,
+    private val state: FlowState,
+    private val expanded: MutableFlag<Boolean>,
+    private val itemStates: MutableMap<Any?, Any?>,
+    private val extra: Any?
+) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val c = p1 as Composer
+        Ui.dialog(c, NoArgFunction { expanded.value = false }) {
+            Ui.text(c, title)
+            Ui.lazyList(c, "column", state, null) { builder ->
+                builder.items(cast.size, null, QuadFunction { _, index, _, _ ->
+                    val member = cast[index as Int]
+                    Ui.button(c, listOfNotNull(member.name, member.role).joinToString(" – "), NoArgFunction { })
+                    UnitValue.INSTANCE
+                })
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+/** The cast row: the heading opens the full list; a member opens their films. */
+class CastRow(
+    private val cast: List<CastMember>,
+    private val title: String?,
+    private val color: Long,
+    private val navigationHost: NavigationHost,
+    private val scope: LaunchScope?,
+    private val state: FlowState,
+    private val itemStates: MutableMap<Any?, Any?>
+) : Invokable {
+    override fun invoke(p1: Any?): Any {
+        val builder = p1 as HomeBuilder
+        builder.items(cast.size, null, QuadFunction { _, index, composer, _ ->
+            val c = composer as Composer
+            val member = cast[index as Int]
+            Ui.button(c, null, NoArgFunction { navigationHost.navigate("actor_detail/${android.net.Uri.encode(member.name ?: "")}") }) {
+                Ui.image(c, member.imageUrl)
+                Ui.text(c, member.name)
+                member.role?.let { Ui.text(c, it) }
+            }
+            UnitValue.INSTANCE
+        })
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for Compose's padding modifiers (renamed), with the app's cast list merged in. */
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static ModifierChain paddingFromEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    public static ModifierChain paddingHorizontal(Object modifier, float horizontal, float vertical, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    public static ModifierChain paddingAll(Object modifier, float all) {
+        return Mod.of(modifier);
+    }
+
+    public static PaddingSpec insetsOf(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec(start, top, end, bottom);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static ModifierChain attachOverlay(Object modifier, OverlayController requester) {
+        return Mods.focusRequester(modifier, requester);
+    }
+
+    /** The full cast list, shown while expanded. */
+    public static void showList(Boolean expanded, java.util.List cast, String title, TwoArgFunction content, Composer composer) {
+        if (Boolean.TRUE.equals(expanded)) content.invoke(composer, 0);
+    }
+}

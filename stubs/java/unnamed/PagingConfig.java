@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Paging's PagingConfig (renamed): the page size. */
+public final class PagingConfig {
+    public final int pageSize;
+
+    public PagingConfig(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PasswordVisualTransformation (renamed). */
+public final class PasswordMask {
+}

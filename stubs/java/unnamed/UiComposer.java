@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's composer (renamed) under another name. */
+public class UiComposer extends ComposeContextImpl {
+    UiComposer(ComposeRoot root, Composer.Group top, UiNode node, int pass) {
+        super(root, top, node, pass);
+    }
+}

@@ -1,0 +1,73 @@
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The media the server replacements serve, from data/items.json: movies, and series with seasons and episodes. */
+public final class Catalog {
+    public static final class Person {
+        public String Name;
+        public String Role;
+        public String Type;
+    }
+
+    public static final class Episode {
+        public String Id;
+        public int Number;
+        public String Name;
+        public String Overview;
+        public long RunTimeTicks;
+        public boolean Has4K;
+    }
+
+    public static final class Season {
+        public int Number;
+        public List<Episode> Episodes;
+    }
+
+    public static final class Item {
+        public String Id;
+        public String Name;
+        public String Type;
+        public boolean Is4K;
+        public int Year;
+        public List<String> Genres;
+        public String Overview;
+        public double Rating;
+        public List<String> Catalogs;
+        public int Popularity;
+        public int Trending;
+        public String Added;
+        public long RunTimeTicks;
+        public List<Person> People;
+        public List<Season> Seasons;
+
+        public boolean isSeries() {
+            return "Series".equals(Type);
+        }
+    }
+
+    /** Where an episode sits: its series and season. */
+    public record Placement(Item series, Season season, Episode episode) {
+    }
+
+    public final Map<String, Item> items = new LinkedHashMap<>();
+    public final Map<String, Placement> episodes = new LinkedHashMap<>();
+
+    Catalog() {
+        for (Item item : JsonServer.readList("items.json", Item.class)) {
+            items.put(item.Id, item);
+            if (item.Seasons != null) {
+                for (Season season : item.Seasons) {
+                    for (Episode episode : season.Episodes) episodes.put(episode.Id, new Placement(item, season, episode));
+                }
+            }
+        }
+    }
+
+    public List<Item> all() {
+        return new ArrayList<>(items.values());
+    }
+}
