@@ -15,7 +15,7 @@ public final class BooleanSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(ElementDecoder decoder) {
         return decoder.decodeBoolean();
     }
 

@@ -14,7 +14,7 @@ public final class g52 implements Invokable {
     public final Object invoke(Object obj) {
         // Both kinds cancel the job and ignore the throwable passed in.
         int kind = this.kind;
-        y65 unit = y65.a;
+        kotlin.Unit unit = y65.a;
         m00 job = this.job;
         switch (kind) {
             case 0: {
