@@ -2,12 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-/** Stand-in for Kotlin's AbstractPlatformRandom (renamed): a kotlin.random.Random drawing on the java.util.Random d gives. */
-public abstract class b2 extends kotlin.random.Random {
+/** Stand-in for Kotlin's AbstractPlatformRandom (renamed): d is the java.util.Random it draws on. */
+public abstract class b2 {
     public abstract Random d();
-
-    @Override
-    public int nextBits(int bitCount) {
-        return d().nextInt() >>> (32 - bitCount) & -bitCount >> 31;
-    }
 }
