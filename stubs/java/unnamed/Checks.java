@@ -10,4 +10,10 @@ public class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
 }

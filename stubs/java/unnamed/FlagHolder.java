@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState (renamed), untyped. */
-public interface FlagHolder {
-    Object getValue();
-
-    void setValue(Object value);
+/** Stand-in for Kotlin's Ref.BooleanRef (renamed): one boolean. */
+public final class FlagHolder {
+    public boolean value;
 }

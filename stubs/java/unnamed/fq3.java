@@ -5,4 +5,8 @@ public final class fq3 {
     public static String r(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static StringBuilder u(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

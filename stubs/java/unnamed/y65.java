@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Unit under its renamed name: a is kotlin.Unit itself. */
+/** Stand-in for Kotlin's Unit under a renamed name: the one value a body returns when it returns nothing. */
 public final class y65 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final y65 a = new y65();
 
     private y65() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

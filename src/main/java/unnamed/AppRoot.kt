@@ -14,8 +14,8 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
     private val homeUiReady: MutableFlag<Boolean> = StateSupport.stateOf(false)
     private val loading: MutableFlag<Boolean> = StateSupport.stateOf(false)
     private val progress = SnapshotState<Float>(0f)
-    private val firstPhase: FlagHolder = SnapshotState<Boolean>(false)
-    private val secondPhase: FlagHolder = SnapshotState<Boolean>(false)
+    private val firstPhase = FlagHolder()
+    private val secondPhase = FlagHolder()
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
