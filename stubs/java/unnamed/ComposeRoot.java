@@ -19,7 +19,7 @@ import java.util.Set;
 public final class ComposeRoot {
     /** The composition that shows now (the last one set up that is still alive). */
     public static ComposeRoot current;
-    static final List<ComposeRoot> live = new ArrayList<>();
+    public static final List<ComposeRoot> live = new ArrayList<>();
 
     final Context context;
     final kotlin.jvm.functions.Function2<Object, Object, ?> content;

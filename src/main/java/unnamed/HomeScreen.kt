@@ -139,7 +139,8 @@ internal fun posterRow(
             })
     }
     UiEffects.launchEffect(c, restore, played)
-    Ui.column(c, Mods.onFocusChanged(null, onFocus)) {
+    val report = ConditionalReporter(items.size, section, "focus", "home")
+    Ui.column(c, Mods.onFocusChanged(Mods.onFocusChanged(null, onFocus), report)) {
         title?.let { Ui.text(c, it) }
         Ui.lazyList(c, "row", rowState, null) { builder ->
             builder.items(items.size, Invokable { items[it as Int].jellyfin_id }, PosterItemRenderer(
@@ -249,7 +250,8 @@ internal fun tiles(
     val onFocus = Invokable { if ((it as FocusInfo).hasFocus) repository.ui.focusedSection.value = section; UnitValue.INSTANCE }
     Ui.row(c, Mods.onFocusChanged(null, onFocus)) {
         for ((tile, requester) in tiles) {
-            Ui.button(c, tile.second, NoArgFunction { navigationHost.navigate(tile.first) }, Mods.focusRequester(null, requester))
+            Ui.button(c, tile.second, ConditionalAction(true, NoArgFunction { navigationHost.navigate(tile.first) }, 0),
+                Mods.focusRequester(null, requester))
         }
     }
 }
