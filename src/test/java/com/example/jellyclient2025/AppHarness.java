@@ -26,6 +26,8 @@ public class AppHarness implements AutoCloseable {
     public final Context context = RuntimeEnvironment.getApplication();
 
     public AppHarness() throws Exception {
+        // Compositions of earlier tests' activities are gone with their test.
+        for (ComposeRoot root : new java.util.ArrayList<>(ComposeRoot.live)) root.dispose();
         media.start(0);
         backend.start(0);
         context.getSharedPreferences(Config.SETTINGS, Context.MODE_PRIVATE).edit()

@@ -45,7 +45,11 @@ public class HomeTest {
     private MainActivity signedIn() {
         app.storeLogin(app.media.issueToken(ANNA), ANNA, "anna", "kino2025");
         MainActivity activity = app.start();
-        await(() -> !screen().contains("curtain") && screen().contains("[focused]"));
+        try {
+            await(() -> !screen().contains("curtain") && screen().contains("[focused]"));
+        } catch (AssertionError e) {
+            throw new AssertionError(screen() + unnamed.DebugLog.shared.getLines(), e);
+        }
         return activity;
     }
 
