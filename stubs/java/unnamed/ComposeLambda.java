@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's ComposableLambdaImpl (renamed): a composable body under a key, invoked with the
  * arguments its block takes.
  */
-public final class ComposeLambda implements SuspendFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, QuadFunction, ThreeArgFunction {
+public class ComposeLambda implements SuspendFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, QuadFunction, ThreeArgFunction {
     public final int key;
     public final Object block;
 

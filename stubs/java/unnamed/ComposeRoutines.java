@@ -24,6 +24,15 @@ public final class ComposeRoutines {
         return Mods.onFocusChanged(modifier, handler);
     }
 
+    /** Modifier.onFocusChanged(handler) under another name. */
+    public static Navigator wrap(Object modifier, Object handler) {
+        return Mods.onFocusChanged(modifier, handler);
+    }
+
+    public static boolean matches(String first, String second) {
+        return areEqual(first, second);
+    }
+
     /** Modifier.border(width, color, shape): drawn only. */
     public static ModifierChain border(Object modifier, float width, long color, Object shape) {
         return Mod.of(modifier);

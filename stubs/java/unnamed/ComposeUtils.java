@@ -1,11 +1,31 @@
 package unnamed;
 
-/** Stand-in for a renamed group of Compose helpers: Spacer and stringResource. */
+/** Stand-in for a renamed group of Compose helpers: Spacer, stringResource, effects and focus requesters. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
 
     public static void spacer(Composer composer, Object modifier) {
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void launchEffect(Object key, Object effect, Composer composer) {
+        UiEffects.disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void content(Composer composer, Object block, Object key) {
+        UiEffects.launchEffect(composer, block, key);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static Navigator chain(Object modifier, OverlayController requester) {
+        return Mods.focusRequester(modifier, requester);
+    }
+
+    /** updateChangedFlags: the flags a restart passes on; nothing is skipped here, so they stay as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 
     public static String stringResource(Composer composer, int id) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's LazyListScope (renamed): the items a lazy list declares, each composed in turn. */
-public class HomeBuilder {
+public class HomeBuilder implements ja2, LayoutScope {
     /** One declared item: its key and its body, which gets the item's index. */
     static final class Item {
         final Object key;
@@ -36,5 +36,10 @@ public class HomeBuilder {
             items.add(new Item(key == null ? null : key.invoke(i), (composer, index) ->
                     ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(this, index, composer, 0)));
         }
+    }
+
+    @Override
+    public void k0(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType, Object content) {
+        items(count, key, content);
     }
 }

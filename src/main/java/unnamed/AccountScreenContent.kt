@@ -7,10 +7,22 @@ import com.example.jellyclient2025.api.LoginRequest
 import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.launch
 
-/** The sign-in screen on route "login": user name, password and a sign-in button. */
-class AccountScreenContent(private val dataStore: AppStateHolder, private val navController: NavigationHost) : QuadFunction {
+/** The sign-in screen on route "login" (variant 0): user name, password and a sign-in button; "categories" (variant 1). */
+class AccountScreenContent private constructor(
+    private val dataStore: AppStateHolder,
+    private val navController: NavigationHost,
+    private val variant: Int
+) : QuadFunction {
+    constructor(dataStore: AppStateHolder, navController: NavigationHost) : this(dataStore, navController, 0)
+
+    constructor(navController: NavigationHost, dataStore: AppStateHolder) : this(dataStore, navController, 1)
+
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
+        if (variant == 1) {
+            categories(c as UiComposer)
+            return UnitValue.INSTANCE
+        }
         @Suppress("UNCHECKED_CAST")
         val username = c.remember { StateSupport.stateOf("") } as MutableFlag<String>
         @Suppress("UNCHECKED_CAST")
@@ -32,6 +44,27 @@ class AccountScreenContent(private val dataStore: AppStateHolder, private val na
         val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }
         UiEffects.launchEffect(c, focusFirst, UnitValue.INSTANCE)
         return UnitValue.INSTANCE
+    }
+
+    /** The category presets from the backend, one row each; a row opens its genre results. */
+    private fun categories(c: UiComposer) {
+        val state = c.remember {
+            ScreenState("Kategorien", c.root.scope) { wholeList("Kategorien", BackendRetrofitClient.api.getCategories(userId())) }
+        } as ScreenState
+        val first = c.remember { OverlayController.create() } as OverlayController
+        val requesters = c.remember { HashMap<Int, OverlayController>() } as Map<*, *>
+        val listState = c.remember { FlowState() } as FlowState
+        val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
+        ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Kategorien."), ScreenState.LOAD_FIRST, ContentLambda { cc, _ ->
+            val presets = state.items
+            LazyLists.column(null, listState, null, null, null, null, true, null, ItemClickNav {
+                (it as HomeBuilder).items(presets.size, null, ComposeLambdaAction(presets, first, requesters, presets, taskScope, 0L, navController, listState))
+                UnitValue.INSTANCE
+            }, cc as Composer, 0, 0)
+            UnitValue.INSTANCE
+        }, c, 0)
+        val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }
+        UiEffects.launchEffect(c, focusFirst, state.items.isNotEmpty())
     }
 
     /** Signs in with the media server; on success saves the login, applies the token and opens home. */

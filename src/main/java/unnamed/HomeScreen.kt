@@ -386,7 +386,7 @@ class ItemClickAction(private val item: NewestItem, private val navigationHost: 
 }
 
 /** Gives focus back to the row's first visible poster once, when nothing took it yet. */
-class OverlayEffect(
+open class OverlayEffect(
     private val controller: OverlayController,
     private val focusRestored: MutableFlag<Boolean>,
     private val extra: Any?,

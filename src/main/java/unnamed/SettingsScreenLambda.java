@@ -249,11 +249,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         for (Object season : seasons) {
                             Object candidate;
                             Object kept = candidate = season;
-                            // The loop below does not check for null, so a season whose episode
-                            // list is null throws a NullPointerException; only an empty list is
-                            // skipped.
+                            // A season with no episode list, or an empty one, is skipped.
                             List<EpisodeItem> episodes = ((SeasonItem) candidate).getEpisodes();
-                            if (episodes != null && episodes.isEmpty()) {
+                            if (episodes == null || episodes.isEmpty()) {
                                 continue;
                             }
                             for (EpisodeItem item : episodes) {

@@ -1,12 +1,18 @@
 package server;
 
+import com.google.gson.reflect.TypeToken;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -46,6 +52,81 @@ public class BackendServer extends JsonServer {
         list("/api/catalog/popular", (user, request) -> top(media.catalog.all(), i -> true, byDesc(i -> i.Popularity), 10));
         list("/api/catalog/(\\w+)", (user, request) -> top(media.catalog.all(),
                 i -> i.Catalogs.contains(request.param(0)), Comparator.comparing((Catalog.Item i) -> i.Name), 50));
+        list("/api/items", (user, request) -> {
+            Map<String, String> q = request.query;
+            int limit = Integer.parseInt(q.getOrDefault("limit", "50"));
+            return media.catalog.all().stream().filter(i -> matches(user, i, q)).sorted(order(q))
+                    .skip((long) Integer.parseInt(q.getOrDefault("page", "0")) * limit).limit(limit)
+                    .map(i -> itemDto(i, null, 0L)).toList();
+        });
+        route("GET", "/api/search", request -> {
+            if (caller(request) == null) return UNAUTHORIZED;
+            String text = request.query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            Predicate<String> hit = name -> !text.isBlank() && name.toLowerCase(Locale.ROOT).contains(text);
+            List<Catalog.Item> found = media.catalog.all().stream().filter(i -> hit.test(i.Name)).sorted(Comparator.comparing(i -> i.Name)).toList();
+            return Map.of("movies", found.stream().filter(i -> !i.isSeries()).map(i -> itemDto(i, null, 0L)).toList(),
+                    "series", found.stream().filter(Catalog.Item::isSeries).map(i -> itemDto(i, null, 0L)).toList(),
+                    "actors", media.catalog.actors().stream().filter(hit).map(name -> Map.of("name", name,
+                            "image", media.url() + "Persons/" + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20") + "/Images/Primary")).toList());
+        });
+        route("GET", "/api/categories", request -> {
+            MediaServer.User user = caller(request);
+            if (user == null) return UNAUTHORIZED;
+            List<Map<String, String>> presets = readData("categories.json", new TypeToken<List<Map<String, String>>>() { }.getType());
+            return presets.stream().map(preset -> {
+                Map<String, Object> out = new HashMap<>(preset);
+                Map<String, String> q = new HashMap<>(Map.of("genre", preset.get("genre_id")));
+                if (preset.get("filter") != null) q.put("type", preset.get("filter"));
+                if (preset.get("year") != null) q.put("year", preset.get("year"));
+                out.put("subtitle", media.catalog.all().stream().filter(i -> matches(user, i, q)).count() + " Titel");
+                return out;
+            }).toList();
+        });
+        route("GET", "/api/filters/(movies|series)", request -> {
+            if (caller(request) == null) return UNAUTHORIZED;
+            List<Catalog.Item> items = media.catalog.all().stream().filter(i -> i.isSeries() == request.param(0).equals("series")).toList();
+            Function<Function<Catalog.Item, List<String>>, List<String>> values = field -> items.stream()
+                    .flatMap(i -> field.apply(i).stream()).distinct().sorted().toList();
+            return Map.of("categories", values.apply(i -> i.Catalogs.stream().filter(c -> !PROVIDERS.contains(c)).toList()),
+                    "providers", values.apply(i -> i.Catalogs.stream().filter(PROVIDERS::contains).toList()),
+                    "genres", values.apply(i -> i.Genres), "countries", values.apply(i -> i.Countries));
+        });
+    }
+
+    /** The catalogue tags that name a streaming provider; the others are themed categories. */
+    static final Set<String> PROVIDERS = Set.of("netflix", "disneyplus", "appletv", "amazon", "sky");
+
+    /**
+     * Whether an item fits a list query: type (movies, series), genre (an id: the name in lower case), year, actor,
+     * the user's favourites, category, and comma lists of providers, genres and countries (any of them), least rating.
+     */
+    private boolean matches(MediaServer.User user, Catalog.Item i, Map<String, String> q) {
+        String type = q.get("type");
+        String genre = q.get("genre");
+        return (type == null || i.isSeries() == type.equals("series"))
+                && (genre == null || i.Genres.stream().anyMatch(g -> g.toLowerCase(Locale.ROOT).equals(genre)))
+                && (q.get("year") == null || q.get("year").equals(String.valueOf(i.Year)))
+                && (q.get("actor") == null || i.People.stream().anyMatch(p -> "Actor".equals(p.Type) && p.Name.equals(q.get("actor"))))
+                && (!"true".equals(q.get("favorites")) || media.userData(user.Id, i.Id).favorite)
+                && (q.get("category") == null || i.Catalogs.contains(q.get("category")))
+                && anyOf(q.get("providers"), i.Catalogs) && anyOf(q.get("genres"), i.Genres) && anyOf(q.get("countries"), i.Countries)
+                && (q.get("rating") == null || i.Rating >= Double.parseDouble(q.get("rating")));
+    }
+
+    private static boolean anyOf(String list, List<String> values) {
+        return list == null || Arrays.stream(list.split(",")).anyMatch(values::contains);
+    }
+
+    /** The order a list query asks for: sort by SortName (the default), date_created, year, rating or popularity; order asc or desc. */
+    private static Comparator<Catalog.Item> order(Map<String, String> q) {
+        Comparator<Catalog.Item> order = switch (q.getOrDefault("sort", "SortName")) {
+            case "date_created" -> Comparator.comparing(i -> i.Added);
+            case "year" -> Comparator.comparingInt(i -> i.Year);
+            case "rating" -> Comparator.comparingDouble(i -> i.Rating);
+            case "popularity" -> Comparator.comparingInt(i -> i.Popularity);
+            default -> Comparator.comparing(i -> i.Name);
+        };
+        return "desc".equals(q.get("order")) ? order.reversed() : order;
     }
 
     interface ListQuery {

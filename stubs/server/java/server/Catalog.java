@@ -34,6 +34,7 @@ public final class Catalog {
         public boolean Is4K;
         public int Year;
         public List<String> Genres;
+        public List<String> Countries;
         public String Overview;
         public double Rating;
         public List<String> Catalogs;
@@ -65,6 +66,12 @@ public final class Catalog {
                 }
             }
         }
+    }
+
+    /** The actors that play in the catalogue's items, each once, in the order they first appear. */
+    public List<String> actors() {
+        return items.values().stream().flatMap(i -> i.People.stream()).filter(p -> "Actor".equals(p.Type))
+                .map(p -> p.Name).distinct().toList();
     }
 
     public List<Item> all() {

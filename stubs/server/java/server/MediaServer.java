@@ -31,6 +31,7 @@ public class MediaServer extends JsonServer {
         public volatile boolean played;
         public volatile long positionTicks;
         public volatile long lastPlayed;
+        public volatile boolean favorite;
     }
 
     final Map<String, User> users = new LinkedHashMap<>();
@@ -58,6 +59,7 @@ public class MediaServer extends JsonServer {
             return userDataDto(data);
         });
         route("GET", "/Items/([^/]+)/Images/(\\w+)", request -> image(request.param(0), request.param(1)));
+        route("GET", "/Persons/([^/]+)/Images/Primary", request -> image(request.param(0), "Primary"));
     }
 
     private Object setPlayed(Request request, boolean played) {
@@ -86,7 +88,7 @@ public class MediaServer extends JsonServer {
 
     /** A placeholder picture of one colour per item and kind, so that each item's art tells apart. */
     private Object image(String itemId, String kind) throws Exception {
-        if (!catalog.items.containsKey(itemId) && !catalog.episodes.containsKey(itemId)) return NOT_FOUND;
+        if (!catalog.items.containsKey(itemId) && !catalog.episodes.containsKey(itemId) && !catalog.actors().contains(itemId)) return NOT_FOUND;
         boolean poster = kind.equals("Primary");
         BufferedImage picture = new BufferedImage(poster ? 20 : 32, poster ? 30 : 18, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = picture.createGraphics();

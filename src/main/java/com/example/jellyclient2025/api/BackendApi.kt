@@ -3,6 +3,8 @@ package com.example.jellyclient2025.api
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import unnamed.TitledItem
 
 /** The app's own backend. */
 interface BackendApi {
@@ -62,6 +64,19 @@ interface BackendApi {
 
     @GET("api/catalog/superhero")
     suspend fun getSuperheroMovies(@Query("userId") userId: String): ItemsResponse
+
+    /** A page of the items that fit the query (type, genre, year, actor, favorites, filters, sort, order, page, limit). */
+    @GET("api/items")
+    suspend fun getItems(@QueryMap query: Map<String, String>): ItemsResponse
+
+    @GET("api/search")
+    suspend fun search(@Query("q") text: String, @Query("userId") userId: String): SearchResponse
+
+    @GET("api/categories")
+    suspend fun getCategories(@Query("userId") userId: String): List<TitledItem>
+
+    @GET("api/filters/{kind}")
+    suspend fun getFilters(@Path("kind") kind: String, @Query("userId") userId: String): FilterOptions
 }
 
 data class UserAccountResponse(val username: String?, val abonnement: Abonnement)

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.view.KeyEvent
+import com.example.jellyclient2025.api.MovieItem
+import kotlinx.coroutines.CoroutineScope
+
+/** "series": every series, sorted and filtered as the filter sheet sets; "search": the search screen. */
+class BrowseScreenContent private constructor(
+    private val navController: NavigationHost,
+    private val dataStore: AppStateHolder?,
+    private val sessionTimeoutMs: Long,
+    private val searchSource: SearchSource?
+) : QuadFunction {
+    constructor(navController: NavigationHost, dataStore: AppStateHolder, sessionTimeoutMs: Long) :
+        this(navController, dataStore, sessionTimeoutMs, null)
+
+    constructor(navController: NavigationHost, sessionTimeoutMs: Long, searchSource: SearchSource) :
+        this(navController, null, sessionTimeoutMs, searchSource)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as UiComposer
+        if (searchSource != null) search(c, searchSource) else series(c)
+        return UnitValue.INSTANCE
+    }
+
+    private fun series(c: UiComposer) {
+        val filters = c.remember { SeriesFilters() } as SeriesFilters
+        val query = filters.query()
+        val state = rememberKeyed(c, query) { ScreenState("Serien", c.root.scope) { itemsPage("Serien", query, it) } }
+        listScreen(c, state, ScreenOptions("Keine Serien für diese Filter."), navController, sessionTimeoutMs)
+        if (filters.sheetOpen.value) c.group("sheet") { filters.sheet(c) }
+    }
+
+    private fun search(c: UiComposer, source: SearchSource) {
+        val field = c.remember { OverlayController.create() } as OverlayController
+        val first = c.remember { OverlayController.create() } as OverlayController
+        @Suppress("UNCHECKED_CAST")
+        val restored = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val text = source.query.value
+        val results = source.results.value
+        val toResults = Invokable {
+            val event = (it as KeyEventWrapper).event
+            val ok = event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER
+            ok && event.action == KeyEvent.ACTION_UP && first.tryRequestFocus()
+        }
+        Ui.column(c, null) {
+            Ui.text(c, "Suche")
+            Ui.textField(c, text, { source.query.value = it }, Mods.onKeyEvent(Mods.focusRequester(null, field), toResults), "Suchbegriff")
+            if (results != null) c.group("results") {
+                val movies = ArrayList(results.movies)
+                val series = ArrayList(results.series)
+                resultRow(c, "Filme", movies, first)
+                resultRow(c, "Serien", series, if (movies.isEmpty()) first else null)
+                val actors = results.actors
+                if (actors.isNotEmpty()) {
+                    Ui.text(c, "Schauspieler")
+                    LazyLists.row(null, c.remember { FlowState() } as FlowState, null, null, null, null, true, null, ItemClickNav {
+                        (it as HomeBuilder).items(actors.size, Invokable { i -> "actor_" + actors[i as Int].name },
+                            ComposeLambdaAction(actors, sessionTimeoutMs, movies, series, first, source.focusKey, navController, restored))
+                        UnitValue.INSTANCE
+                    }, c, 0, 0)
+                }
+                if (movies.isEmpty() && series.isEmpty() && actors.isEmpty()) Ui.text(c, "Keine Treffer für „$text“.")
+            }
+        }
+        val find: suspend CoroutineScope.() -> Unit = { source.search(text) }
+        UiEffects.launchEffect(c, find, text)
+        val focusField: suspend CoroutineScope.() -> Unit = { if (source.focusKey.value == null) field.tryRequestFocus() }
+        UiEffects.launchEffect(c, focusField, UnitValue.INSTANCE)
+    }
+
+    /** A titled row of result posters; the first takes [first] when given. */
+    private fun resultRow(c: Composer, title: String, items: List<MovieItem>, first: OverlayController?) {
+        if (items.isEmpty()) return
+        Ui.text(c, title)
+        val onItem = openDetail(navController)
+        Ui.lazyList(c, "row", c.remember { FlowState() } as FlowState, null) { builder ->
+            builder.items(items.size, Invokable { items[it as Int].jellyfin_id }, ItemRenderFunction { _, index, cc, _ ->
+                val item = items[index as Int]
+                poster(cc as Composer, item, if (index == 0 && first != null) Mods.focusRequester(null, first) else null,
+                    ClickCallback { onItem.invoke(item) })
+            })
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.NewestItem
+import kotlinx.coroutines.CoroutineScope
+
+/** The list screens' frame and their paged grid of posters. */
+object ComposableScreens {
+    /**
+     * A list screen: its title, a line under it, what the load says (loading, failed, empty) and the content.
+     * [onAction] gets the state when the screen shows; [onEvent] takes the keys that reach the screen.
+     */
+    @JvmStatic
+    fun ScreenLayout(
+        state: ScreenState, modifier: ViewModifier?, onEvent: SingleArgFunction?, options: ScreenOptions,
+        onAction: SingleArgFunction, content: ContentLambda, composer: UiComposer, changed: Int
+    ) {
+        val c = composer.startRestartGroup(-1520374021)
+        Ui.column(c, if (onEvent == null) modifier else Mods.onKeyEvent(modifier, onEvent)) {
+            Ui.text(c, state.title)
+            options.subtitle?.let { Ui.text(c, it) }
+            val error = state.error.value
+            when {
+                error != null -> Ui.text(c, error)
+                state.pages.value.isEmpty() -> Ui.text(c, "Lädt …")
+                state.items.isEmpty() -> Ui.text(c, options.emptyText)
+            }
+            content.invoke(c, 0)
+        }
+        val show: suspend CoroutineScope.() -> Unit = { onAction.invoke(state) }
+        UiEffects.launchEffect(c, show, state)
+        c.endRestartGroup()?.updateBlock(ScreenRoot(state, modifier, onEvent, options, onAction, content, changed))
+    }
+
+    /**
+     * The items as a grid of posters, [settings] columns wide; the first poster takes focus when the items come.
+     * Focus reaching the last row calls [onLoadMore]; a poster's click hands its item to [onItem].
+     */
+    @JvmStatic
+    fun PagedContent(
+        list: List<*>, settings: ListSettings, color: Long, onLoadMore: NoArgFunction, onItem: SingleArgFunction,
+        modifier: ViewModifier?, composer: UiComposer, changed: Int, defaults: Int
+    ) {
+        val c = composer.startRestartGroup(1198331420)
+        val state = c.remember { FlowState() } as FlowState
+        val first = c.remember { OverlayController.create() } as OverlayController
+        val rows = list.chunked(settings.columns)
+        Ui.lazyList(c, "list", state, modifier) { builder ->
+            builder.items(rows.size, null, ItemRenderFunction { _, index, itemComposer, _ ->
+                val row = index as Int
+                val onFocus = Invokable {
+                    if ((it as FocusInfo).hasFocus && row == rows.size - 1) onLoadMore.invoke()
+                    UnitValue.INSTANCE
+                }
+                val cc = itemComposer as Composer
+                cc.emit("row", Mods.onFocusChanged(null, onFocus)) {
+                    rows[row].forEachIndexed { column, item ->
+                        poster(cc, item as MovieItem, if (row == 0 && column == 0) Mods.focusRequester(null, first) else null,
+                            ClickCallback { onItem.invoke(item) })
+                    }
+                }
+                UnitValue.INSTANCE
+            })
+        }
+        val focusFirst: suspend CoroutineScope.() -> Unit = { first.tryRequestFocus() }
+        UiEffects.launchEffect(c, focusFirst, list.isNotEmpty())
+        c.endRestartGroup()
+    }
+}
+
+/** A poster card of an item. */
+internal fun poster(c: Composer, item: MovieItem, modifier: Any?, onClick: ClickCallback) = PosterCard.render(
+    item.poster_url.orEmpty(), item.title.orEmpty(), CARD_SIZE, modifier, true, null, 0,
+    item.type?.contains("4K", true) == true, false, false, false, null, null, false,
+    item.imdb_rating?.toDoubleOrNull() ?: 0.0, null, onClick, 0, 0, null, c, 0, 0, 0
+)
+
+/** A poster's click: its item's detail page. */
+internal fun openDetail(navController: NavigationHost) = SingleArgFunction { ItemClickAction(it as NewestItem, navController, 0).invoke() }
+
+/** A list screen: the frame over the paged grid of the state's posters, each opening its detail page. */
+internal fun listScreen(c: UiComposer, state: ScreenState, options: ScreenOptions, navController: NavigationHost, color: Long) {
+    ComposableScreens.ScreenLayout(state, null, null, options, ScreenState.LOAD_FIRST, ContentLambda { composer, _ ->
+        ComposableScreens.PagedContent(state.items, ListSettings.GRID, color, NoArgFunction { state.loadMore(); UnitValue.INSTANCE },
+            openDetail(navController), null, composer as UiComposer, 0, 0)
+        UnitValue.INSTANCE
+    }, c, 0)
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.ItemsResponse
+
+/** A provider's catalogue (variants 0 and 2 to 5), or the films of the actor a route names (variant 1). */
+class ProviderScreenContent(
+    private val apiService: HomeRepository,
+    private val navController: NavigationHost,
+    private val sessionTimeoutMs: Long,
+    private val variant: Int
+) : QuadFunction {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as UiComposer
+        val state = c.remember {
+            if (variant == 1) {
+                val actor = (entry as NavigationHost.Entry).arguments.getString("actorName").orEmpty()
+                ScreenState(actor, c.root.scope) { itemsPage(actor, mapOf("actor" to actor), it) }
+            } else {
+                val (route, fetch) = PROVIDERS.getValue(variant)
+                val title = CategoriesRowSection.PROVIDERS.first { it.first == route }.second
+                ScreenState(title, c.root.scope) { wholeList(title, fetch(apiService.backendApi, userId()).items) }
+            }
+        } as ScreenState
+        listScreen(c, state, ScreenOptions(if (variant == 1) "Keine Filme mit dieser Person." else "Keine Titel gefunden."),
+            navController, sessionTimeoutMs)
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        /** Each provider variant's route and the backend call that lists its catalogue. */
+        val PROVIDERS: Map<Int, Pair<String, suspend (BackendApi, String) -> ItemsResponse>> = mapOf(
+            0 to ("provider/sky" to BackendApi::getSkyAll), 2 to ("provider/netflix" to BackendApi::getNetflixAll),
+            3 to ("provider/disneyplus" to BackendApi::getDisneyplusAll), 4 to ("provider/appletv" to BackendApi::getAppleTvAll),
+            5 to ("provider/amazonvideo" to BackendApi::getAmazonAll)
+        )
+    }
+}

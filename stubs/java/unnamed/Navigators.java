@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier companion (renamed): the empty modifier. */
+public final class Navigators {
+    public static final Navigator NONE = Mod.EMPTY;
+
+    private Navigators() {
+    }
+}
