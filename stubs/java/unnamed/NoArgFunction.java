@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function0 under its renamed name. */
-public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object>, ArgFunction {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function1 under another renamed name. */
-public interface SingleArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1<Object, Object>, ArgFunction {
 }

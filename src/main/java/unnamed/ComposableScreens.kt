@@ -33,7 +33,7 @@ object ComposableScreens {
     }
 
     /**
-     * The items as a grid of posters, [settings] columns wide; the first poster takes focus when the items come.
+     * The items as a grid of posters, [settings] columns wide; the first poster takes focus when the first items come.
      * Focus reaching the last row calls [onLoadMore]; a poster's click hands its item to [onItem].
      */
     @JvmStatic
@@ -62,7 +62,8 @@ object ComposableScreens {
                 UnitValue.INSTANCE
             })
         }
-        val focusFirst: suspend CoroutineScope.() -> Unit = { first.tryRequestFocus() }
+        val focused = c.remember { booleanArrayOf(false) } as BooleanArray
+        val focusFirst: suspend CoroutineScope.() -> Unit = { if (!focused[0]) focused[0] = first.tryRequestFocus() }
         UiEffects.launchEffect(c, focusFirst, list.isNotEmpty())
         c.endRestartGroup()
     }

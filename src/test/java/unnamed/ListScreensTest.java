@@ -1,0 +1,181 @@
+package unnamed;
+
+import static com.example.jellyclient2025.AppHarness.ANNA;
+import static com.example.jellyclient2025.AppHarness.await;
+import static com.example.jellyclient2025.AppHarness.press;
+import static com.example.jellyclient2025.AppHarness.screen;
+import static com.example.jellyclient2025.AppHarness.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import com.example.jellyclient2025.AppHarness;
+import com.example.jellyclient2025.MainActivity;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.Catalog;
+
+/** The list screens, reached through the app's navigation, against the servers' data. */
+@RunWith(RobolectricTestRunner.class)
+public class ListScreensTest {
+    private AppHarness app;
+    private MainActivity activity;
+
+    @Before
+    public void signIn() throws Exception {
+        app = new AppHarness();
+        app.backend.setSubscriptionEnd(ANNA, LocalDate.now().plusYears(1));
+        app.storeLogin(app.media.issueToken(ANNA), ANNA, "anna", "kino2025");
+        activity = app.start();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    /** The titles of the catalogue's items that fit, in the order given. */
+    private List<String> titles(Predicate<Catalog.Item> fit, Comparator<Catalog.Item> order) {
+        return app.media.catalog.all().stream().filter(fit).sorted(order).map(i -> i.Name).toList();
+    }
+
+    private static final Comparator<Catalog.Item> BY_NAME = Comparator.comparing(i -> i.Name);
+
+    /** The poster titles on the screen, in order. */
+    private static List<String> posters() {
+        List<UiNode> all = new ArrayList<>();
+        ComposeRoot.current.tree.collect(all, false);
+        List<String> out = new ArrayList<>();
+        for (UiNode node : all) {
+            if ("button".equals(node.kind) && node.children.size() > 1 && node.children.get(0).image != null) {
+                out.add(node.children.get(1).text);
+            }
+        }
+        return out;
+    }
+
+    private void open(String route, String title) {
+        activity.getNavController().navigate(route);
+        await(() -> screen().startsWith("text \"" + title + "\"") && !screen().contains("\"Lädt …\""));
+    }
+
+    /** Moves focus to the clickable node that shows the text, as the remote would, and presses OK. */
+    private void click(String text) {
+        List<UiNode> all = new ArrayList<>();
+        await(() -> {
+            screen();
+            all.clear();
+            ComposeRoot.current.tree.collect(all, false);
+            return all.stream().anyMatch(n -> text.equals(n.text));
+        });
+        UiNode node = all.stream().filter(n -> text.equals(n.text)).findFirst().orElseThrow();
+        while (!node.focusable()) node = node.parent;
+        ComposeRoot.current.moveFocus(node);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    private static String focused() {
+        UiNode node = ComposeRoot.current.focusedNode();
+        return node.text != null ? node.text : node.children.get(node.children.get(0).image != null ? 1 : 0).text;
+    }
+
+    @Test
+    public void cataloguesPageThroughTheirLists() {
+        List<String> movies = titles(i -> !i.isSeries(), BY_NAME);
+        open("movies", "Filme");
+        assertEquals(movies.subList(0, 10), posters());
+        assertEquals(movies.get(0), focused());
+        // Down to the last row of the page loads the next one.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        await(() -> posters().size() == movies.size());
+        assertEquals(movies, posters());
+
+        press(activity, KeyEvent.KEYCODE_BACK);
+        click("Weihnachten");
+        await(() -> screen().startsWith("text \"Weihnachten\"") && !posters().isEmpty());
+        assertEquals(titles(i -> i.Catalogs.contains("christmas"), BY_NAME), posters());
+    }
+
+    @Test
+    public void providerTileShowsItsCatalogue() {
+        click("Netflix");
+        await(() -> screen().startsWith("text \"Netflix\"") && !posters().isEmpty());
+        assertEquals(titles(i -> i.Catalogs.contains("netflix"), BY_NAME), posters());
+    }
+
+    @Test
+    public void searchShowsItsListsAndAnActorsFilms() {
+        open("search", "Suche");
+        type("le");
+        await(() -> screen().contains("Schauspieler"));
+        Predicate<Catalog.Item> hit = i -> i.Name.toLowerCase().contains("le");
+        List<String> found = new ArrayList<>(titles(hit.and(i -> !i.isSeries()), BY_NAME));
+        found.addAll(titles(hit.and(Catalog.Item::isSeries), BY_NAME));
+        found.add("Lena Fuchs");
+        assertEquals(found, posters());
+
+        // OK in the field goes to the first result; down twice reaches the actor row.
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(found.get(0), focused());
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Lena Fuchs", focused());
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> screen().startsWith("text \"Lena Fuchs\"") && !posters().isEmpty());
+        assertEquals(titles(i -> i.People.stream().anyMatch(p -> p.Name.equals("Lena Fuchs") && p.Type.equals("Actor")), BY_NAME), posters());
+
+        // Back to the search: its text and results stay, and the actor takes focus again.
+        press(activity, KeyEvent.KEYCODE_BACK);
+        await(() -> ComposeRoot.current.focusedNode() != null && focused().equals("Lena Fuchs"));
+        assertTrue(screen().contains("field \"Suchbegriff: le\""));
+    }
+
+    @Test
+    public void categoriesOpenGenreResultsWithFilterAndYear() {
+        open("categories", "Kategorien");
+        assertTrue(screen().contains("text \"Animation aus 2021\"\n    text \"1 Titel\""));
+        assertEquals("Horrorfilme", focused());
+        click("Animation aus 2021");
+        await(() -> screen().startsWith("text \"Animation\"\ntext \"2021\"") && !posters().isEmpty());
+        assertEquals(titles(i -> i.Genres.contains("Animation") && i.Year == 2021, BY_NAME), posters());
+
+        press(activity, KeyEvent.KEYCODE_BACK);
+        click("Horrorfilme");
+        await(() -> screen().startsWith("text \"Horror\"\ntext \"Filme\"") && !posters().isEmpty());
+        assertEquals(titles(i -> i.Genres.contains("Horror") && !i.isSeries(), BY_NAME), posters());
+    }
+
+    @Test
+    public void seriesBrowseListsTheNewestSeriesFirst() {
+        open("series", "Serien");
+        assertEquals(titles(Catalog.Item::isSeries, Comparator.comparing((Catalog.Item i) -> i.Added).reversed()), posters());
+    }
+
+    @Test
+    public void favouritesAreTheUsersOwn() {
+        app.media.userData(ANNA, "0000000000000000000000000000c99a").favorite = true;
+        app.media.userData(ANNA, "00000000000000000000000000018334").favorite = true;
+        app.media.userData("b7e6d5c4b3a2419080ff11e2d3c4b5a6", "00000000000000000000000000001000").favorite = true;
+        open("favorites", "Favoriten");
+        assertEquals(List.of("Kommissarin Lenz", "Weihnachten in Lappland"), posters());
+    }
+
+    @Test
+    public void feedsShowTheNewestAndTheTrendingTitles() {
+        open("news", "Neuheiten");
+        assertEquals(titles(i -> true, Comparator.comparing((Catalog.Item i) -> i.Added).reversed()).subList(0, 10), posters());
+        open("news_feed", "Newsfeed");
+        Comparator<Catalog.Item> trending = Comparator.comparing((Catalog.Item i) -> i.Trending).reversed();
+        List<String> expected = new ArrayList<>(titles(i -> !i.isSeries(), trending).subList(0, 10));
+        expected.addAll(titles(Catalog.Item::isSeries, trending));
+        assertEquals(expected, posters());
+    }
+}
