@@ -143,6 +143,10 @@ public class ListScreensTest {
         open("categories", "Kategorien");
         assertTrue(screen().contains("text \"Animation aus 2021\"\n    text \"1 Titel\""));
         assertEquals("Horrorfilme", focused());
+        // Down scrolls the list to the next preset, which takes focus.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        AppHarness.idle(50);
+        assertTrue(screen().startsWith("text \"Kategorien\"\nlist\n  button [focused]\n    text \"Thriller\""));
         click("Animation aus 2021");
         await(() -> screen().startsWith("text \"Animation\"\ntext \"2021\"") && !posters().isEmpty());
         assertEquals(titles(i -> i.Genres.contains("Animation") && i.Year == 2021, BY_NAME), posters());
