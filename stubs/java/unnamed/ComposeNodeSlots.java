@@ -3,7 +3,10 @@ package unnamed;
 /** Stand-in for Compose's ComposeUiNode.Companion (renamed): the node factory and the setters of a layout node. */
 public final class ComposeNodeSlots {
     public static final NodeConstructor constructor = () -> null;
-    public static final NodeSetter setMeasurePolicy = (node, value) -> null;
+    public static final NodeSetter setMeasurePolicy = (node, value) -> {
+        ((UiNode) node).horizontal = value == Policies.ROW;
+        return null;
+    };
     public static final NodeSetter setCompositionLocalMap = (node, value) -> null;
     public static final NodeSetter setCompositeKeyHash = (node, value) -> null;
     public static final NodeInitializer initializer = node -> null;

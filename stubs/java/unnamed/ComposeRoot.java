@@ -265,7 +265,7 @@ public final class ComposeRoot {
 
     /** The row (a horizontal lazy list) a node sits in, if any. */
     private static UiNode row(UiNode node) {
-        for (UiNode n = node; n != null; n = n.parent) if ("row".equals(n.kind)) return n;
+        for (UiNode n = node; n != null; n = n.parent) if ("row".equals(n.kind) || n.horizontal) return n;
         return null;
     }
 

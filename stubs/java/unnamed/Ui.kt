@@ -24,7 +24,10 @@ object Ui {
     fun column(c: Composer, modifier: Any?, content: () -> Unit): UiNode = c.emit(null, modifier, content)
 
     @JvmStatic
-    fun row(c: Composer, modifier: Any?, content: () -> Unit): UiNode = c.emit(null, modifier, content)
+    fun row(c: Composer, modifier: Any?, content: () -> Unit): UiNode = c.emit(null, modifier) {
+        c.node.horizontal = true
+        content()
+    }
 
     /** A focusable, clickable container; its label (if any) is shown as its text. */
     @JvmStatic

@@ -20,6 +20,8 @@ public final class UiNode {
     Mod modifier = Mod.EMPTY;
     boolean enabled = true;
     boolean selected;
+    /** A row: up and down leave it, left and right move along it. */
+    boolean horizontal;
     /** For a text field: receives the whole new text. */
     kotlin.jvm.functions.Function1<String, ?> textInput;
     /** For a lazy list: its state, and for its items their index. */
