@@ -11,6 +11,12 @@ public class Checks {
         }
     }
 
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);

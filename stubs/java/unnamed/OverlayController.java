@@ -35,4 +35,9 @@ public class OverlayController {
     public static boolean isAttached(OverlayController requester) {
         return requester.node() != null;
     }
+
+    /** D-pad left onto the requester: it takes focus when it is on screen. */
+    public static void onDpadLeft(OverlayController requester) {
+        requester.tryRequestFocus();
+    }
 }

@@ -7,6 +7,9 @@ import java.math.RoundingMode;
 
 /** Stand-in for Media3's Util (renamed): only the members the pieces call. */
 public class ac5 {
+    /** The library's log tag. */
+    public static final String a = "ExoPlayerImpl";
+
     /** The media duration played out in the given time at the given speed. */
     public static long D(long playoutDuration, float speed) {
         return speed == 1f ? playoutDuration : Math.round(playoutDuration * (double) speed);

@@ -5,6 +5,9 @@ public class af1 implements VideoFormatInfo {
     public final int j;
     public final int v;
     public final int w;
+    /** Channel count (-1 when unknown) and sample MIME type. */
+    public int G = -1;
+    public String o;
 
     public af1(int bitrate, int width, int height) {
         this.j = bitrate;

@@ -13,4 +13,10 @@ public interface i41 {
 
     /** Stops playback with the given error. */
     void t1(p31 error);
+
+    /** The track selection parameters. */
+    hq0 K0();
+
+    /** Sets the track selection parameters. */
+    void L(hq0 parameters);
 }

@@ -21,6 +21,36 @@ public class wv1 extends AbstractList<Object> {
     }
 
     @Override
+    public b1 listIterator(int index) {
+        java.util.ListIterator delegate = super.listIterator(index);
+        return new b1() {
+            public boolean hasNext() {
+                return delegate.hasNext();
+            }
+
+            public Object next() {
+                return delegate.next();
+            }
+
+            public boolean hasPrevious() {
+                return delegate.hasPrevious();
+            }
+
+            public Object previous() {
+                return delegate.previous();
+            }
+
+            public int nextIndex() {
+                return delegate.nextIndex();
+            }
+
+            public int previousIndex() {
+                return delegate.previousIndex();
+            }
+        };
+    }
+
+    @Override
     public int size() {
         return items.length;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.RetrofitClient
 import java.util.concurrent.atomic.AtomicReference
 
@@ -9,4 +10,12 @@ class MediaRepository(val context: Context) {
     val currentItemId = AtomicReference<String?>()
 
     fun getUserId(): String = RetrofitClient.userId.orEmpty()
+
+    /** The item's details for the signed-in user, or null when the server has none. */
+    suspend fun getItemDetails(itemId: String): JellyfinItemDetailFull? =
+        runCatching { RetrofitClient.api().getItemDetails(getUserId(), itemId) }.getOrNull()
+
+    /** The series' episodes in season order. */
+    suspend fun getEpisodes(seriesId: String): List<JellyfinItemDetailFull> =
+        RetrofitClient.api().getEpisodes(seriesId, getUserId()).items.orEmpty()
 }

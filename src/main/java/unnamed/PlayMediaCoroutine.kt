@@ -113,7 +113,7 @@ class PlayMediaCoroutine(
         }
         // This is assigned even when the item is not an episode, so a playlist left from an
         // earlier series is replaced by an empty list.
-        PlayerViewModel.emptyList = playlist
+        PlayerViewModel.defaultItems = playlist
         // Only entries typed as actor are listed, capped at the first twelve in the order the
         // server returns them.
         val castList = people.filter { it.type.equals("Actor", ignoreCase = true) }
@@ -122,12 +122,12 @@ class PlayMediaCoroutine(
                 CastMember(
                     it.name ?: "Unbekannt",
                     it.role ?: "Schauspieler",
-                    it.id?.let { id -> "http://media-server.example/Items/$id/Images/Primary" }
+                    it.id?.let { id -> "${Config.serverUrl}Items/$id/Images/Primary" }
                 )
             }
         val castCrew = CastCrew(
             director = detailedDirector,
-            cast = castList
+            mainCast = castList
         )
         val castJson = JsonSerializer().encode(castCrew)
         // Playback ticks are 100-nanosecond units, so dividing by 10,000 gives milliseconds;
@@ -140,7 +140,7 @@ class PlayMediaCoroutine(
         // player.
         repository.currentItemId.set(actualItemId)
         scope.launch(Dispatchers.IO, block = SuspendTask(title, actualItemId, item, null, 8))
-        if (useExternalPlayer.value) {
+        if (useExternalPlayer.value == true) {
             try {
                 val intent = Intent("android.intent.action.VIEW").apply {
                     setDataAndType(Uri.parse(streamUrl), "video/*")

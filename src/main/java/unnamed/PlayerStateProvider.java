@@ -29,13 +29,13 @@ public final class PlayerStateProvider implements NoArgFunction {
          // Stop: cancels any pending progress job and clears the seek offset before stopping the
          // player, so no queued seek runs after playback stops.
          case 0 -> {
-            ProgressTracker tracker = playerViewModel.progressTracker;
-            CancellableJob job = tracker.job;
+            SkipController tracker = playerViewModel.skipController;
+            CancellableJob job = tracker.pendingJob;
             if (job != null) {
                job.cancel(null);
             }
-            tracker.job = null;
-            tracker.seekOffset.setLongValue(0L);
+            tracker.pendingJob = null;
+            tracker.accumulatedSkipMs.setLongValue(0L);
             ExoPlayer exoPlayer = playerViewModel.getPlayer();
             if (exoPlayer != null) {
                PlayerImpl impl = (PlayerImpl) exoPlayer;
@@ -46,33 +46,33 @@ public final class PlayerStateProvider implements NoArgFunction {
             yield unit;
          }
          case 1 -> {
-            ProgressTracker tracker = playerViewModel.progressTracker;
+            SkipController tracker = playerViewModel.skipController;
             // Rewind uses the negated rewind step; forward (id 2) uses the forward step as is.
-            tracker.seekBy(-tracker.rewindStep.getLongValue());
+            tracker.seekBy(-tracker.skipBackDuration.getLongValue());
             yield unit;
          }
          case 2 -> {
-            ProgressTracker tracker = playerViewModel.progressTracker;
-            tracker.seekBy(tracker.forwardStep.getLongValue());
+            SkipController tracker = playerViewModel.skipController;
+            tracker.seekBy(tracker.skipForwardDuration.getLongValue());
             yield unit;
          }
          case 3 -> {
-            playerViewModel.pause();
+            playerViewModel.pauseAndCancelSkip();
             yield unit;
          }
          case 4 -> playerViewModel.currentItemId;
          case 5 -> playerViewModel.getPlayer();
          case 6 -> playerViewModel.currentItemId;
          case 7 -> playerViewModel.serverId;
-         case 8 -> playerViewModel.isApplyingSource;
+         case 8 -> playerViewModel.isSwitching;
          case 9 -> {
-            playerViewModel.buffering.setValue(Boolean.TRUE);
+            playerViewModel.completedState.setValue(Boolean.TRUE);
             yield unit;
          }
          case 10 -> {
             // Snapshot of player, track and display state for diagnostics
             ExoPlayer exoPlayer = playerViewModel.getPlayer();
-            DisplaySettings displaySettings = (DisplaySettings) playerViewModel.playbackInfo.getValue();
+            DisplaySettings displaySettings = (DisplaySettings) playerViewModel.displaySettingsState.getValue();
             String string = playerViewModel.serverId;
             if (string == null) {
                string = "unknown";
@@ -92,12 +92,12 @@ public final class PlayerStateProvider implements NoArgFunction {
                   || (url = uri.toString()) == null) {
                url = "Keine URL";
             }
-            String audioTrackName = (String) playerViewModel.audioTrackName.getValue();
-            String videoTrackName = (String) playerViewModel.videoTrackName.getValue();
+            String audioTrackName = (String) playerViewModel.labelState.getValue();
+            String videoTrackName = (String) playerViewModel.detailState.getValue();
             // Both profile and hardware mode values are cast without a null check; a null value
             // throws here.
-            String profileName = ((PlaybackState) playerViewModel.playerProfile.getValue()).name();
-            String hardwareModeName = ((HardwareMode) playerViewModel.hardwareMode.getValue()).name();
+            String profileName = ((PlaybackState) playerViewModel.profileState.getValue()).name();
+            String hardwareModeName = ((HardwareMode) playerViewModel.hardwareModeState.getValue()).name();
             PlaybackInfo playbackDetails;
             if (exoPlayer == null) {
                // No player: windowIndex is -1 so it can't be mistaken for the first item.
@@ -219,10 +219,10 @@ public final class PlayerStateProvider implements NoArgFunction {
                }
                secondarySummary = new TrackSummary(id3, label2, bitrate, 0, 0, 0.0F, channelCount, sampleRate, mimeType, 56);
             }
-            ColorSettings colorSettings = new ColorSettings(displaySettings.useHdr, displaySettings.useDolbyVision,
-                  displaySettings.tonemap, displaySettings.passthrough, displaySettings.hdrOutput, displaySettings.brightness,
-                  displaySettings.autoHdr, displaySettings.dvCheck, displaySettings.sdrFallback, displaySettings.colorDepth,
-                  displaySettings.colorMode);
+            ColorSettings colorSettings = new ColorSettings(displaySettings.dolbyVision, displaySettings.safeDecoding,
+                  displaySettings.preferSoftware, displaySettings.audioPassthrough, displaySettings.extraDecoding, displaySettings.maxAudioChannels,
+                  displaySettings.dolbyVisionSupported, displaySettings.audioCodecMissing, displaySettings.sameItem, displaySettings.session,
+                  displaySettings.event);
             yield new PlayerUiState(string, itemId, url, audioTrackName, videoTrackName, profileName, hardwareModeName,
                   playbackDetails, videoSummary, secondarySummary, colorSettings);
          }
@@ -234,33 +234,33 @@ public final class PlayerStateProvider implements NoArgFunction {
          case 13 -> playerViewModel.getPlayer();
          case 14 -> playerViewModel.currentItemId;
          case 15 -> playerViewModel.serverId;
-         case 16 -> playerViewModel.isApplyingSource;
+         case 16 -> playerViewModel.isSwitching;
          case 17 -> {
             // Full reset: clears speed, error, progress job, retry state, source loading job and
             // segment tracking, so the next item starts fresh.
-            playerViewModel.playbackSpeed.setFloatValue(0.0F);
+            playerViewModel.playbackSpeedState.setFloatValue(0.0F);
             playerViewModel.setErrorMessage(null);
-            ProgressTracker tracker = playerViewModel.progressTracker;
-            CancellableJob job = tracker.job;
+            SkipController tracker = playerViewModel.skipController;
+            CancellableJob job = tracker.pendingJob;
             if (job != null) {
                job.cancel(null);
             }
-            tracker.job = null;
-            tracker.seekOffset.setLongValue(0L);
-            ControlState controlState = playerViewModel.playbackSession;
-            controlState.lastItem = null;
-            controlState.lastSource = null;
+            tracker.pendingJob = null;
+            tracker.accumulatedSkipMs.setLongValue(0L);
+            ControlState controlState = playerViewModel.controlState;
+            controlState.lastAudioKey = null;
+            controlState.lastTextKey = null;
             // Zeroing attempts lets the retry count start over for the next item.
-            controlState.attempts = 0;
-            playerViewModel.lastItemId = null;
-            MediaSourceManager mediaSourceManager = playerViewModel.mediaSourceManager;
-            CancellableJob sourceJob = mediaSourceManager.job;
+            controlState.retryCount = 0;
+            playerViewModel.previousItemId = null;
+            ConfigState mediaSourceManager = playerViewModel.configState;
+            CancellableJob sourceJob = mediaSourceManager.loadJob;
             if (sourceJob != null) {
                sourceJob.cancel(null);
             }
-            mediaSourceManager.job = null;
-            mediaSourceManager.running = false;
-            SegmentManager segmentManager = playerViewModel.segmentTracker;
+            mediaSourceManager.loadJob = null;
+            mediaSourceManager.loaded = false;
+            SegmentManager segmentManager = playerViewModel.segmentManager;
             segmentManager.setActive(false);
             ((MutableStateHolder) segmentManager.state).setValue(SegmentTrackerState.IDLE);
             segmentManager.currentSegment = null;

@@ -41,7 +41,7 @@ public final class PlayerViewModel extends BaseViewModel {
     public String serverId;
     public long startPositionMs;
     public final MutableStateHolder playerState = StateHolders.create(null);
-    public final SkipController skipController = new SkipController(ViewModelScopes.of(this), new ViewModelSupplier(this, 27));
+    public final SkipController skipController = new SkipController(ViewModelScopes.of(this), new PlayerStateProvider(this, 27));
     public final SegmentManager segmentManager;
     public final MutableStateHolder titleState;
     public final MutableStateHolder itemOverviewState;
@@ -78,7 +78,7 @@ public final class PlayerViewModel extends BaseViewModel {
 
     public PlayerViewModel(Application application, ServerConfig serverConfig) {
         super(application);
-        this.segmentManager = new SegmentManager(ViewModelScopes.of(this), serverConfig, new ViewModelSupplier(this, 13));
+        this.segmentManager = new SegmentManager(ViewModelScopes.of(this), serverConfig, new PlayerStateProvider(this, 13));
         titleState = StateHolders.create("Stream");
         this.itemOverviewState = StateHolders.create("");
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -86,18 +86,18 @@ public final class PlayerViewModel extends BaseViewModel {
         overviewState = StateHolders.create("");
         playlistState = StateHolders.create(emptyList);
         this.autoPlay = true;
-        upNextLoader = new LoaderTask(ViewModelScopes.of(this), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 20),
-                new ViewModelSupplier(this, 21), new ViewModelHandler(15, this));
-        controlState = new ControlState(Objects.requireNonNull(application.getApplicationContext()), new ViewModelSupplier(this, 22),
-                new ViewModelSupplier(this, 23));
-        configState = new ConfigState(ViewModelScopes.of(this), new ViewModelSupplier(this, 24), new ViewModelSupplier(this, 25),
-                new ViewModelSupplier(this, 28));
+        upNextLoader = new LoaderTask(ViewModelScopes.of(this), new PlayerStateProvider(this, 19), new PlayerStateProvider(this, 20),
+                new PlayerStateProvider(this, 21), new ViewModelHandler(15, this));
+        controlState = new ControlState(Objects.requireNonNull(application.getApplicationContext()), new PlayerStateProvider(this, 22),
+                new PlayerStateProvider(this, 23));
+        configState = new ConfigState(ViewModelScopes.of(this), new PlayerStateProvider(this, 24), new PlayerStateProvider(this, 25),
+                new PlayerStateProvider(this, 28));
         restartResolver = new PlaybackUrlResolver(ViewModelScopes.of(this));
         Boolean falseValue = Boolean.FALSE;
         completedState = StateHolders.create(falseValue);
-        progressTracker = new ProgressTracker(ViewModelScopes.of(this), new ViewModelSupplier(this, 5), new ViewModelSupplier(this, 6),
-                new ViewModelSupplier(this, 7), new ViewModelHandler(13, this), new ViewModelSupplier(this, 8),
-                new ViewModelSupplier(this, 9));
+        progressTracker = new ProgressTracker(ViewModelScopes.of(this), new PlayerStateProvider(this, 5), new PlayerStateProvider(this, 6),
+                new PlayerStateProvider(this, 7), new ViewModelHandler(13, this), new PlayerStateProvider(this, 8),
+                new PlayerStateProvider(this, 9));
         seriesNameState = StateHolders.create("");
         castCrewState = StateHolders.create(null);
         imageUrlState = StateHolders.create("");
@@ -120,18 +120,18 @@ public final class PlayerViewModel extends BaseViewModel {
         detailState = StateHolders.create("");
         mapState = StateHolders.create(EmptyItemMap.INSTANCE);
         errorReporter = new LoaderTask(Objects.requireNonNull(application.getApplicationContext()), ViewModelScopes.of(this),
-                new SettingsStore(Objects.requireNonNull(application.getApplicationContext())), new ViewModelSupplier(this, 10),
-                new ViewModelSupplier(this, 11));
-        playbackEventHandler = new PlaybackEventHandler(ViewModelScopes.of(this), new ViewModelSupplier(this, 12),
-                new ViewModelSupplier(this, 14), new ViewModelSupplier(this, 15), new ViewModelHandler(14, this),
-                new ViewModelSupplier(this, 16), new ViewModelSupplier(this, 17), new ViewModelFunction(this, 2),
+                new SettingsStore(Objects.requireNonNull(application.getApplicationContext())), new PlayerStateProvider(this, 10),
+                new PlayerStateProvider(this, 11));
+        playbackEventHandler = new PlaybackEventHandler(ViewModelScopes.of(this), new PlayerStateProvider(this, 12),
+                new PlayerStateProvider(this, 14), new PlayerStateProvider(this, 15), new ViewModelHandler(14, this),
+                new PlayerStateProvider(this, 16), new PlayerStateProvider(this, 17), new ViewModelFunction(this, 2),
                 new UnaryMethodReference(1, this, PlayerViewModel.class, "loadTechnicalMetadata",
                         "loadTechnicalMetadata(Ljava/lang/String;)V", 0, 0, 6),
                 new UnaryMethodReference(1, this, PlayerViewModel.class, "loadIntroData", "loadIntroData(Ljava/lang/String;)V", 0,
                         0, 7));
         SettingsStore settingsStore = new SettingsStore(application);
         TaskScope scope = ViewModelScopes.of(this);
-        LoaderTask skipSettingsLoader = new LoaderTask(scope, settingsStore, new ViewModelSupplier(this, 18),
+        LoaderTask skipSettingsLoader = new LoaderTask(scope, settingsStore, new PlayerStateProvider(this, 18),
                 new UnaryMethodReference(1, skipController, SkipController.class, "updateSkipForwardDuration",
                         "updateSkipForwardDuration(J)V", 0, 0, 3),
                 new UnaryMethodReference(1, skipController, SkipController.class, "updateSkipBackDuration",
@@ -288,7 +288,7 @@ public final class PlayerViewModel extends BaseViewModel {
     public final void dismissCurrentSegment() {
         SegmentManager segments = this.segmentManager;
         segments.setSkipVisible(false);
-        ExoPlayer player = (ExoPlayer) ((ViewModelSupplier) segments.playerSource).invoke();
+        ExoPlayer player = (ExoPlayer) ((PlayerStateProvider) segments.playerSource).invoke();
         if (player != null) {
             // Segment bounds are in ticks (100 ns), the player position in milliseconds.
             long positionTicks = ((PlayerEngine) player).getCurrentPositionMs() * 10000L;
@@ -790,7 +790,7 @@ public final class PlayerViewModel extends BaseViewModel {
             TrackChangeListener trackListener = new TrackChangeListener(config);
             AnalyticsHub analytics = player.analytics;
             analytics.listeners.add(trackListener);
-            ViewModelSupplier positionSource = new ViewModelSupplier(this, 4);
+            PlayerStateProvider positionSource = new PlayerStateProvider(this, 4);
             ViewModelFunction firstAction = new ViewModelFunction(this, 1);
             ViewModelFunction secondAction = new ViewModelFunction(this, 4);
             ViewModelFunction thirdAction = new ViewModelFunction(this, 6);
@@ -822,6 +822,16 @@ public final class PlayerViewModel extends BaseViewModel {
                 loader.job = Coroutines.launch((TaskScope) loader.scope, null, null, new TaskCoroutine(26, null, loader), 3);
             }
         }
+    }
+
+    public final void loadTechnicalMetadata(String itemId) {
+        if (serverId != null) {
+            Coroutines.launch(ViewModelScopes.of(this), null, null, new ItemInfoCoroutine(serverId, itemId, this, null, 2), 3);
+        }
+    }
+
+    public final void loadIntroData(String itemId) {
+        Coroutines.launch((TaskScope) segmentManager.scope, null, null, new SegmentLoadCoroutine(segmentManager, itemId, null, 1), 3);
     }
 
     public final void pauseAndCancelSkip() {
@@ -885,9 +895,9 @@ public final class PlayerViewModel extends BaseViewModel {
             long positionTicks = engine.getCurrentPositionMs() * 10000L;
             engine.stop();
             ProgressTracker tracker = this.progressTracker;
-            if (!(Boolean) ((ViewModelSupplier) tracker.reportingDisabled).invoke()) {
-                String itemId = ((ViewModelSupplier) tracker.itemIdSource).viewModel.currentItemId;
-                String currentServerId = ((ViewModelSupplier) tracker.serverIdSource).viewModel.serverId;
+            if (!(Boolean) ((PlayerStateProvider) tracker.reportingDisabled).invoke()) {
+                String itemId = ((PlayerStateProvider) tracker.itemIdSource).owner.currentItemId;
+                String currentServerId = ((PlayerStateProvider) tracker.serverIdSource).owner.serverId;
                 if (itemId != null && currentServerId != null) {
                     TaskScope scope = (TaskScope) tracker.scope;
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
@@ -969,7 +979,7 @@ public final class PlayerViewModel extends BaseViewModel {
         if (!(Boolean) Coroutines.runBlocking(EmptyContext.INSTANCE, check)) {
             return;
         }
-        ErrorContext errorContext = (ErrorContext) ((ViewModelSupplier) reporter.stateSupplier).invoke();
+        ErrorContext errorContext = (ErrorContext) ((PlayerStateProvider) reporter.stateSupplier).invoke();
         Coroutines.launch((TaskScope) reporter.reportScope, null, null, new ViewModelCoroutine(reporter, error, errorContext, null, 16),
                 3);
     }
@@ -1007,7 +1017,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 engine.getCurrentPositionMs());
         isRecoveryRestart = recovery;
         isSwitching = true;
-        ViewModelSupplier restartSource = new ViewModelSupplier(this, 26);
+        PlayerStateProvider restartSource = new PlayerStateProvider(this, 26);
         ViewModelFunction restartAction = new ViewModelFunction(this, 5);
         PlaybackUrlResolver restarts = this.restartResolver;
         CancellableJob restartJob = (JobHandle) restarts.job;

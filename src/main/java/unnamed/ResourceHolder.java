@@ -194,7 +194,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     }
 
     // Sort so we can pick the best match.
-    return ((ut0) x70.H0(x70.Z0(candidates, z90.q(new st0(width, height), new l4(24), new l4(25))))).a;
+    return ((ut0) x70.H0(x70.Z0(candidates, z90.q(new DisplayModeMatcher(width, height), new l4(24), new l4(25))))).a;
   }
 
   /** Returns how many rows of {@code perRow} slots are needed for {@code count} items. */

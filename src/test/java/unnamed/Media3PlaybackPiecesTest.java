@@ -80,6 +80,13 @@ public class Media3PlaybackPiecesTest {
             public void t1(p31 error) {
                 reported[0] = error;
             }
+
+            public hq0 K0() {
+                return null;
+            }
+
+            public void L(hq0 parameters) {
+            }
         };
         StallWatchdog watchdog = new StallWatchdog(new ao4(player, new c41(player), new jr4(handler)), 4000);
         watchdog.checkStall();

@@ -46,6 +46,32 @@ public class BackendServer extends JsonServer {
         list("/api/catalog/popular", (user, request) -> top(media.catalog.all(), i -> true, byDesc(i -> i.Popularity), 10));
         list("/api/catalog/(\\w+)", (user, request) -> top(media.catalog.all(),
                 i -> i.Catalogs.contains(request.param(0)), Comparator.comparing((Catalog.Item i) -> i.Name), 50));
+        playback();
+    }
+
+    /** The error reports the player sent, as they came. */
+    public final List<com.google.gson.JsonObject> errorReports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The player's progress while playing: the caller's position in the item, kept on the media server. */
+    private void playback() {
+        route("POST", "/api/playback/progress", request -> {
+            com.google.gson.JsonObject body = request.json().getAsJsonObject();
+            MediaServer.User user = bearer(request);
+            if (user == null || !user.Id.equals(body.get("user_id").getAsString()) || body.get("item_id").isJsonNull()) return UNAUTHORIZED;
+            String itemId = body.get("item_id").getAsString();
+            media.setPosition(media.userData(user.Id, itemId), itemId, body.get("position_ticks").getAsLong());
+            return NO_CONTENT;
+        });
+        route("POST", "/api/player/errors", request -> {
+            if (bearer(request) == null) return UNAUTHORIZED;
+            errorReports.add(request.json().getAsJsonObject());
+            return NO_CONTENT;
+        });
+    }
+
+    MediaServer.User bearer(Request request) {
+        String auth = request.header("Authorization");
+        return media.userForToken(auth == null ? null : auth.replace("Bearer ", ""));
     }
 
     interface ListQuery {

@@ -43,6 +43,10 @@ public final class Catalog {
         public long RunTimeTicks;
         public List<Person> People;
         public List<Season> Seasons;
+        /** The intro of each episode, in seconds from its start; the audio and subtitle languages. */
+        public List<Integer> Intro;
+        public List<String> Audio;
+        public List<String> Subtitles;
 
         public boolean isSeries() {
             return "Series".equals(Type);
@@ -59,12 +63,20 @@ public final class Catalog {
     Catalog() {
         for (Item item : JsonServer.readList("items.json", Item.class)) {
             items.put(item.Id, item);
+            if (item.People != null) for (Person person : item.People) people.put(personId(person.Name), person);
             if (item.Seasons != null) {
                 for (Season season : item.Seasons) {
                     for (Episode episode : season.Episodes) episodes.put(episode.Id, new Placement(item, season, episode));
                 }
             }
         }
+    }
+
+    /** The people of the catalogue by their id (derived from the name). */
+    public final Map<String, Person> people = new LinkedHashMap<>();
+
+    public static String personId(String name) {
+        return java.util.UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
     }
 
     public List<Item> all() {

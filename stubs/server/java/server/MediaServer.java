@@ -58,6 +58,43 @@ public class MediaServer extends JsonServer {
             return userDataDto(data);
         });
         route("GET", "/Items/([^/]+)/Images/(\\w+)", request -> image(request.param(0), request.param(1)));
+        route("GET", "/Users/([^/]+)/Items/([^/]+)", request -> {
+            if (!ownUser(request)) return UNAUTHORIZED;
+            Map<String, Object> item = Playback.details(catalog, request.param(1));
+            return item == null ? NOT_FOUND : item;
+        });
+        route("GET", "/Shows/([^/]+)/Episodes", request ->
+                userOf(request) == null ? UNAUTHORIZED : Map.of("Items", Playback.episodes(catalog, request.param(0))));
+        route("GET", "/MediaSegments/([^/]+)", request ->
+                userOf(request) == null ? UNAUTHORIZED : Map.of("Items", Playback.segments(catalog, request.param(0))));
+        route("GET", "/Videos/([^/]+)/stream", request -> {
+            if (userOf(request) == null) return UNAUTHORIZED;
+            Map<String, Object> stream = Playback.stream(catalog, request.param(0));
+            return stream == null ? NOT_FOUND : stream;
+        });
+        route("POST", "/Sessions/Playing", request -> playing(request, false));
+        route("POST", "/Sessions/Playing/Stopped", request -> playing(request, true));
+    }
+
+    /** A start report marks when the item was played; a stop report also keeps the position reached. */
+    private Object playing(Request request, boolean stopped) {
+        User user = userOf(request);
+        if (user == null) return UNAUTHORIZED;
+        JsonObject body = request.json().getAsJsonObject();
+        String itemId = body.get("ItemId").getAsString();
+        UserData data = userData(user.Id, itemId);
+        data.lastPlayed = System.currentTimeMillis();
+        if (stopped) setPosition(data, itemId, body.get("PositionTicks").getAsLong());
+        return NO_CONTENT;
+    }
+
+    /** Keeps the position reached; past 90 % of the running time the item counts as played. */
+    public void setPosition(UserData data, String itemId, long ticks) {
+        Map<String, Object> item = Playback.details(catalog, itemId);
+        long runTime = item == null || item.get("RunTimeTicks") == null ? Long.MAX_VALUE : (long) item.get("RunTimeTicks");
+        data.played = ticks >= runTime * 0.9;
+        data.positionTicks = data.played ? 0 : ticks;
+        data.lastPlayed = System.currentTimeMillis();
     }
 
     private Object setPlayed(Request request, boolean played) {
@@ -86,7 +123,9 @@ public class MediaServer extends JsonServer {
 
     /** A placeholder picture of one colour per item and kind, so that each item's art tells apart. */
     private Object image(String itemId, String kind) throws Exception {
-        if (!catalog.items.containsKey(itemId) && !catalog.episodes.containsKey(itemId)) return NOT_FOUND;
+        if (!catalog.items.containsKey(itemId) && !catalog.episodes.containsKey(itemId) && !catalog.people.containsKey(itemId)) {
+            return NOT_FOUND;
+        }
         boolean poster = kind.equals("Primary");
         BufferedImage picture = new BufferedImage(poster ? 20 : 32, poster ? 30 : 18, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = picture.createGraphics();

@@ -1,6 +1,9 @@
 package com.example.jellyclient2025.api
 
+import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -62,6 +65,12 @@ interface BackendApi {
 
     @GET("api/catalog/superhero")
     suspend fun getSuperheroMovies(@Query("userId") userId: String): ItemsResponse
+
+    @POST("api/playback/progress")
+    suspend fun reportPlaybackProgress(@Body request: PlaybackProgressBackendRequest): Response<Unit>
+
+    @POST("api/player/errors")
+    suspend fun reportPlayerError(@Body report: PlayerErrorReport): Response<Unit>
 }
 
 data class UserAccountResponse(val username: String?, val abonnement: Abonnement)

@@ -14,6 +14,10 @@ object Config {
     @JvmStatic
     var backendUrl = "http://127.0.0.1:8097/"
 
+    /** The stream URL of a media server item. */
+    @JvmStatic
+    fun video(itemId: String): String? = "${serverUrl}Videos/$itemId/stream?static=true"
+
     @JvmStatic
     fun load(context: Context) {
         val settings = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)

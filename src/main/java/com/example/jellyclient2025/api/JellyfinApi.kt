@@ -8,6 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The media server's REST API. */
 interface JellyfinApi {
@@ -29,6 +30,21 @@ interface JellyfinApi {
         @Path("itemId") itemId: String,
         @Body data: UserItemData
     ): Response<UserItemData>
+
+    @GET("Users/{userId}/Items/{itemId}")
+    suspend fun getItemDetails(@Path("userId") userId: String, @Path("itemId") itemId: String): JellyfinItemDetailFull
+
+    @GET("Shows/{seriesId}/Episodes")
+    suspend fun getEpisodes(@Path("seriesId") seriesId: String, @Query("userId") userId: String): ItemList<JellyfinItemDetailFull>
+
+    @GET("MediaSegments/{itemId}")
+    suspend fun getMediaSegments(@Path("itemId") itemId: String): ItemList<MediaSegment>
+
+    @POST("Sessions/Playing")
+    suspend fun reportPlaybackStart(@Body info: PlaybackStopInfo): Response<Unit>
+
+    @POST("Sessions/Playing/Stopped")
+    suspend fun reportPlaybackStopped(@Body info: PlaybackStopInfo): Response<Unit>
 }
 
 data class UserItemData(

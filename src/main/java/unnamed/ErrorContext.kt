@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state an error report carries. */
+interface ErrorContext

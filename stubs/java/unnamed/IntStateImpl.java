@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotMutableIntState (renamed): an int whose change composes again what shows. */
+public class IntStateImpl implements IntState {
+    private volatile int value;
+
+    public IntStateImpl(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            ComposeRoot.invalidateAll();
+        }
+    }
+
+    @Override
+    public int getAsInt() {
+        return value;
+    }
+
+    @Override
+    public void setAsInt(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public int g() {
+        return value;
+    }
+
+    @Override
+    public void h(int value) {
+        setIntValue(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableStateOf (renamed) under another name. */
+public final class StateHolders {
+    private StateHolders() {
+    }
+
+    public static MutableStateHolder create(Object value) {
+        return new SnapshotState<>(value);
+    }
+}

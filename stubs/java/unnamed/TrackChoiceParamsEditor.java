@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Media3's DefaultTrackSelector.Parameters.Builder (renamed) under another name. */
+public final class TrackChoiceParamsEditor extends gq0 {
+    public TrackChoiceParamsEditor(TrackChoiceParams parameters) {
+        super(parameters);
+    }
+
+    public void setPreferredAudioLanguage(String language) {
+        preferredAudioLanguage = language;
+    }
+
+    public void setPreferredTextLanguage(String language) {
+        preferredTextLanguage = language;
+    }
+
+    public void setTrackTypeDisabled(int trackType, boolean disabled) {
+        p(trackType, disabled);
+    }
+}
