@@ -24,6 +24,15 @@ public final class ComposeRoutines {
         return Mods.onFocusChanged(modifier, handler);
     }
 
+    /** Modifier.onFocusChanged(handler) under another renamed name. */
+    public static Navigator withAction(Object modifier, Object handler) {
+        return Mods.onFocusChanged(modifier, handler);
+    }
+
+    public static ModifierChain offsetBy(Object modifier, Object offset, int defaults) {
+        return Mod.of(modifier);
+    }
+
     /** Modifier.border(width, color, shape): drawn only. */
     public static ModifierChain border(Object modifier, float width, long color, Object shape) {
         return Mod.of(modifier);

@@ -127,6 +127,11 @@ public class Composer {
         return endRestartGroup();
     }
 
+    /** endGroup(node) under another renamed name. */
+    public void endWithFlag(boolean node) {
+        endGroup(node);
+    }
+
     void end() {
         group = groups.pop();
         compoundKeyHash = group.hash;
@@ -153,6 +158,14 @@ public class Composer {
 
     public int compoundKey() {
         return (int) compoundKeyHash;
+    }
+
+    public long getCompoundKey() {
+        return compoundKeyHash;
+    }
+
+    public boolean isInserting() {
+        return inserting;
     }
 
     public int keyHash() {

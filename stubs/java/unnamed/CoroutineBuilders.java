@@ -12,6 +12,32 @@ public final class CoroutineBuilders {
     /** Alignment.TopStart. */
     public static final AlignmentHolder defaultNode = new Alignments.Named("topStart");
 
+    public static final Alignments.Named topArrangement = new Alignments.Named("top");
+    public static final Alignments.Named startArrangement = new Alignments.Named("start");
+    public static final Alignments.Named spaceBetween = new Alignments.Named("spaceBetween");
+
+    /** LocalContentColor's value: the overlays draw on a dark background. */
+    public static long contentColor() {
+        return ColorValue.TEXT;
+    }
+
+    public static Navigator withHandler(Object modifier, Object handler) {
+        return Mods.onKeyEvent(modifier, handler);
+    }
+
+    /** launch(context, start) { block }: the start may be given as the renamed CoroutineStart. */
+    public static JobHandle U(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Object block,
+            int defaults) {
+        return Coroutines.launch(scope, context, start == null ? null : kotlinx.coroutines.CoroutineStart.valueOf(start.toString()),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) block, defaults);
+    }
+
+    /** launch { block } under another renamed name. */
+    public static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Object block,
+            int defaults) {
+        return U(scope, context, start, block, defaults);
+    }
+
     /** Modifier.onKeyEvent(handler). */
     public static Navigator withKeyHandler(Object modifier, Object handler) {
         return Mods.onKeyEvent(modifier, handler);

@@ -67,6 +67,30 @@ public class FlowState {
         else if (index >= firstVisibleIndex + viewport) scrollToItem(index - viewport + 1);
     }
 
+    /** The scroll position as the grid's back handler reads it: the items scrolled past, and the offset in pixels. */
+    public final Queue queue = new Queue();
+
+    public final class Queue {
+        public final java.util.List<Object> pending = new java.util.AbstractList<Object>() {
+            public Object get(int index) {
+                return index;
+            }
+
+            public int size() {
+                return firstVisibleIndex;
+            }
+        };
+        public final java.util.List<Object> ready = new java.util.AbstractList<Object>() {
+            public Object get(int index) {
+                return index;
+            }
+
+            public int size() {
+                return Math.max(0, firstVisibleOffset);
+            }
+        };
+    }
+
     public LayoutInfo layoutInfo() {
         List<VisibleItem> visible = new ArrayList<>();
         for (int i = firstVisibleIndex; i < Math.min(itemCount, firstVisibleIndex + viewport); i++) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's ImageVector (renamed): named by what it shows. */
-public final class IconVector {
+public class IconVector {
     public final String name;
 
     public IconVector(String name) {

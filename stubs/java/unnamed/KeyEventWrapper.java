@@ -3,10 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 /** Stand-in for Compose's KeyEvent (renamed): wraps the platform key event. */
-public final class KeyEventWrapper {
-    public final KeyEvent event;
-
+public final class KeyEventWrapper extends KeyInput {
     public KeyEventWrapper(KeyEvent event) {
-        this.event = event;
+        super(event);
     }
 }

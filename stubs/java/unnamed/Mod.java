@@ -9,7 +9,8 @@ import java.util.List;
  * (focus, keys, clicks). Sizes, paddings, colours and shapes leave no element. One class under every modifier
  * name the files use.
  */
-public final class Mod implements UiModifier, ModifierCompanion, ModifierChain, Navigator, NavigatorRoot {
+public final class Mod implements UiModifier, ModifierCompanion, ModifierChain, Navigator, NavigatorRoot, FillModifier, BaseModifier,
+        EmptyNavigator {
     public static final Mod EMPTY = new Mod(Collections.emptyList());
 
     final List<Object> elements;
@@ -33,6 +34,11 @@ public final class Mod implements UiModifier, ModifierCompanion, ModifierChain, 
         List<Object> list = new ArrayList<>(of(first).elements);
         list.addAll(of(second).elements);
         return new Mod(list);
+    }
+
+    /** modifier.then(other): other's elements follow; an element that gives no behaviour leaves none. */
+    public Mod then(Object other) {
+        return then(this, other);
     }
 
     boolean has(Class<?> type) {

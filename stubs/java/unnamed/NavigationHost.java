@@ -39,6 +39,14 @@ public class NavigationHost {
         }
     }
 
+    /** The back stack as the pieces read it (its last entry). */
+    public final t03.Queue b = new t03.Queue(this);
+
+    /** popBackStack() under its renamed name. */
+    public void c() {
+        popBackStack();
+    }
+
     public static void b(NavigationHost nav, String route) {
         nav.navigate(route);
     }

@@ -11,6 +11,11 @@ public class SimpleDescriptor implements ec4 {
     }
 
     @Override
+    public Object e() {
+        return kind;
+    }
+
+    @Override
     public String getSerialName() {
         return serialName;
     }

@@ -9,11 +9,33 @@ public final class SizeModifiers {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain width(Object modifier, float width) {
+    public static final Mod FILL_MAX_SIZE = Mod.EMPTY;
+
+    public static Mod fillMaxWidth(Object modifier) {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain height(Object modifier, float height) {
+    public static Mod fillMaxWidthFraction(Object modifier, float fraction) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod fillMaxSize(Object modifier) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod fillMaxHeight(Object modifier) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod size(Object modifier, float size) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod width(Object modifier, float width) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod height(Object modifier, float height) {
         return Mod.of(modifier);
     }
 

@@ -19,6 +19,56 @@ public final class UiEffects {
         if (changed || slot == Composer.EMPTY) composer.updateRememberedValue(new DisposableEffect(effect));
     }
 
+    /** The rectangle shape. */
+    public static final Object rectShape = new RoundedShape(0f);
+
+    public static Mod padding(Object modifier, float horizontal, float vertical) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod padding2(Object modifier, float horizontal, float vertical, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod paddingAll(Object modifier, float all) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod paddingSides(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    /** Modifier.graphicsLayer(block): drawn only, so the block is not run. */
+    public static Mod graphicsLayer(Object modifier, Object block) {
+        return Mod.of(modifier);
+    }
+
+    /** rememberCoroutineScope(): a scope on the main looper, cancelled with the composition. */
+    public static TaskScope createScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope root = composer.root.scope;
+        return () -> root.getCoroutineContext();
+    }
+
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        launchEffect(composer, block, key);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        launchEffect(composer, block, java.util.Arrays.asList(key1, key2));
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+        launchEffect(composer, block, java.util.Arrays.asList(keys));
+    }
+
+    public static java.util.List listOfItems(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static Mod focusRequester(Object modifier, OverlayController requester) {
+        return Mods.focusRequester(modifier, requester);
+    }
+
     /** Modifier.focusRequester(requester). */
     public static Navigator attach(Object modifier, OverlayController requester) {
         return Mod.with(modifier, new Mod.Requester(requester));

@@ -8,6 +8,8 @@ import java.util.List;
  * and what it shows. It is not measured or drawn; it prints as a line of the screen.
  */
 public final class UiNode {
+    /** Compose's ComposeUiNode.Companion (renamed): the node setters are in ComposeNodeSlots. */
+    public static final Object COMPANION = new Object();
     final long key;
     UiNode parent;
     final List<UiNode> children = new ArrayList<>();

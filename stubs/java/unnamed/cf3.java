@@ -5,6 +5,14 @@ public final class cf3 {
     private cf3() {
     }
 
+    /** The path of a slot-table match: its group, and its slot when it is not the key. */
+    public static java.util.ArrayList U(oh4 reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        path.add(group);
+        if (slot != null) path.add(slot);
+        return path;
+    }
+
     /** Lower-cases the ASCII letters only. */
     public static String S(String text) {
         char[] chars = text.toCharArray();

@@ -5,6 +5,11 @@ public final class i81 {
     private i81() {
     }
 
+    /** A JSON exception with the message. */
+    public static RuntimeException m(String message) {
+        return new IllegalArgumentException(message);
+    }
+
     /** C escapes for the control characters, quotes and backslash; other printable ASCII as is; the rest in octal. */
     public static String n(kz bytes) {
         StringBuilder out = new StringBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Handles the back key on release. It closes the topmost open layer first, and each back press
  * closes only one layer.
  */
-public final class BackPressHandler implements Invokable {
+public final class BackPressHandler implements Invokable, Action0 {
     public final StateHolder menuOpen;
     public final StateHolder pendingDialog;
     public final SessionStore controller;
@@ -34,6 +35,8 @@ public final class BackPressHandler implements Invokable {
     public final OverlayController renderer9;
     public final Invokable onDismiss;
     public final NoArgFunction onBack;
+    /** The player screen's form: back closes its topmost layer (see PlayerBackPress). */
+    public PlayerBackPress playerBack;
 
     public BackPressHandler(Invokable invokable, NoArgFunction onBack, SessionStore controller, FlowState state,
                             TaskScope scope, StateHolder mutableState, StateHolder pendingDialog, StateHolder searchOpen,
@@ -67,6 +70,21 @@ public final class BackPressHandler implements Invokable {
         this.renderer8 = renderer8;
         this.renderer9 = renderer9;
         this.renderer10 = renderer10;
+    }
+
+    public BackPressHandler(Context context, PlayerViewModel viewModel, ItemState surfaceFocus, boolean controlsVisible, Invokable toggleControls,
+                            StateHolder settingsOpen, StateHolder languagePickerOpen, StateHolder infoPanelOpen, StateHolder sectionPanelOpen,
+                            StateHolder audioDialogOpen, StateHolder subtitleDialogOpen, StateHolder nextPromptVisible, StateHolder endReached,
+                            LongState lastKeyTime, IndexProvider seekSteps) {
+        this(null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null,
+                null, null, null);
+        playerBack = new PlayerBackPress(context, viewModel, surfaceFocus, controlsVisible, toggleControls, settingsOpen, languagePickerOpen,
+                infoPanelOpen, sectionPanelOpen, audioDialogOpen, subtitleDialogOpen, nextPromptVisible, endReached, lastKeyTime, seekSteps);
+    }
+
+    @Override
+    public final Object invoke() {
+        return playerBack.invoke();
     }
 
     @Override

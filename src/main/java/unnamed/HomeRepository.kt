@@ -46,6 +46,15 @@ class HomeRepository(private val context: Context, private val scope: CoroutineS
     /** What the home screen shows of the focused item, and its focus and menu states. */
     val ui = HomeUiState()
 
+    /** Asks the favourites screen to refresh when its tab is chosen again; g sends the request. */
+    @JvmField val v0 = Refresh()
+
+    class Refresh {
+        val requests = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+        fun g(value: Any?) = requests.tryEmit(value)
+    }
+
     /** The item played last, whose poster takes focus again when the home screen comes back. */
     var lastPlayed: String? = null
 

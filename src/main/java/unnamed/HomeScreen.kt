@@ -262,6 +262,9 @@ object HomeSections {
 /** The home screen's key and focus helpers. */
 object KeyUtil {
     @JvmStatic
+    fun currentKeyHash(composer: Composer): Long = composer.compoundKeyHash
+
+    @JvmStatic
     fun composeKey(section: String, part: String): String = "$section:$part"
 
     @JvmStatic
@@ -391,8 +394,19 @@ class OverlayEffect(
     private val focusRestored: MutableFlag<Boolean>,
     private val extra: Any?,
     private val variant: Int
-) : SuspendFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any? = suspendBridge(p2) {
+) : SuspendFunction, Action2 {
+    /** The player screen's form: hides the controls after their delay (see ControlsAutoHide). */
+    constructor(
+        viewModel: PlayerViewModel, controlsVisible: Boolean, toggleControls: Action1, surfaceFocus: ItemState, settingsOpen: StateHolder<*>,
+        skipButtonEnabled: StateHolder<*>, nextPromptVisible: StateHolder<*>, autoNextEnabled: StateHolder<*>, isPlaying: StateHolder<*>,
+        audioDialogOpen: StateHolder<*>, subtitleDialogOpen: StateHolder<*>, sectionPanelOpen: StateHolder<*>, isSeeking: StateHolder<*>,
+        infoPanelOpen: StateHolder<*>, continuation: Any?
+    ) : this(surfaceFocus, StateSupport.stateOf(true), ControlsAutoHide(
+        controlsVisible, toggleControls, surfaceFocus, listOf(settingsOpen, audioDialogOpen, subtitleDialogOpen, sectionPanelOpen, isSeeking,
+            infoPanelOpen), isPlaying
+    ), -1)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = if (extra is ControlsAutoHide) extra.invoke(p1, p2) else suspendBridge(p2) {
         if (!focusRestored.value) {
             RetryLoadTask(true, controller).run()
             focusRestored.value = OverlayController.isAttached(controller)

@@ -14,7 +14,8 @@ class LoaderTask private constructor(
     @JvmField val playerSource: Function0<Any?>?,
     @JvmField val itemIdSource: Function0<Any?>?,
     @JvmField val onResult: Function1<Any?, Any?>?,
-    @JvmField val onSecond: Function1<Any?, Any?>?
+    @JvmField val onSecond: Function1<Any?, Any?>?,
+    @JvmField val onLoaded: Function1<Any?, Any?>? = null
 ) {
     @JvmField var job: Any? = null
 
@@ -26,5 +27,5 @@ class LoaderTask private constructor(
 
     constructor(scope: TaskScope, settings: SettingsStore, player: Function0<Any?>, onForward: Function1<Any?, Any?>,
                 onBack: Function1<Any?, Any?>, onLoaded: Function1<Any?, Any?>) :
-        this(scope, settings, null, null, player, null, onForward, onBack)
+        this(scope, settings, null, null, player, null, onForward, onBack, onLoaded)
 }

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicReference
 class MediaRepository(val context: Context) {
     val currentItemId = AtomicReference<String?>()
 
+    /** How often the user went home: the home screen counts up when it opens again. */
+    @JvmField val M = gm4(0)
+
     fun getUserId(): String = RetrofitClient.userId.orEmpty()
 
     /** The item's details for the signed-in user, or null when the server has none. */

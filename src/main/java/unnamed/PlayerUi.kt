@@ -111,13 +111,13 @@ fun SeekControls(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val leftFocused = slot as StateHolder
+        val leftFocused = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val rightFocused = slot as StateHolder
+        val rightFocused = slot as StateHolder<Any?>
         val rowModifier = UiEffects.padding2(Sizing.fillWidth(currentModifier, 1.0f), 0.0f, 4.0f, 1)
         val textColor = ColorValue.TEXT
         val paddedModifier = UiEffects.padding(
@@ -349,7 +349,7 @@ fun InfoBanner(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val focused = slot as StateHolder
+        val focused = slot as StateHolder<Any?>
         val wide = Sizing.fillWidth(currentModifier, 1.0f)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
@@ -415,7 +415,7 @@ fun StatusChip(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val focused = slot as StateHolder
+        val focused = slot as StateHolder<Any?>
         val chipModifier = UiEffects.padding2(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 1)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
@@ -602,7 +602,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val controlsFocusPending = slot as StateHolder
+        val controlsFocusPending = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             // Starts from the itemId given on first composition. The launched effect keyed on
@@ -610,7 +610,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(itemId)
             composerImpl.updateRememberedValue(slot)
         }
-        val currentItemId = slot as StateHolder
+        val currentItemId = slot as StateHolder<Any?>
         // True when itemId's group (bits 10-12) reads 4. The effect block is then rebuilt with the
         // new id.
         val itemIdChanged = (dirty and 0x1c00) == 2048
@@ -627,7 +627,7 @@ fun PlayerScreen(
             composerImpl.updateRememberedValue(slot)
         }
         UiEffects.launchedEffect(composerImpl, slot as Action2, player)
-        val controlsVisible = viewModel.controlsVisible.value as Boolean
+        val controlsVisible = viewModel.enabledState.value as Boolean
         val viewModelChanged = composerImpl.changedInstance(viewModel)
         slot = composerImpl.rememberedValue()
         if (viewModelChanged || slot === noValue) {
@@ -643,13 +643,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf((player as PlayerImpl).isPlayingNow())
             composerImpl.updateRememberedValue(slot)
         }
-        val isPlaying = slot as StateHolder
+        val isPlaying = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(true)
             composerImpl.updateRememberedValue(slot)
         }
-        val isLoading = slot as StateHolder
+        val isLoading = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = PrimitiveStates.longStateOf(0L)
@@ -673,7 +673,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val isSeeking = slot as StateHolder
+        val isSeeking = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = NodeApplier.intStateOf(0)
@@ -692,13 +692,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf("L\u00e4dt...")
             composerImpl.updateRememberedValue(slot)
         }
-        val statusText = slot as StateHolder
+        val statusText = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf("")
             composerImpl.updateRememberedValue(slot)
         }
-        val errorText = slot as StateHolder
+        val errorText = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = RuntimeFns.newHandle()
@@ -718,38 +718,38 @@ fun PlayerScreen(
             slot = StateSupport.stateOf((player as PlayerImpl).currentPosition())
             composerImpl.updateRememberedValue(slot)
         }
-        val positionState = slot as StateHolder
+        val positionState = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf((player as PlayerImpl).duration())
             composerImpl.updateRememberedValue(slot)
         }
-        val durationState = slot as StateHolder
+        val durationState = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val audioDialogOpen = slot as StateHolder
+        val audioDialogOpen = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val subtitleDialogOpen = slot as StateHolder
+        val subtitleDialogOpen = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val sectionPanelOpen = slot as StateHolder
+        val sectionPanelOpen = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             val entry = (player as PlayerImpl).currentItem()
             slot = StateSupport.stateOf(entry?.id)
             composerImpl.updateRememberedValue(slot)
         }
-        val currentMediaId = slot as StateHolder
+        val currentMediaId = slot as StateHolder<Any?>
         // Sections are recomputed only when the queue changes by equality, not on every
         // recomposition.
         val queueChangedForSections = composerImpl.changed(queue)
@@ -921,8 +921,8 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val infoPanelOpen = slot as StateHolder
-        val formatMode = viewModel.formatMode()
+        val infoPanelOpen = slot as StateHolder<Any?>
+        val formatMode = viewModel.getCounter()
         val groupKey: Int
         val labelRes: Int
         // Mode 3 gives the stretched label, mode 4 the zoom label and every other mode the
@@ -945,7 +945,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val nextPromptVisible = slot as StateHolder
+        val nextPromptVisible = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = RuntimeFns.newHandle()
@@ -957,13 +957,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val autoNextCancelled = slot as StateHolder
+        val autoNextCancelled = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val endReached = slot as StateHolder
+        val endReached = slot as StateHolder<Any?>
         // The countdown starts at 2 until the setting emits a value.
         val countdownSetting = StateSupport.collectState(settings.countdownSeconds(), 2, null, composerImpl, 48, 2)
         val subtitlesFlow = settings.subtitlesEnabled()
@@ -985,13 +985,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(disabledByDefault)
             composerImpl.updateRememberedValue(slot)
         }
-        val settingsOpen = slot as StateHolder
+        val settingsOpen = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(disabledByDefault)
             composerImpl.updateRememberedValue(slot)
         }
-        val languagePickerOpen = slot as StateHolder
+        val languagePickerOpen = slot as StateHolder<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = UiEffects.createScope(composerImpl)
@@ -1063,7 +1063,7 @@ fun PlayerScreen(
             composerImpl.updateRememberedValue(slot)
         }
         val tapHandle = slot as FocusHandle
-        val zoomMode = viewModel.formatMode()
+        val zoomMode = viewModel.getCounter()
         // Only mode 4 scales the video (to 1.33 over 400 ms). Mode 3 and all other modes animate
         // back to 1.0.
         val zoomTarget = if (zoomMode != 3 && zoomMode == 4) 1.33f else 1.0f
@@ -1081,7 +1081,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val exitDialogOpen = slot as StateHolder
+        val exitDialogOpen = slot as StateHolder<Any?>
         val seekStepsImpl = seekSteps as IntState
         // This effect restarts whenever any of these values changes, including the subtitle
         // settings and every panel or dialog flag.
@@ -1175,7 +1175,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val wasPlaying = slot as StateHolder
+        val wasPlaying = slot as StateHolder<Any?>
         val lifecycleChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(player) or
             composerImpl.changedInstance(lifecycleOwner)
         slot = composerImpl.rememberedValue()
@@ -1208,7 +1208,7 @@ fun PlayerScreen(
             readSectionPanelOpen(sectionPanelOpen),
             readSeeking(isSeeking),
             readInfoPanelOpen(infoPanelOpen),
-            viewModel.overlayEnabled(),
+            viewModel.isSkipButtonVisible(),
             readNextPromptVisible(nextPromptVisible),
             readSkipButtonEnabled(skipButtonEnabled),
             readAutoNextEnabled(autoNextEnabled),
@@ -1355,7 +1355,7 @@ fun PlayerScreen(
             4.0f
         )
         val hintStyle = LabelStyle(hintTextColor, hintTextSize, hintWeight, 0L, shadow, 0, 0L, 16769016)
-        val showRewind = viewModel.showRewindHint()
+        val showRewind = viewModel.canSkipBack()
         val rewindEnter = Transitions.fadeIn(null, 3).combine(Transitions.scaleIn(null, 0.8f, 5))
         val rewindExit = Transitions.fadeOut(null, 3).combine(Transitions.scaleOut())
         val centerStart = LayoutDefaults.centerStart
@@ -1368,7 +1368,7 @@ fun PlayerScreen(
             ComposableLambdas.rememberLambda(-1708771941, SeekHintContent(hintModifier, viewModel, hintStyle, 0), composerImpl),
             composerImpl, 200064, 16
         )
-        val showForward = viewModel.showForwardHint()
+        val showForward = viewModel.canSkipForward()
         val forwardEnter = Transitions.fadeIn(null, 3).combine(Transitions.scaleIn(null, 0.8f, 5))
         val forwardExit = Transitions.fadeOut(null, 3).combine(Transitions.scaleOut())
         val centerEnd = LayoutDefaults.centerEnd
@@ -1386,7 +1386,7 @@ fun PlayerScreen(
         Boxes.box(UiSpecs.focusable(UiEffects.focusRequester(Sizing.fillSize(empty), surfaceFocus), false, null, 3), composerImpl, 0)
         // The skip button is hidden while the info or section panel is open, even if the setting
         // is on.
-        val showSkip = viewModel.overlayEnabled() && readSkipButtonEnabled(skipButtonEnabled) &&
+        val showSkip = viewModel.isSkipButtonVisible() && readSkipButtonEnabled(skipButtonEnabled) &&
             !readInfoPanelOpen(infoPanelOpen) && !readSectionPanelOpen(sectionPanelOpen)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
@@ -1440,7 +1440,7 @@ fun PlayerScreen(
             controlsVisible && !readInfoPanelOpen(infoPanelOpen), null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null,
             ComposableLambdas.rememberLambda(
                 380285078,
-                ControlsContent(
+                PlayerControls(
                     settingsOpen, seekSteps, accentColor, currentItemId, statusText, errorText, positionMs, durationMs,
                     viewModel, durationState, player, controlsFocus, isPlaying, positionState, isSeeking, bufferedMs,
                     playPauseFocus, queue, showEpisodeControls, speedStep, seekBarFocus, seekPreviewMs, seekTargetMs,
@@ -1486,7 +1486,7 @@ fun PlayerScreen(
                 composerImpl.updateRememberedValue(slot)
             }
             TrackSelector(
-                "Audio", player, 1, slot as Action0, accentColor, viewModel.audioLanguages.value as Map<*, *>?,
+                "Audio", player, 1, slot as Action0, accentColor, viewModel.mapState.value as Map<*, *>?,
                 composerImpl, dirty shl 3 and 0x70 or 0xd86, 0
             )
             composerImpl.endReplaceGroup()
@@ -1636,27 +1636,27 @@ fun readIntValue(dm: BooleanState): Int {
     return (dm.value as Number).toInt()
 }
 
-fun readBooleanValue(value: StateHolder): Boolean {
+fun readBooleanValue(value: StateHolder<Any?>): Boolean {
     return value.value as Boolean
 }
 
-fun readIntState(state: StateHolder): Int {
+fun readIntState(state: StateHolder<Any?>): Int {
     return (state.value as Number).toInt()
 }
 
-fun readAutoNextEnabled(state: StateHolder): Boolean {
+fun readAutoNextEnabled(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSkipButtonEnabled(state: StateHolder): Boolean {
+fun readSkipButtonEnabled(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSettingsOpen(state: StateHolder): Boolean {
+fun readSettingsOpen(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readPlaying(state: StateHolder): Boolean {
+fun readPlaying(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1668,7 +1668,7 @@ fun setLongValue(state: LongState, value: Long) {
     state.setAsLong(value)
 }
 
-fun readSeeking(state: StateHolder): Boolean {
+fun readSeeking(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1676,35 +1676,35 @@ fun setIntValue(state: IndexProvider, value: Int) {
     (state as IntState).setAsInt(value)
 }
 
-fun readAudioDialogOpen(state: StateHolder): Boolean {
+fun readAudioDialogOpen(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSubtitleDialogOpen(state: StateHolder): Boolean {
+fun readSubtitleDialogOpen(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSectionPanelOpen(state: StateHolder): Boolean {
+fun readSectionPanelOpen(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readText(state: StateHolder): String? {
+fun readText(state: StateHolder<Any?>): String? {
     return state.value as String?
 }
 
-fun readColorHex(state: StateHolder): String? {
+fun readColorHex(state: StateHolder<Any?>): String? {
     return state.value as String?
 }
 
-fun readInfoPanelOpen(state: StateHolder): Boolean {
+fun readInfoPanelOpen(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readNextPromptVisible(state: StateHolder): Boolean {
+fun readNextPromptVisible(state: StateHolder<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun setBooleanValue(state: StateHolder, value: Boolean) {
+fun setBooleanValue(state: StateHolder<Any?>, value: Boolean) {
     state.value = value
 }
 

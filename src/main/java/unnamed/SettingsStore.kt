@@ -60,5 +60,6 @@ class SettingsStore(context: Context) {
         const val SKIP_BACK_MS = "skip_back_ms"
         const val ERROR_REPORTS = "error_reports"
         const val AFR = "afr"
+        const val FORMAT_MODE = "format_mode"
     }
 }

@@ -717,8 +717,8 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.startReplaceGroup(-2088594583);
                     // streamInfo is dereferenced without a null check, so this tab requires it to
                     // be non-null.
-                    LongValue bitrate = streamInfo.bitrate;
-                    MapState audioTracks = streamInfo.audioTracks;
+                    LongValue bitrate = streamInfo.startOffsetState;
+                    MapState audioTracks = streamInfo.mapState;
                     long bitrateValue = bitrate.longValue();
                     String containerText = "N/A";
                     // Example: 8,500,000 gives "8.50 Mbps". A value of 0 or less gives "N/A".
@@ -726,14 +726,14 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     // comma.
                     String bitrateText = bitrateValue > 0L
                             ? String.format("%.2f Mbps",
-                                    Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.bitrate.longValue() / 1E06F)}, 1))
+                                    Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.startOffsetState.longValue() / 1E06F)}, 1))
                             : "N/A";
                     // Frame rate is shown with two decimals, for example "23.98 FPS", and "N/A"
                     // when it is 0 or less.
-                    String frameRateText = streamInfo.frameRate() > 0.0F
-                            ? String.format("%.2f FPS", Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.frameRate())}, 1))
+                    String frameRateText = streamInfo.getPlaybackSpeed() > 0.0F
+                            ? String.format("%.2f FPS", Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.getPlaybackSpeed())}, 1))
                             : "N/A";
-                    String videoCodecValue = (String) streamInfo.videoCodec.getValue();
+                    String videoCodecValue = (String) streamInfo.videoCodecProfileState.getValue();
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps uppercasing independent of the device language. For
                     // example, Turkish rules would otherwise change how "i" maps.
@@ -741,14 +741,14 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     if (videoCodecText.length() == 0) {
                         videoCodecText = "N/A";
                     }
-                    String audioCodecUpper = ((String) streamInfo.audioCodec.getValue()).toUpperCase(locale);
+                    String audioCodecUpper = ((String) streamInfo.audioCodecState.getValue()).toUpperCase(locale);
                     // The replacement runs after uppercasing, so "eac3" and "EAC3" both become
                     // "DD+".
                     String audioCodecText = StringReplace.replace(audioCodecUpper, "EAC3", "DD+");
                     if (audioCodecText.length() == 0) {
                         audioCodecText = "N/A";
                     }
-                    String containerUpper = ((String) streamInfo.container.getValue()).toUpperCase(locale);
+                    String containerUpper = ((String) streamInfo.videoCodecState.getValue()).toUpperCase(locale);
                     // The container defaults to "N/A" and is replaced only by a non-empty value.
                     if (containerUpper.length() != 0) {
                         containerText = containerUpper;
@@ -889,6 +889,6 @@ public final class StreamDetailsPanel implements SuspendFunction {
             // Nothing changed and execution was not forced, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return UnitResult.instance;
     }
 }

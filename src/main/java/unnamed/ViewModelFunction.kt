@@ -5,7 +5,7 @@ import com.example.jellyclient2025.api.MediaSegment
 /**
  * The view model's callbacks by id: 1, 4 and 6 take the audio track name, the video track name and the audio
  * tracks; 2 shows the playlist entry of an id; 5 starts again with the given values; 8 follows playing; 9 handles
- * an error; 10 the end of the last item.
+ * an error; 10 the end of the last item; 3 takes the stored video format mode.
  */
 class ViewModelFunction(private val viewModel: PlayerViewModel, private val id: Int) : Invokable {
     override fun invoke(value: Any?): Any {
@@ -36,6 +36,7 @@ class ViewModelFunction(private val viewModel: PlayerViewModel, private val id: 
                 if (PlayerViewModel.isRecoverableError(error)) vm.trySwitchToSafeMode(error.message ?: error.errorCode.toString())
             }
             10 -> vm.progressTracker.completed()
+            3 -> vm.counterState.setIntValue(value as Int)
         }
         return UnitValue.INSTANCE
     }

@@ -63,7 +63,7 @@ public final class g4 implements NoArgFunction {
             case 2: {
                 MediaRepository repository = (MediaRepository) first;
                 NavigationHost nav = (NavigationHost) second;
-                ki1.a("HOME");
+                ScreenLogger.log("HOME");
                 gm4 counter = repository.M;
                 // Adds one to the counter's current value, read as a Number.
                 counter.n(null, ((Number) counter.getValue()).intValue() + 1);
@@ -88,7 +88,7 @@ public final class g4 implements NoArgFunction {
                 NavigationHost nav = (NavigationHost) second;
                 // target.f(-1) is applied before navigating away.
                 target.f(-1);
-                ki1.a("NEWS_FEED");
+                ScreenLogger.log("NEWS_FEED");
                 ba0.M(nav, "news_feed");
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class g4 implements NoArgFunction {
             case 15: {
                 String route = (String) first;
                 NavigationHost nav = (NavigationHost) second;
-                ki1.a(route);
+                ScreenLogger.log(route);
                 nav.c();
                 return unit;
             }
@@ -370,26 +370,26 @@ public final class g4 implements NoArgFunction {
                 PlayerViewModel vm = (PlayerViewModel) first;
                 ListState counter = (ListState) second;
                 // Mode mapping: state 0 gives 3, state 3 gives 4, any other state gives 0.
-                int state = vm.J.g();
+                int state = vm.counterState.g();
                 int mode = 4;
                 if (state == 0) {
                     mode = 3;
                 } else if (state != 3) {
                     mode = 0;
                 }
-                // requireNonNull throws before any coroutine is launched if vm.b is null.
-                tb5 handle = new tb5(Objects.requireNonNull(vm.b));
+                // requireNonNull throws before any coroutine is launched if vm.context is null.
+                tb5 handle = new tb5(Objects.requireNonNull(vm.context));
                 CoroutineBuilders.U(jl0.A(vm), null, null, new ct3(handle, mode, null, 6), 3);
                 // The counter is bumped right after launching, not after the coroutine finishes.
-                PlayerUiKt.p(counter, ((IntState) counter).g() + 1);
+                PlayerUiKt.setIntValue((IntState) counter, ((IntState) counter).g() + 1);
                 return unit;
             }
             default: {
                 PlayerViewModel vm = (PlayerViewModel) first;
                 MutableFlag flag = (MutableFlag) second;
-                // The flag is set before vm.x(false) runs.
+                // The flag is set before vm.setEnabled(false) runs.
                 flag.setValue(Boolean.TRUE);
-                vm.x(false);
+                vm.setEnabled(false);
                 return unit;
             }
         }

@@ -1,20 +1,32 @@
 package com.example.jellyclient2025.ui.player
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Bundle
 import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.api.Config
 import com.example.jellyclient2025.api.RetrofitClient
 import com.google.gson.Gson
+import unnamed.Action0
+import unnamed.ComposeHost
+import unnamed.EpisodeEntry
+import unnamed.PlayerImpl
+import unnamed.PlayerScreen
+import unnamed.PlayerSettings
 import unnamed.PlayerViewModel
+import unnamed.QueueHelper
 import unnamed.ResourceHolder
 import unnamed.ServerConfig
 import unnamed.SettingsStore
+import unnamed.UiComposer
+import unnamed.UnitValue
 import unnamed.tt0
 
 /**
  * The full-screen player: reads the extras PlayMediaCoroutine sets, creates the player's view model, which builds
- * the player and starts at the start position, and matches the display's refresh rate to the video.
+ * the player and starts at the start position, matches the display's refresh rate to the video, and shows
+ * PlayerScreen (under the current item's title): closing finishes the activity; at the end it plays the next item
+ * or finishes.
  */
 class VideoPlayerActivity : Activity() {
     lateinit var viewModel: PlayerViewModel
@@ -25,15 +37,36 @@ class VideoPlayerActivity : Activity() {
         val store = SettingsStore(this)
         val fps = intent.getFloatExtra("MEDIA_VIDEO_FPS", 0f)
         viewModel = PlayerViewModel(application, ServerConfig(Config.serverUrl, RetrofitClient.userId, RetrofitClient.token))
+        val crew = intent.getStringExtra("CAST_CREW_JSON")?.let { runCatching { Gson().fromJson(it, CastCrew::class.java) }.getOrNull() }
         viewModel.startPlayback(
             intent.getStringExtra("VIDEO_URL").orEmpty(), intent.getStringExtra("VIDEO_TITLE").orEmpty(), "",
             intent.getStringExtra("VIDEO_POSTER").orEmpty(), intent.getStringExtra("ITEM_ID").orEmpty(), Config.serverUrl,
             intent.getLongExtra("START_POSITION_MS", 0), PlayerViewModel.defaultItems, intent.getStringExtra("VIDEO_DESCRIPTION"),
-            intent.getStringExtra("CAST_CREW_JSON")?.let { runCatching { Gson().fromJson(it, CastCrew::class.java) }.getOrNull() },
+            crew,
             intent.getStringExtra("MEDIA_CONTAINER"), intent.getLongExtra("MEDIA_BITRATE", 0),
             intent.getStringExtra("MEDIA_VIDEO_CODEC"), intent.getStringExtra("MEDIA_AUDIO_CODEC"), fps, "", emptyList<Any>()
         )
         if (store.bool(SettingsStore.AFR, true)) ResourceHolder(window, tt0(this)).setPreferredFrameRate(fps)
+        val settings = PlayerSettings(store)
+        val pip = packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+        val onClose = Action0 { finish(); UnitValue.INSTANCE }
+        val onPlaybackEnded = Action0 {
+            val player = viewModel.player as PlayerImpl?
+            if (player != null && player.currentPosition()) player.seekToNextMediaItem() else finish()
+            UnitValue.INSTANCE
+        }
+        ComposeHost.setContent(this, { composer: Any?, _: Any? ->
+            val player = viewModel.player
+            val entry = viewModel.playlist.filterIsInstance<EpisodeEntry>().firstOrNull { it.id == viewModel.currentItemId }
+            if (player != null) {
+                PlayerScreen(
+                    player, viewModel, settings, entry?.name ?: viewModel.titleState.value as String, intent.getStringExtra("VIDEO_DESCRIPTION"),
+                    intent.getStringExtra("VIDEO_TITLE"), crew, QueueHelper.queue(viewModel.playlist), true, pip, onClose, onPlaybackEnded,
+                    composer as UiComposer, 0
+                )
+            }
+            UnitValue.INSTANCE
+        })
     }
 
     override fun onDestroy() {

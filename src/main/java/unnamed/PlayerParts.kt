@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+/** The player screen's video view and its left chevron icon. */
+object PlayerParts {
+    @JvmField var chevronLeft: VectorIcon? = null
+
+    /** AndroidView for the player: the view is made once, brought up to date on each pass, and shows as a video node. */
+    @JvmStatic
+    fun videoSurface(factory: Action1, modifier: Any?, onReset: Action1, update: Action1, composer: Composer, changed: Int, defaults: Int) {
+        val context = composer.consume(Locals.context()) as Context
+        val view = composer.remember { factory(context) }
+        update(view)
+        composer.emit("video", modifier, null)
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The settings panel: auto-next, the skip-intro button, subtitles, their size and language (a list of the
+ * languages opens), debug info and experimental features; each change is stored at once.
+ */
+class SettingsPanelContent(
+    private val handleBack: Action0,
+    private val accent: Long,
+    private val panelFocus: ItemState,
+    private val scope: TaskScope,
+    private val settings: PlayerSettings,
+    private val autoNextEnabled: StateHolder<Any?>,
+    private val skipButtonEnabled: StateHolder<Any?>,
+    private val languages: List<*>,
+    private val debugInfoEnabled: StateHolder<Any?>,
+    private val experimentalEnabled: StateHolder<Any?>,
+    private val subtitlesEnabled: StateHolder<Any?>,
+    private val viewModel: PlayerViewModel,
+    private val behaviour: StateHolder<Any?>,
+    private val languagePickerOpen: StateHolder<Any?>,
+    private val subtitleSize: StateHolder<Any?>,
+    private val open: StateHolder<Any?>
+) : ThreeArgFunction {
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        val store = settings.store
+        Ui.column(c, Mods.focusRequester(null, panelFocus)) {
+            Ui.text(c, "Einstellungen")
+            toggle(c, "Nächste Folge automatisch", autoNextEnabled, SettingsStore.AUTO_NEXT)
+            toggle(c, "Intro überspringen", skipButtonEnabled, SettingsStore.SKIP_BUTTON)
+            toggle(c, "Untertitel", subtitlesEnabled, SettingsStore.SUBTITLES)
+            val size = (subtitleSize.value as Number).toInt()
+            SeekControls(null, "Untertitelgröße", "$size", NoAction { store.set(SettingsStore.SUBTITLE_SIZE, minOf(size + 1, 40)) },
+                NoAction { store.set(SettingsStore.SUBTITLE_SIZE, maxOf(size - 1, 10)) }, accent, c as UiComposer, 0, 1)
+            val code = store.text(SettingsStore.SUBTITLE_LANGUAGE, "de")
+            val name = languages.filterIsInstance<Pair<*, *>>().firstOrNull { it.first == code }?.second?.toString() ?: code.orEmpty()
+            InfoBanner(null, "Untertitelsprache", name, languagePickerOpen.value == true, accent, false,
+                NoAction { languagePickerOpen.value = languagePickerOpen.value != true }, c as UiComposer, 0, 33)
+            if (languagePickerOpen.value == true) c.group("languages") {
+                for ((language, label) in languages.filterIsInstance<Pair<*, *>>()) {
+                    StatusChip(label.toString(), null, language == code, accent, NoAction {
+                        store.set(SettingsStore.SUBTITLE_LANGUAGE, language)
+                        languagePickerOpen.value = false
+                    }, c as UiComposer, 0)
+                }
+            }
+            toggle(c, "Debug-Infos", debugInfoEnabled, SettingsStore.DEBUG_INFO)
+            toggle(c, "Experimentell", experimentalEnabled, SettingsStore.EXPERIMENTAL)
+            InfoBanner(null, "Zurück", null, false, accent, false, NoAction { handleBack() }, c as UiComposer, 0, 33)
+        }
+        val takeFocus: suspend CoroutineScope.() -> Unit = { panelFocus.tryRequestFocus() }
+        UiEffects.launchEffect(c, takeFocus, UnitValue.INSTANCE)
+        return UnitValue.INSTANCE
+    }
+
+    private fun toggle(c: Composer, label: String, state: StateHolder<Any?>, key: String) {
+        val on = state.value == true
+        StatusChip(label, if (on) "An" else "Aus", on, accent, NoAction { settings.store.set(key, !on) }, c as UiComposer, 0)
+    }
+
+    /** An action of the panel's rows. */
+    private class NoAction(private val action: () -> Unit) : Action0 {
+        override fun invoke(): Any {
+            action()
+            return UnitValue.INSTANCE
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The description list is expanded while it holds focus. */
+class ToggleAction(private val expanded: MutableFlag<*>, kind: Int) : Invokable {
+    override fun invoke(focus: Any?): Any {
+        @Suppress("UNCHECKED_CAST")
+        (expanded as MutableFlag<Any?>).value = (focus as FocusInfo).hasFocus
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Shows or hides the player's controls. */
+class VisibilityToggle(private val viewModel: PlayerViewModel, kind: Int) : Action1 {
+    override fun invoke(visible: Any?): Any {
+        viewModel.setEnabled(visible == true)
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MeasurePolicy (renamed) under another name. */
+public interface BoxMeasurePolicy extends LayoutPolicy {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's Color values (renamed) under another name. */
+public final class Colors {
+    /** Color.Unspecified. */
+    public static final int defaultTag = (int) ColorValue.UNSPECIFIED;
+
+    private Colors() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater (renamed) under another name, with the app's episodes icon merged in. */
+public final class ComposeUpdater {
+    private static final VectorIcon EPISODES = new VectorIcon("Filled.VideoLibrary");
+
+    private ComposeUpdater() {
+    }
+
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void apply(Composer composer, NodeApplier applier) {
+    }
+
+    public static VectorIcon episodesIcon() {
+        return EPISODES;
+    }
+}

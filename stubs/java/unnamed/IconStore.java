@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Material icons cached by the app (renamed): built on first use. */
+public final class IconStore {
+    public static VectorIcon chevronRight;
+
+    private IconStore() {
+    }
+}

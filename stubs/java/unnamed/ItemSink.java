@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's UriHandler (renamed): the context a opens links in. */
+public class ItemSink {
+    public final android.content.Context a;
+
+    public ItemSink(android.content.Context context) {
+        a = context;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocalMap (renamed) under another name. */
+public interface LocalMap {
+}

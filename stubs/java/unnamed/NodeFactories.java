@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's node factory (renamed) under another name. */
+public final class NodeFactories {
+    public static final NodeFactory defaultFactory = NodeSetters.constructor;
+
+    private NodeFactories() {
+    }
+}

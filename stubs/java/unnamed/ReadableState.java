@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's State (renamed) under another name, read only. */
+public interface ReadableState extends ValueState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's composition for a stack trace (renamed): its composer m. */
+public class RequestHolder {
+    public kh1 m;
+}

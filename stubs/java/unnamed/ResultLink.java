@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's LinkAnnotation.Url (renamed): its address a. */
+public class ResultLink extends ResultValue {
+    public final String a;
+
+    public ResultLink(String url) {
+        a = url;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's LinkAnnotation (renamed). */
+public class ResultValue {
+}

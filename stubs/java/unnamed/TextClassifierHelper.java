@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's text classification action (renamed): runs the classification's first action. */
+public final class TextClassifierHelper {
+    private TextClassifierHelper() {
+    }
+
+    public static void A(android.content.Context context, android.view.textclassifier.TextClassification classification) {
+        android.content.Intent intent = classification.getIntent();
+        if (intent != null) context.startActivity(intent);
+    }
+}

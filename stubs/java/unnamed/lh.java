@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SpanStyle (renamed). */
+public class lh {
+}
