@@ -18,4 +18,18 @@ public final class LazyLists {
             ItemClickNav content, Composer composer, int changed, int defaults) {
         Ui.lazyList(composer, "row", state, modifier, (kotlin.jvm.functions.Function1<HomeBuilder, ?>) (Object) content);
     }
+
+    @SuppressWarnings("unchecked")
+    public static void lazyColumn(Object modifier, FlowState state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Object overscroll, Invokable content, Composer composer, int changed, int defaults) {
+        Ui.lazyList(composer, "list", state != null ? state : (FlowState) composer.remember(FlowState::new), modifier,
+                (kotlin.jvm.functions.Function1<HomeBuilder, ?>) (Object) content);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void lazyRow(Object modifier, FlowState state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Object overscroll, Invokable content, Composer composer, int changed, int defaults) {
+        Ui.lazyList(composer, "row", state != null ? state : (FlowState) composer.remember(FlowState::new), modifier,
+                (kotlin.jvm.functions.Function1<HomeBuilder, ?>) (Object) content);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment.Vertical (renamed): nothing is laid out, so it carries nothing. */
+/** Stand-in for Compose's alignment and arrangement values (renamed): they only name where children sit. */
 public interface VerticalAlignment {
 }

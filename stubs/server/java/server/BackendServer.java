@@ -91,6 +91,7 @@ public class BackendServer extends JsonServer {
                     "providers", values.apply(i -> i.Catalogs.stream().filter(PROVIDERS::contains).toList()),
                     "genres", values.apply(i -> i.Genres), "countries", values.apply(i -> i.Countries));
         });
+        playback();
     }
 
     /** The catalogue tags that name a streaming provider; the others are themed categories. */
@@ -127,6 +128,31 @@ public class BackendServer extends JsonServer {
             default -> Comparator.comparing(i -> i.Name);
         };
         return "desc".equals(q.get("order")) ? order.reversed() : order;
+    }
+
+    /** The error reports the player sent, as they came. */
+    public final List<com.google.gson.JsonObject> errorReports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The player's progress while playing: the caller's position in the item, kept on the media server. */
+    private void playback() {
+        route("POST", "/api/playback/progress", request -> {
+            com.google.gson.JsonObject body = request.json().getAsJsonObject();
+            MediaServer.User user = bearer(request);
+            if (user == null || !user.Id.equals(body.get("user_id").getAsString()) || body.get("item_id").isJsonNull()) return UNAUTHORIZED;
+            String itemId = body.get("item_id").getAsString();
+            media.setPosition(media.userData(user.Id, itemId), itemId, body.get("position_ticks").getAsLong());
+            return NO_CONTENT;
+        });
+        route("POST", "/api/player/errors", request -> {
+            if (bearer(request) == null) return UNAUTHORIZED;
+            errorReports.add(request.json().getAsJsonObject());
+            return NO_CONTENT;
+        });
+    }
+
+    MediaServer.User bearer(Request request) {
+        String auth = request.header("Authorization");
+        return media.userForToken(auth == null ? null : auth.replace("Bearer ", ""));
     }
 
     interface ListQuery {
