@@ -1,12 +1,16 @@
 package unnamed;
 
-/** Stand-in for androidx.core's ContextCompat display helper (renamed). */
+/** Stand-in for androidx.core's ContextCompat.getDisplayOrDefault (renamed). */
 public final class n10 {
     private n10() {
     }
 
-    /** The display the context shows on. */
+    /** The display the context shows on, or the default display for a context that has none. */
     public static android.view.Display a(android.content.Context context) {
-        return context.getDisplay();
+        try {
+            return context.getDisplay();
+        } catch (UnsupportedOperationException e) {
+            return context.getSystemService(android.hardware.display.DisplayManager.class).getDisplay(android.view.Display.DEFAULT_DISPLAY);
+        }
     }
 }

@@ -281,8 +281,8 @@ public final class PlayerStateProvider implements NoArgFunction {
          case 27 -> playerViewModel.getPlayer();
          default -> {
             // Default branch shows the fallback message and reloads the current item.
-            playerViewModel.setErrorMessage("Dolby Vision nicht stabil auf diesem Ger\u00e4t/TV \u2192 Fallback auf HDR10 (kein Blackscreen).");
             playerViewModel.loadCurrentItem();
+            playerViewModel.setErrorMessage("Dolby Vision nicht stabil auf diesem Ger\u00e4t/TV \u2192 Fallback auf HDR10 (kein Blackscreen).");
             yield unit;
          }
       };
