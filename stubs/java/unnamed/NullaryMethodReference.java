@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 
 /** Stand-in for Kotlin's FunctionReferenceImpl of arity 0 (renamed): calls the named method on its receiver. */
-public final class NullaryMethodReference implements NoArgFunction {
+public class NullaryMethodReference implements NoArgFunction {
     final Object receiver;
     final Class<?> owner;
     final String name;

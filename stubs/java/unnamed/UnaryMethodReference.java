@@ -1,19 +1,13 @@
 package unnamed;
 
-/** Stand-in for Kotlin's FunctionReferenceImpl of arity 1 (renamed): calls the named method on its receiver. */
-public final class UnaryMethodReference implements Invokable {
-    final Object receiver;
-    final Class<?> owner;
-    final String name;
-
+/** Stand-in for Kotlin's FunctionReferenceImpl of arity 1 (renamed): the reference of arity 0 taking one argument. */
+public final class UnaryMethodReference extends NullaryMethodReference implements Invokable {
     public UnaryMethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int unused, int kind) {
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
+        super(arity, receiver, owner, name, signature, flags, unused, kind);
     }
 
     @Override
     public Object invoke(Object argument) {
-        return NullaryMethodReference.call(owner, name, receiver, argument);
+        return call(owner, name, receiver, argument);
     }
 }
