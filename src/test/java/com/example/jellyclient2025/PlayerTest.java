@@ -191,6 +191,14 @@ public class PlayerTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK);
         assertFalse(screen().contains("dialog"));
         assertFalse(activity.isFinishing());
+        // The format button cycles original, stretched and zoom, and the mode is kept in the settings.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("button \"Format: Original\" [focused]", focused());
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("button \"Format: Gestreckt\" [focused]", focused());
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("button \"Format: Zoom\" [focused]", focused());
+        assertEquals(4, new SettingsStore(activity).getPrefs().getInt(SettingsStore.FORMAT_MODE, 0));
     }
 
     @Test
