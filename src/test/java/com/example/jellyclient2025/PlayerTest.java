@@ -148,7 +148,7 @@ public class PlayerTest {
         assertEquals(before + 21_000, player.getCurrentPosition(), 600);
 
         // On the seek bar, right scrubs ten seconds on and the player seeks there when the key is released.
-        key(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(focused(), focused().startsWith("item"));
         before = player.getCurrentPosition();
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
