@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BoxScopeInstance (renamed): align is layout only. */
-public class BoxScopeImpl {
+public class BoxScopeImpl implements BoxContentScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     BoxScopeImpl() {

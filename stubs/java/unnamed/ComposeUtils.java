@@ -28,6 +28,16 @@ public final class ComposeUtils {
         return flags;
     }
 
+    /** value.sp. */
+    public static long sp(int value) {
+        return StateSupport.textUnits(value);
+    }
+
+    /** collectAsState() of a StateFlow: its value now, then each new one. */
+    public static SnapshotState collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateSupport.collectState(flow, flow.getValue(), null, composer, 0, 0);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return ((android.content.Context) composer.consume(Locals.context())).getString(id);
     }

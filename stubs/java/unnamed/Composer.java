@@ -302,6 +302,11 @@ public class Composer {
         endNode();
     }
 
+    /** endNode under another renamed name. */
+    public void closeNode(boolean node) {
+        endNode();
+    }
+
     /** The node that the setters of NodeUpdater apply to. */
     public UiNode currentNode() {
         return node;

@@ -25,6 +25,27 @@ public final class LayoutUtils {
         return new PaddingSpec(start, top, end, bottom);
     }
 
+    public static InsetValues paddingValues(int defaults, float value) {
+        return new InsetValues();
+    }
+
+    public static Mod paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod paddingAll(Object modifier, float all) {
+        return Mod.of(modifier);
+    }
+
+    /** Modifier.focusRequester under another name. */
+    public static UiModifier focusTarget(Object modifier, OverlayController requester) {
+        return Mods.focusRequester(modifier, requester);
+    }
+
+    public static java.util.List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static Mod focusRequester(Object modifier, OverlayController requester) {
         return Mods.focusRequester(modifier, requester);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's LazyListState (renamed) under another name. */
-public class ListState extends FlowState {
+/** Stand-in for Compose's LazyListState (renamed) under another name; as a state, its value is the first visible index. */
+public class ListState extends FlowState implements BooleanState {
+    @Override
+    public Object getValue() {
+        return getFirstVisibleItemIndex();
+    }
 }

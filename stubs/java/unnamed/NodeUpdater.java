@@ -9,6 +9,10 @@ public final class NodeUpdater {
         setter.invoke(composer.currentNode(), value);
     }
 
+    public static void apply(Composer composer, NodeInitializer initializer) {
+        initializer.invoke(composer.currentNode());
+    }
+
     public static void initialize(Composer composer, NodeInitializer initializer) {
         initializer.invoke(composer.currentNode());
     }

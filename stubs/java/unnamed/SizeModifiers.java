@@ -9,6 +9,14 @@ public final class SizeModifiers {
         return Mod.of(modifier);
     }
 
+    public static UiModifier fillWidth(Object modifier) {
+        return Mod.of(modifier);
+    }
+
+    public static UiModifier fillSize(Object modifier, float fraction) {
+        return Mod.of(modifier);
+    }
+
     public static final Mod FILL_MAX_SIZE = Mod.EMPTY;
 
     public static Mod fillMaxWidth(Object modifier) {

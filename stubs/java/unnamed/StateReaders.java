@@ -9,6 +9,10 @@ public final class StateReaders {
         return (Boolean) state.getValue();
     }
 
+    public static int intValue(BooleanState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
     public static long readLong(LongValueState state) {
         return state.getLongValue();
     }

@@ -9,6 +9,7 @@ public interface UiConstants {
     Alignments.Named center = Alignments.center;
     Alignments.Named centerStart = new Alignments.Named("centerStart");
     Alignments.Named centerVertically = Alignments.centerVertically;
+    Alignments.Named centerVertical = Alignments.centerVertically;
     Alignments.Named centerHorizontally = new Alignments.Named("centerHorizontally");
     Alignments.Named bottomCenter = new Alignments.Named("bottomCenter");
 }

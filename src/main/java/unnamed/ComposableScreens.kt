@@ -65,7 +65,7 @@ object ComposableScreens {
         val focused = c.remember { booleanArrayOf(false) } as BooleanArray
         val focusFirst: suspend CoroutineScope.() -> Unit = { if (!focused[0]) focused[0] = first.tryRequestFocus() }
         UiEffects.launchEffect(c, focusFirst, list.isNotEmpty())
-        c.endRestartGroup()
+        c.endRestartGroup()?.updateBlock(LambdaComposeWrapper(list, settings, color, onLoadMore, onItem, modifier, changed, defaults))
     }
 }
 

@@ -54,7 +54,7 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
                 final NoArgFunction onAction = (NoArgFunction) this.extraCallback;
                 final UiComposer composer = (UiComposer) p0;
                 final int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                PlayerUiKt.SeekControls(this.modifier, key, contentDescription, this.callback, onAction, this.longArg, composer, flags, this.defaults);
+                PlayerUiKt.SeekControls(this.modifier, key, contentDescription, (Action0) this.callback, (Action0) onAction, this.longArg, composer, flags, this.defaults);
                 return UnitResult.INSTANCE;
             }
         }

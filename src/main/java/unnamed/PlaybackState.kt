@@ -1,4 +1,4 @@
 package unnamed
 
 /** The playback profile the user chose: automatic, or forced to one decoder mode. */
-enum class PlaybackState { AUTOMATIC, DIRECT, SAFE, SOFTWARE }
+enum class PlaybackState : PlaybackProfile { AUTOMATIC, DIRECT, SAFE, SOFTWARE }

@@ -5,7 +5,7 @@ import com.example.jellyclient2025.api.FilterOptions
 import kotlinx.coroutines.CoroutineScope
 
 /** The series screen's sort and filters, as the backend's list query takes them, and the sheet that sets them. */
-class SeriesFilters {
+class SeriesFilters : SourceConfig {
     val sortField: MutableFlag<String> = StateSupport.stateOf("date_created")
     val sortOrder: MutableFlag<String> = StateSupport.stateOf("desc")
     val category: MutableFlag<String> = StateSupport.stateOf("Alle")
@@ -17,7 +17,7 @@ class SeriesFilters {
     private val options: MutableFlag<FilterOptions?> = StateSupport.stateOf(null)
 
     /** The list query: the "Alle" values and empty lists filter nothing. */
-    fun query(): Map<String, String?> = mapOf(
+    override fun query(): Map<String, String?> = mapOf(
         "type" to "series", "sort" to sortField.value, "order" to sortOrder.value, "category" to set(category.value),
         "providers" to providers.value, "genres" to set(genres.value), "countries" to set(countries.value), "rating" to set(rating.value)
     )

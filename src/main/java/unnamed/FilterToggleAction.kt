@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * The menu button of a browse screen's filter row: opens the app menu's drawer, or closes it while [expanded] (the
+ * drawer's flag) shows it. The row also hands it the screen's [label], source, click handler and a flag, which it
+ * does not need for that.
+ */
+class FilterToggleAction(
+    private val sheet: SheetController,
+    private val scope: LaunchScope?,
+    private val expanded: MutableFlag<*>,
+    private val flag: MutableFlag<*>?,
+    private val clickHandler: ClickHandler?,
+    private val source: SourceConfig?,
+    private val label: String?
+) : Action {
+    override fun invoke(): Any {
+        if (expanded.value == true) sheet.close() else sheet.open()
+        return UnitValue.INSTANCE
+    }
+}

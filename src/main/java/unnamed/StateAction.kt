@@ -1,0 +1,9 @@
+package unnamed
+
+/** Kind 14: shows what the flag stands for (the filter sheet of a browse screen). */
+class StateAction(private val flag: MutableFlag<Boolean>, private val kind: Int) : Action {
+    override fun invoke(): Any {
+        flag.value = true
+        return UnitValue.INSTANCE
+    }
+}
