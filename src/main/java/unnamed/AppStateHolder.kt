@@ -6,6 +6,9 @@ import android.content.Context
 class AppStateHolder(val context: Context) {
     private val store = context.getSharedPreferences("app_state", Context.MODE_PRIVATE)
 
+    /** The app's session, whose drawer flag shows the app menu on every screen. */
+    val session = SessionStore(context)
+
     val homeSections: MutableFlag<List<String>> = StateSupport.stateOf(
         store.getString(KEY_HOME_SECTIONS, null)?.split(',')?.filter { it.isNotEmpty() } ?: DEFAULT_HOME_SECTIONS
     )

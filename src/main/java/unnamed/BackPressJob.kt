@@ -1,6 +1,6 @@
 package unnamed
 
-/** Back on a scrolled grid: it scrolls to the top and gives focus to the first item. */
+/** Back on a scrolled grid: it scrolls to the top and gives focus to the first item of the first row that shows. */
 class BackPressJob(
     private val state: FlowState,
     private val items: List<*>?,
@@ -10,14 +10,15 @@ class BackPressJob(
     private val enabled: Boolean,
     private val sortOrder: FlowState?,
     private val first: OverlayController?,
-    r2: OverlayController?, r3: OverlayController?, r4: OverlayController?, r5: OverlayController?, r6: OverlayController?,
-    r7: OverlayController?, r8: OverlayController?, r9: OverlayController?, r10: OverlayController?,
+    private val r2: OverlayController?, private val r3: OverlayController?, private val r4: OverlayController?,
+    private val r5: OverlayController?, private val r6: OverlayController?, private val r7: OverlayController?,
+    private val r8: OverlayController?, private val r9: OverlayController?, private val r10: OverlayController?,
     continuation: Any?
 ) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         state.scrollToItem(0, 0)
         Preconditions.awaitFrame()
-        first?.tryRequestFocus()
+        listOfNotNull(first, r2, r3, r4, r5, r6, r7, r8, r9, r10).any { it.tryRequestFocus() }
         UnitValue.INSTANCE
     }
 }

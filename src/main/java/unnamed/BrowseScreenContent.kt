@@ -27,7 +27,18 @@ class BrowseScreenContent private constructor(
         val filters = c.remember { SeriesFilters() } as SeriesFilters
         val query = filters.query()
         val state = rememberKeyed(c, query) { ScreenState("Serien", c.root.scope) { itemsPage("Serien", query, it) } }
-        listScreen(c, state, ScreenOptions("Keine Serien für diese Filter."), navController, sessionTimeoutMs)
+        val session = dataStore!!.session
+        val drawer = c.remember { SheetController(session) } as SheetController
+        val summary = c.remember { OverlayController.create() } as OverlayController
+        // Above the grid: the menu button and the summary of the sort and filters, which opens the filter sheet.
+        ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Serien für diese Filter."), ScreenState.LOAD_FIRST, ContentLambda { cc, _ ->
+            SettingsScreenLambda(ColorValue.TEXT, session.drawerVisible, drawer, null, filters, "Serien", null, summary, null, null,
+                filters.sortField, filters.sortOrder, filters.category, filters.providers, filters.genres, filters.countries,
+                filters.rating, filters.sheetOpen).apply(RowContentScopeImpl.instance, cc, 0)
+            ComposableScreens.PagedContent(state.items, ListSettings.GRID, sessionTimeoutMs, NoArgFunction { state.loadMore(); UnitValue.INSTANCE },
+                openDetail(navController), null, cc as UiComposer, 0, 0)
+            UnitValue.INSTANCE
+        }, c, 0)
         if (filters.sheetOpen.value) c.group("sheet") { filters.sheet(c) }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The list screens' frame and their paged grid of posters. */
 object ComposableScreens {
     /**
-     * A list screen: its title, a line under it, what the load says (loading, failed, empty) and the content.
+     * A list screen: its title, a line under it, what the load says (loading, failed, empty), the content and the app menu.
      * [onAction] gets the state when the screen shows; [onEvent] takes the keys that reach the screen.
      */
     @JvmStatic
@@ -26,6 +26,7 @@ object ComposableScreens {
                 state.items.isEmpty() -> Ui.text(c, options.emptyText)
             }
             content.invoke(c, 0)
+            AppMenu.drawer(c)
         }
         val show: suspend CoroutineScope.() -> Unit = { onAction.invoke(state) }
         UiEffects.launchEffect(c, show, state)

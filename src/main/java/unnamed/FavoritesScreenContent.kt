@@ -1,6 +1,8 @@
 package unnamed
 
-/** "favorites": the movies and series the user marked, by name. */
+import kotlinx.coroutines.CoroutineScope
+
+/** "favorites": the movies and series the user marked, by name; the menu's favourites entry refreshes it. */
 class FavoritesScreenContent(
     private val apiService: HomeRepository,
     private val userRepository: MediaRepository,
@@ -11,6 +13,9 @@ class FavoritesScreenContent(
         val c = composer as UiComposer
         val state = c.remember { ScreenState("Favoriten", c.root.scope) { itemsPage("Favoriten", mapOf("favorites" to "true"), it) } } as ScreenState
         listScreen(c, state, ScreenOptions("Du hast noch keine Favoriten."), navController, 0L)
+        // The menu's favourites entry, chosen while this screen shows, asks for the list again.
+        val refresh: suspend CoroutineScope.() -> Unit = { apiService.v0.requests.collect { state.reload() } }
+        UiEffects.launchEffect(c, refresh, state)
         return UnitValue.INSTANCE
     }
 }

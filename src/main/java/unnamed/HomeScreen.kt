@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.view.KeyEvent
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
@@ -67,7 +68,19 @@ class HomeScreenContent(
             ui.poster("provider/appletv"), ui.poster("provider/amazonvideo"), ui.poster("provider/sky"),
             ui.poster("specials"), ui.selectedIndex
         )
-        Ui.column(c, Mods.onKeyEvent(null, c.remember { KeyHandler(ui.menuOpen, 0) })) {
+        // Back closes the item menu, a dialog, the app menu or scrolls up, one at a time; at the top it asks to leave,
+        // and leaves when asked again.
+        val session = dataStore.session
+        @Suppress("UNCHECKED_CAST")
+        val leaving = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val requesters = HOME_FOCUS.map { ui.poster(it) }
+        val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
+        val back = BackPressHandler(null, NoArgFunction { if (!navController.popBackStack()) (dataStore.context as Activity).finish() }, session,
+            mainList, taskScope, ui.menuOpen, StateSupport.stateOf(null), leaving, session.drawerVisible,
+            listOfNotNull(ui.focusedSection.value), ui.loaded as StateHolder<*>, true, ui.rowState("resume"), true, ui.rowState("for_you"),
+            requesters[0], requesters[1], requesters[2], requesters[3], requesters[4], requesters[5], requesters[6], requesters[7],
+            requesters[8], requesters[9])
+        Ui.column(c, Mods.onKeyEvent(Mods.onKeyEvent(null, c.remember { KeyHandler(ui.menuOpen, 0) }), back)) {
             Ui.column(c, null) {
                 ui.backdrop.value?.let { Ui.image(c, it) }
                 Ui.text(c, ui.selectedItem.value?.title ?: "Startseite")
@@ -75,10 +88,10 @@ class HomeScreenContent(
                 ui.rating.value?.let { Ui.text(c, "★ $it") }
             }
             Ui.lazyList(c, "list", mainList, null) { rows.invoke(it) }
+            if (leaving.value) Ui.text(c, "Zum Verlassen noch einmal Zurück drücken")
+            AppMenu.drawer(c)
         }
         val launch: suspend CoroutineScope.() -> Unit = {
-            val requesters = listOf("resume", "for_you", "cine", "newest_movies", "newest_series", "trending",
-                "popular", "series", "provider/netflix", "specials").map { ui.poster(it) }
             homeLaunchFlow(
                 mainList, listOfNotNull(ui.focusedSection.value).toMutableList(), ui.loaded, true,
                 ui.rowState("resume"), true, ui.rowState("for_you"), requesters[0], requesters[1], requesters[2],
@@ -116,6 +129,9 @@ class HomeScreenContent(
         }
     }
 }
+
+/** The sections whose first posters take focus again when the home screen resets, in order. */
+val HOME_FOCUS = listOf("resume", "for_you", "cine", "newest_movies", "newest_series", "trending", "popular", "series", "provider/netflix", "specials")
 
 /** The rows a batch load looks at, in the order of its flags. */
 val BATCH_SECTIONS = listOf("for_you", "resume", "cine", "newest_movies", "newest_series", "trending", "popular", "series")

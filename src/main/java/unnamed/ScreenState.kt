@@ -34,6 +34,13 @@ class ScreenState(val title: String, private val scope: CoroutineScope, private 
         }
     }
 
+    /** Loads the list again from its first page, unless a page loads now. */
+    fun reload() {
+        if (loading.value) return
+        pages.value = emptyList()
+        loadMore()
+    }
+
     companion object {
         /** What a list screen does when it shows: loads its first page unless it has one. */
         @JvmField

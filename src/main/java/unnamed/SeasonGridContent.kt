@@ -37,7 +37,8 @@ class SeasonGridContent(
                 val c = composer as Composer
                 Ui.button(c, "Staffel ${season.season_number}", NoArgFunction { selected.value = season.season_number; UnitValue.INSTANCE },
                     Mods.focusRequester(null, requesters[index] as OverlayController)) {
-                    Ui.text(c, "${season.episodes.orEmpty().size} Folgen")
+                    val count = season.episodes.orEmpty().size
+                    Ui.text(c, if (count == 1) "1 Folge" else "$count Folgen")
                 }.selected = selected.value == season.season_number
                 UnitValue.INSTANCE
             })

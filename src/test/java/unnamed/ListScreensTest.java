@@ -69,16 +69,17 @@ public class ListScreensTest {
 
     /** Moves focus to the clickable node that shows the text, as the remote would, and presses OK. */
     private void click(String text) {
-        List<UiNode> all = new ArrayList<>();
+        UiNode[] node = new UiNode[1];
         await(() -> {
             screen();
-            all.clear();
+            List<UiNode> all = new ArrayList<>();
             ComposeRoot.current.tree.collect(all, false);
-            return all.stream().anyMatch(n -> text.equals(n.text));
+            for (UiNode n : all) {
+                for (UiNode up = text.equals(n.text) ? n : null; up != null && node[0] == null; up = up.parent) if (up.focusable()) node[0] = up;
+            }
+            return node[0] != null;
         });
-        UiNode node = all.stream().filter(n -> text.equals(n.text)).findFirst().orElseThrow();
-        while (!node.focusable()) node = node.parent;
-        ComposeRoot.current.moveFocus(node);
+        ComposeRoot.current.moveFocus(node[0]);
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
@@ -181,5 +182,88 @@ public class ListScreensTest {
         List<String> expected = new ArrayList<>(titles(i -> !i.isSeries(), trending).subList(0, 10));
         expected.addAll(titles(Catalog.Item::isSeries, trending));
         assertEquals(expected, posters());
+    }
+
+    /** The series screen's filter summary: the text under its button. */
+    private static String summary() {
+        String shown = screen();
+        int at = shown.indexOf("button \"Filter & Sortierung\"");
+        String next = shown.substring(shown.indexOf('\n', at) + 1);
+        return next.startsWith("  text \"") ? next.substring(8, next.indexOf('"', 8)) : "";
+    }
+
+    @Test
+    public void seriesBrowseSortsAndFiltersAndSummarisesThem() {
+        open("series", "Serien");
+        assertEquals("", summary());
+        click("Filter & Sortierung");
+        click("Name (Z-A)");
+        click("Deutschland");
+        click("Fertig");
+        await(() -> !screen().contains("dialog") && posters().size() == 2);
+        assertEquals(titles(i -> i.isSeries() && i.Countries.contains("Deutschland"), BY_NAME.reversed()), posters());
+        assertEquals("Name (Z-A) • Deutschland", summary());
+
+        click("Filter & Sortierung");
+        click("Release (Alt)");
+        click("anime");
+        click("sky");
+        click("Anime");
+        click("Drama");
+        click("Fantasy");
+        click("7");
+        assertEquals("Release (Alt) • anime • sky • Anime, Drama +1 • Deutschland • ★ 7+", summary());
+        click("Alle Genres");
+        click("Japan");
+        click("Österreich");
+        click("Neuzugänge (Neu)");
+        assertEquals("anime • sky • Deutschland, Japan, Österreich • ★ 7+", summary());
+    }
+
+    /** Opens the app menu from the series screen's menu button. */
+    private void openMenu() {
+        open("series", "Serien");
+        click("Menü");
+        await(() -> screen().contains("menu\n  button \"Startseite\" [focused]"));
+    }
+
+    @Test
+    public void appMenuReachesTheNewsFeedFavouritesAndHome() {
+        openMenu();
+        click("Newsfeed");
+        await(() -> screen().startsWith("text \"Newsfeed\"") && !posters().isEmpty());
+        click("Favoriten");
+        await(() -> screen().startsWith("text \"Favoriten\"") && screen().contains("Du hast noch keine Favoriten."));
+        // Favourites chosen again while they show: the list comes again, with what changed meanwhile.
+        app.media.userData(ANNA, "00000000000000000000000000018334").favorite = true;
+        click("Favoriten");
+        await(() -> posters().equals(List.of("Kommissarin Lenz")));
+        click("Startseite");
+        await(() -> "home".equals(activity.getNavController().getCurrentRoute()) && screen().contains("text \"Im Kino\""));
+        assertTrue(screen().contains("menu\n"));
+    }
+
+    @Test
+    public void backOnHomeClosesOneLayerAtATimeThenLeaves() {
+        openMenu();
+        click("Startseite");
+        await(() -> screen().contains("text \"Im Kino\"") && ComposeRoot.current.focusedNode() != null && !screen().contains("menu\n  button \"Startseite\" [focused]"));
+        // The item menu closes first, then the app menu.
+        press(activity, KeyEvent.KEYCODE_MENU);
+        assertTrue(screen().contains("dialog"));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(!screen().contains("dialog") && screen().contains("menu\n"));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(!screen().contains("menu\n"));
+        // Scrolled down, back goes to the top and the first row's poster.
+        for (int i = 0; i < 8; i++) press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(!screen().contains("text \"Für dich\""));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        await(() -> screen().contains("list\n  text \"Für dich\"\n  row\n    button [focused]"));
+        // At the top it asks first, then leaves.
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(screen().contains("Zum Verlassen noch einmal Zurück drücken"));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        await(() -> screen().startsWith("text \"Serien\""));
     }
 }
