@@ -73,6 +73,7 @@ class BrowseScreenContent private constructor(
                 }
                 if (movies.isEmpty() && series.isEmpty() && actors.isEmpty()) Ui.text(c, "Keine Treffer für „$text“.")
             }
+            AppMenu.drawer(c)
         }
         val find: suspend CoroutineScope.() -> Unit = { source.search(text) }
         UiEffects.launchEffect(c, find, text)

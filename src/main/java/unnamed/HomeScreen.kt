@@ -86,6 +86,10 @@ class HomeScreenContent(
                 Ui.text(c, ui.selectedItem.value?.title ?: "Startseite")
                 ui.overview.value?.let { Ui.text(c, it) }
                 ui.rating.value?.let { Ui.text(c, "★ $it") }
+                // The app menu's button, as on the series screen's filter row.
+                val drawer = c.remember { SheetController(session) } as SheetController
+                ComposeSupport.toggleButton(session.drawerVisible.value, ColorValue.TEXT,
+                    FilterToggleAction(drawer, null, session.drawerVisible, null, null, null, null), c, 0)
             }
             Ui.lazyList(c, "list", mainList, null) { rows.invoke(it) }
             if (leaving.value) Ui.text(c, "Zum Verlassen noch einmal Zurück drücken")

@@ -229,7 +229,8 @@ public class ListScreensTest {
 
     @Test
     public void appMenuReachesTheNewsFeedFavouritesAndHome() {
-        openMenu();
+        click("Menü");
+        await(() -> screen().contains("menu\n  button \"Startseite\" [focused]"));
         click("Newsfeed");
         await(() -> screen().startsWith("text \"Newsfeed\"") && !posters().isEmpty());
         click("Favoriten");
