@@ -68,8 +68,8 @@ class HomeScreenContent(
             ui.poster("provider/appletv"), ui.poster("provider/amazonvideo"), ui.poster("provider/sky"),
             ui.poster("specials"), ui.selectedIndex
         )
-        // Back closes the item menu, a dialog, the app menu or scrolls up, one at a time; at the top it asks to leave,
-        // and leaves when asked again.
+        // Back, one step a press: the item menu, a dialog, leaving once it asked, the app menu, scrolling up; at the top
+        // it asks to leave.
         val session = dataStore.session
         @Suppress("UNCHECKED_CAST")
         val leaving = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>

@@ -28,11 +28,14 @@ public class ListScreenPiecesTest {
                     (cc, ch) -> Ui.text((Composer) cc, "Inhalt", null), 0).invoke(c, 0);
             new ItemRowRenderer(null, new FlowState(), null, null, null, null, true, null, twoLines, 0, 0, 0).invoke(c, 0);
             new ItemRowRenderer(null, new FlowState(), null, null, null, null, true, null, twoLines, 0, 0, 1).invoke(c, 0);
+            new LambdaComposeWrapper(List.of(), ListSettings.GRID, 0L, () -> null, item -> null, null, 0, 0).invoke(c, 0);
+            new LambdaComposeWrapper(null, "Schritt", "10 s", (Action0) () -> null, (Action0) () -> null, 0L, 0, 1).invoke(c, 0);
             return null;
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("text \"Titel\"\ntext \"Untertitel\"\ntext \"Lädt …\"\ntext \"Inhalt\"\n"
-                + "list\n  text \"Zeile 0\"\n  text \"Zeile 1\"\nrow\n  text \"Zeile 0\"\n  text \"Zeile 1\"\n", root.print());
+                + "list\n  text \"Zeile 0\"\n  text \"Zeile 1\"\nrow\n  text \"Zeile 0\"\n  text \"Zeile 1\"\nlist\n"
+                + "text \"Schritt\"\nitem\n  icon \"Filled.ChevronLeft\"\ntext \"10 s\"\nitem\n  icon \"Filled.ChevronRight\"\n", root.print());
         assertEquals(List.of(state), shown);
         root.dispose();
     }

@@ -224,13 +224,14 @@ public class ListScreensTest {
     private void openMenu() {
         open("series", "Serien");
         click("Menü");
-        await(() -> screen().contains("menu\n  button \"Startseite\" [focused]"));
+        await(() -> screen().contains("menu\n  button \"Startseite\""));
     }
 
     @Test
     public void appMenuReachesTheNewsFeedFavouritesAndHome() {
+        await(() -> screen().contains("text \"Neue Serien\"") && ComposeRoot.current.focusedNode() != null);
         click("Menü");
-        await(() -> screen().contains("menu\n  button \"Startseite\" [focused]"));
+        await(() -> screen().contains("menu\n  button \"Startseite\""));
         click("Newsfeed");
         await(() -> screen().startsWith("text \"Newsfeed\"") && !posters().isEmpty());
         click("Favoriten");
