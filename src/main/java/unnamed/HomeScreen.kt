@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.view.KeyEvent
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
@@ -67,18 +68,34 @@ class HomeScreenContent(
             ui.poster("provider/appletv"), ui.poster("provider/amazonvideo"), ui.poster("provider/sky"),
             ui.poster("specials"), ui.selectedIndex
         )
-        Ui.column(c, Mods.onKeyEvent(null, c.remember { KeyHandler(ui.menuOpen, 0) })) {
+        // Back, one step a press: the item menu, a dialog, leaving once it asked, the app menu, scrolling up; at the top
+        // it asks to leave.
+        val session = dataStore.session
+        @Suppress("UNCHECKED_CAST")
+        val leaving = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val requesters = HOME_FOCUS.map { ui.poster(it) }
+        val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
+        val back = BackPressHandler(null, NoArgFunction { if (!navController.popBackStack()) (dataStore.context as Activity).finish() }, session,
+            mainList, taskScope, ui.menuOpen, StateSupport.stateOf(null), leaving, session.drawerVisible,
+            listOfNotNull(ui.focusedSection.value), ui.loaded as StateHolder<*>, true, ui.rowState("resume"), true, ui.rowState("for_you"),
+            requesters[0], requesters[1], requesters[2], requesters[3], requesters[4], requesters[5], requesters[6], requesters[7],
+            requesters[8], requesters[9])
+        Ui.column(c, Mods.onKeyEvent(Mods.onKeyEvent(null, c.remember { KeyHandler(ui.menuOpen, 0) }), back)) {
             Ui.column(c, null) {
                 ui.backdrop.value?.let { Ui.image(c, it) }
                 Ui.text(c, ui.selectedItem.value?.title ?: "Startseite")
                 ui.overview.value?.let { Ui.text(c, it) }
                 ui.rating.value?.let { Ui.text(c, "★ $it") }
+                // The app menu's button, as on the series screen's filter row.
+                val drawer = c.remember { SheetController(session) } as SheetController
+                ComposeSupport.toggleButton(session.drawerVisible.value, ColorValue.TEXT,
+                    FilterToggleAction(drawer, null, session.drawerVisible, null, null, null, null), c, 0)
             }
             Ui.lazyList(c, "list", mainList, null) { rows.invoke(it) }
+            if (leaving.value) Ui.text(c, "Zum Verlassen noch einmal Zurück drücken")
+            AppMenu.drawer(c)
         }
         val launch: suspend CoroutineScope.() -> Unit = {
-            val requesters = listOf("resume", "for_you", "cine", "newest_movies", "newest_series", "trending",
-                "popular", "series", "provider/netflix", "specials").map { ui.poster(it) }
             homeLaunchFlow(
                 mainList, listOfNotNull(ui.focusedSection.value).toMutableList(), ui.loaded, true,
                 ui.rowState("resume"), true, ui.rowState("for_you"), requesters[0], requesters[1], requesters[2],
@@ -116,6 +133,9 @@ class HomeScreenContent(
         }
     }
 }
+
+/** The sections whose first posters take focus again when the home screen resets, in order. */
+val HOME_FOCUS = listOf("resume", "for_you", "cine", "newest_movies", "newest_series", "trending", "popular", "series", "provider/netflix", "specials")
 
 /** The rows a batch load looks at, in the order of its flags. */
 val BATCH_SECTIONS = listOf("for_you", "resume", "cine", "newest_movies", "newest_series", "trending", "popular", "series")
