@@ -64,17 +64,10 @@ public class Console {
             String command = line.trim();
             if (command.isEmpty()) continue;
             if (command.equals("quit")) break;
-            Integer key = KEYS.get(command);
-            if (key != null) {
-                activities.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-                activities.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-            } else if (command.startsWith("type ")) {
-                ComposeRoot.current.type(command.substring(5));
-            } else if (command.startsWith("wait ")) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(command.substring(5).trim())));
-            } else if (!command.equals("screen")) {
-                System.out.println("? commands: up down left right ok back menu, type TEXT, wait MS, screen, quit");
-                continue;
+            try {
+                if (!perform(command)) continue;
+            } catch (RuntimeException e) {
+                System.out.println("(the app failed: " + e + ")");
             }
             settle();
             System.out.print(screen());
@@ -82,6 +75,23 @@ public class Console {
         }
         media.stop();
         backend.stop();
+    }
+
+    /** Carries out one command; false for one it does not know. */
+    private boolean perform(String command) {
+        Integer key = KEYS.get(command);
+        if (key != null) {
+            activities.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            activities.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        } else if (command.startsWith("type ")) {
+            ComposeRoot.current.type(command.substring(5));
+        } else if (command.startsWith("wait ")) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(command.substring(5).trim())));
+        } else if (!command.equals("screen")) {
+            System.out.println("? commands: up down left right ok back menu, type TEXT, wait MS, screen, quit");
+            return false;
+        }
+        return true;
     }
 
     /** Lets the network answer and the main looper run; follows activities the app starts and finishes. */
