@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's AnnotatedString (renamed): only the members the pieces call. */
-public final class AnnotatedText {
+public class AnnotatedText {
     public final java.util.List ranges;
     public final String text;
 

@@ -42,4 +42,9 @@ public class HomeBuilder implements ja2, LayoutScope {
     public void k0(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType, Object content) {
         items(count, key, content);
     }
+
+    /** item(key) { content } with the defaults mask: content takes (item scope, composer, changed). */
+    public static void addItem(HomeBuilder builder, Object key, Object content, int defaults) {
+        builder.addRow(key, null, content);
+    }
 }

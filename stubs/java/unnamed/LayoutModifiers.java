@@ -26,6 +26,11 @@ public final class LayoutModifiers {
         return Mods.focusRequester(modifier, requester);
     }
 
+    /** SideEffect(effect): runs after each composition; the stand-in runs it where it is composed. */
+    public static void sideEffect(Callback effect, Composer composer) {
+        effect.invoke();
+    }
+
     /** The full cast list, shown while expanded. */
     public static void showList(Boolean expanded, java.util.List cast, String title, TwoArgFunction content, Composer composer) {
         if (Boolean.TRUE.equals(expanded)) content.invoke(composer, 0);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's LazyItemScope (renamed): the scope a lazy list's item content gets. */
-public interface LayoutScope {
+public interface LayoutScope extends l82 {
 }

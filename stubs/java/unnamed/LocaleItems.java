@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LocaleList (renamed): only the members the pieces call. */
-public final class LocaleItems {
+public class LocaleItems {
     public final java.util.List items;
 
     public LocaleItems(java.util.List items) {

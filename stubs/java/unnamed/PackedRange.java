@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextRange (renamed): only the members the pieces call. */
-public final class PackedRange {
+public class PackedRange {
     public final long value;
 
     public PackedRange(long value) {

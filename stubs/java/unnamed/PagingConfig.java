@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Paging's PagingConfig (renamed): the page size. */
-public final class PagingConfig {
+public class PagingConfig {
     public final int pageSize;
 
     public PagingConfig(int pageSize) {

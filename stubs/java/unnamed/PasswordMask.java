@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's PasswordVisualTransformation (renamed). */
-public final class PasswordMask {
+public final class PasswordMask implements VisualTransform {
 }

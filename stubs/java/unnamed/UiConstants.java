@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment values (renamed) under another name; also the type of the Composer.Empty marker. */
-public interface UiConstants {
+public interface UiConstants extends SharedConstants {
     Alignments.Named topStart = Alignments.topStart;
     Alignments.Named topEnd = Alignments.topEnd;
     Alignments.Named top = Alignments.top;

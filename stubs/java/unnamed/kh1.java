@@ -1,11 +1,38 @@
 package unnamed;
 
-/** Stand-in for Compose's ComposerImpl as a slot table owner (renamed): its table c, the parent stack J() and the source C. */
-public class kh1 {
+/**
+ * Stand-in for Compose's ComposerImpl (renamed) under another name, in the composer chain: as a slot table owner its
+ * table c, the parent stack J() and the source C; T, W, h, Q and m0 are the composer calls under their renamed names.
+ */
+public class kh1 extends ComposerImpl {
     public ph4 c = new ph4();
     public Object C;
 
+    kh1(ComposeRoot root, Composer.Group top, UiNode node, int pass) {
+        super(root, top, node, pass);
+    }
+
     public java.util.List J() {
         return new java.util.ArrayList();
+    }
+
+    public boolean T(int force, boolean changed) {
+        return shouldExecute(force, changed);
+    }
+
+    public void W() {
+        skipToGroupEnd();
+    }
+
+    public boolean h(Object value) {
+        return changed(value);
+    }
+
+    public Object Q() {
+        return rememberedValue();
+    }
+
+    public void m0(Object value) {
+        updateRememberedValue(value);
     }
 }

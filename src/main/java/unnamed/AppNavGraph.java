@@ -119,9 +119,8 @@ public final class AppNavGraph implements Invokable {
                 new ComposeLambda(-1885468353, true, new BrowseScreenContent(this.navController, this.sessionTimeoutMs, this.searchSource)), 254);
         RouteRegistrar.addDestination(graphBuilder, "login", null,
                 new ComposeLambda(1979152670, true, new AccountScreenContent(this.dataStore, this.navController)), 254);
-        // held out until Profile and settings
-//         RouteRegistrar.addDestination(graphBuilder, "profile", null,
-//                 new ComposeLambda(1548806397, true, new ProfileScreenContent(this.profileSource, this.apiService, this.dataStore, this.userRepository, this.genreRepository)), 254);
+        RouteRegistrar.addDestination(graphBuilder, "profile", null,
+                new ComposeLambda(1548806397, true, new ProfileScreenContent(this.profileSource, this.apiService, this.dataStore, this.userRepository, this.genreRepository)), 254);
 
         // The "{itemId}" placeholder in the route must match this argument name.
         List movieDetailArgs = ListFactory.listOfOne(NavArgumentFactory.navArgument("itemId", new RouteArgumentSetup(5)));

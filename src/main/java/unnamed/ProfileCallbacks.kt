@@ -3,14 +3,14 @@ package unnamed
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.LoginRequest
 import com.example.jellyclient2025.api.RetrofitClient
-import kotlinx.coroutines.CoroutineScope
+import android.app.Application
 import kotlinx.coroutines.launch
 
 /**
  * What the profile screen's cards call: the password gate in front of the maintenance actions, and the home
- * sections editor with its saved layout.
+ * sections editor with its saved layout. It is the profile's view model (ScopeOwner), which SettingsModel completes.
  */
-class ProfileCallbacks(private val dataStore: AppStateHolder, private val scope: CoroutineScope) {
+open class ProfileCallbacks(private val dataStore: AppStateHolder) : ScopeOwner(dataStore.context.applicationContext as Application) {
     private val store = dataStore.context.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE)
 
     val checking: MutableFlag<Boolean> = StateSupport.stateOf(false)

@@ -92,6 +92,7 @@ public class BackendServer extends JsonServer {
                     "genres", values.apply(i -> i.Genres), "countries", values.apply(i -> i.Countries));
         });
         playback();
+        ProfileEndpoints.register(this);
     }
 
     /** The catalogue tags that name a streaming provider; the others are themed categories. */

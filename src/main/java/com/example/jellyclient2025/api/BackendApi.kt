@@ -7,6 +7,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import okhttp3.ResponseBody
 import unnamed.TitledItem
 
 /** The app's own backend. */
@@ -87,6 +89,25 @@ interface BackendApi {
 
     @POST("api/player/errors")
     suspend fun reportPlayerError(@Body report: PlayerErrorReport): Response<Unit>
+
+    @GET("api/maintenance/status")
+    suspend fun getMaintenanceStatus(@Query("userId") userId: String): MaintenanceStatusResponse
+
+    /** Starts a maintenance job: played-series, fav-movies or fav-series. */
+    @POST("api/maintenance/{job}")
+    suspend fun startMaintenance(@Path("job") job: String, @Query("userId") userId: String): MaintenanceStatusResponse
+
+    @GET("api/app/update")
+    suspend fun getUpdateInfo(@Query("version") version: String): UpdateInfo
+
+    @Streaming
+    @GET("api/app/download")
+    suspend fun downloadUpdate(): ResponseBody
+
+    /** The given number of bytes, for measuring the download speed. */
+    @Streaming
+    @GET("api/speedtest")
+    suspend fun speedTest(@Query("bytes") bytes: Long): ResponseBody
 }
 
 data class UserAccountResponse(val username: String?, val abonnement: Abonnement)

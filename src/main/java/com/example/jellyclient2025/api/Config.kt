@@ -23,5 +23,6 @@ object Config {
         val settings = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
         serverUrl = settings.getString(KEY_SERVER_URL, null) ?: serverUrl
         backendUrl = settings.getString(KEY_BACKEND_URL, null) ?: backendUrl
+        unnamed.ProxySettings.load(settings)
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/** A section's heading in the profile's list (n picks the title). */
+class SectionHeader(private val color: Long, private val n: Int) : ThreeArgFunction {
+    override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
+        Ui.text(p2 as Composer, TITLES.getOrElse(n - 1) { "" })
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        val TITLES = listOf("Kontoverwaltung", "Kindermodus & Wartung", "Wartungsaktionen", "Über die App", "Erinnerungen", "Netzwerk",
+            "Allgemein", "Player")
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PlatformImeOptions (renamed). */
+public final class PlatformImeConfig {
+}

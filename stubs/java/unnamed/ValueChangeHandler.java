@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's BasicTextField(String) change lambda (renamed), kind 1: keeps the new field value
+ * and hands its text on only when the text changed.
+ */
+public final class ValueChangeHandler implements Invokable {
+    private final Invokable onValueChange;
+    private final StateHolder<Object> state;
+    private final StateHolder<Object> lastText;
+
+    @SuppressWarnings("unchecked")
+    public ValueChangeHandler(Invokable onValueChange, Object state, Object lastText, int kind) {
+        this.onValueChange = onValueChange;
+        this.state = (StateHolder<Object>) state;
+        this.lastText = (StateHolder<Object>) lastText;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        TextValue next = (TextValue) value;
+        state.setValue(next);
+        if (!next.text.equals(lastText.getValue())) {
+            lastText.setValue(next.text);
+            onValueChange.invoke(next.text);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
