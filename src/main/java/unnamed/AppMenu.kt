@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object AppMenu {
     /** The other screens the menu opens, by label and route. */
-    private val SCREENS = listOf("Filme" to "movies", "Serien" to "series", "Neuheiten" to "news", "Kategorien" to "categories", "Suche" to "search")
+    private val SCREENS = listOf("Filme" to "movies", "Serien" to "series", "Neuheiten" to "news", "Kategorien" to "categories", "Suche" to "search", "Profil" to "profile")
 
     /** The mark the news feed's entry resets (to -1) before it opens the feed. */
     @JvmField val newsFeedMark = t33()

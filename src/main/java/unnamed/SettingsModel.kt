@@ -17,6 +17,8 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
     private val login = context.getSharedPreferences(MainActivity.LOGIN_PREFS, Context.MODE_PRIVATE)
     /** The player's settings (player_settings), which it reads when it starts. */
     val player = SettingsStore(context)
+    /** The same settings as the player card shows and changes them. */
+    val playerModel by lazy { PlayerSettingsModel(player) }
 
     val account: MutableFlag<AccountUiState> = StateSupport.stateOf(AccountUiState(true, null, null))
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.MediaServer;
 import unnamed.ComposeRoot;
+import unnamed.PlayerSettings;
 import unnamed.SettingsStore;
 import unnamed.UiNode;
 
@@ -41,7 +42,12 @@ public class ProfileTest {
         app.storeLogin(app.media.issueToken(ANNA), ANNA, "anna", "kino2025");
         activity = app.start();
         await(() -> !screen().contains("curtain"));
-        activity.getNavController().navigate("profile");
+        // The app menu opens from the home header's menu button; its "Profil" entry opens the profile.
+        await(() -> ComposeRoot.current.focusedNode() != null);
+        for (int i = 0; i < 10 && !"Menü".equals(focused()); i++) press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        ok(1);
+        down("Profil");
+        ok(1);
         await(() -> screen().contains("button \"Konto\" [focused] [selected]"));
     }
 
@@ -110,6 +116,17 @@ public class ProfileTest {
         ok(1);
         assertTrue(store.bool("external_player", false));
         assertTrue(screen().contains("button \"● Externer Player\" [focused] [selected]"));
+    }
+
+    @Test
+    public void thePlayerCardChangesWhatThePlayerReadsNextTime() {
+        tab("Player");
+        SettingsStore store = new SettingsStore(activity);
+        assertFalse(new PlayerSettings(store).audioPassthrough);
+        down("Passthrough (Atmos/DTS): ○ AUS");
+        ok(1);
+        assertTrue(new PlayerSettings(store).audioPassthrough);
+        assertTrue(screen(), screen().contains("button \"Passthrough (Atmos/DTS): ● AN\" [focused]"));
     }
 
     @Test
