@@ -22,4 +22,8 @@ public class Checks {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

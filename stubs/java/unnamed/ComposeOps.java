@@ -9,6 +9,19 @@ public final class ComposeOps {
         return Mod.of(modifier);
     }
 
+    /** Sets the node's key hash and runs the deferred apply, as the emitting code does after the locals. */
+    public static void setKeyHash(int hash, Composer composer, NodeUpdater setter, Composer same, NodeAction apply) {
+        NodeUpdates.set(composer, setter, hash);
+        NodeUpdates.apply(composer, apply);
+    }
+
+    /** Ends three groups or nodes in a row, innermost first. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
     public static FontWeightSpec bold() {
         return FontWeightSpec.BOLD;
     }

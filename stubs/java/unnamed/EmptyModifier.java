@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier companion (renamed) under another name. */
-public final class EmptyModifier {
-    public static final Mod INSTANCE = Mod.EMPTY;
-    /** The same empty modifier under another name: it is no Mod, so it adds no element. */
-    public static final EmptyModifier instance = new EmptyModifier();
+/** Stand-in for Compose's Modifier companion (renamed) under another name: a modifier with no element. */
+public final class EmptyModifier extends Mod {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** The same empty modifier under another name. */
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
+        super(java.util.Collections.emptyList());
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's SnapshotMutableIntState (renamed): an int whose change composes again what shows. g4 holds
  * it as a ListState, the name the other files give a lazy list's state, so it is one.
  */
-public class IntStateImpl extends ListState implements IntState {
+public class IntStateImpl extends ListState implements IntState, IndexState {
     private volatile int value;
 
     public IntStateImpl(int value) {

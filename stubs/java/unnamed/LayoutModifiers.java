@@ -35,4 +35,12 @@ public final class LayoutModifiers {
     public static void showList(Boolean expanded, java.util.List cast, String title, TwoArgFunction content, Composer composer) {
         if (Boolean.TRUE.equals(expanded)) content.invoke(composer, 0);
     }
+
+    public static Mod padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mod.of(modifier);
+    }
+
+    public static Mod paddingXY(Object modifier, float horizontal, float vertical) {
+        return Mod.of(modifier);
+    }
 }

@@ -9,13 +9,13 @@ import java.util.List;
  * (focus, keys, clicks). Sizes, paddings, colours and shapes leave no element. One class under every modifier
  * name the files use.
  */
-public final class Mod implements UiModifier, ModifierCompanion, ModifierChain, Navigator, NavigatorRoot, ViewModifier, FillModifier,
+public class Mod implements UiModifier, ModifierCompanion, ModifierChain, Navigator, NavigatorRoot, ViewModifier, FillModifier,
         BaseModifier, EmptyNavigator {
     public static final Mod EMPTY = new Mod(Collections.emptyList());
 
     final List<Object> elements;
 
-    private Mod(List<Object> elements) {
+    Mod(List<Object> elements) {
         this.elements = elements;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState (renamed) under another name. */
-public interface MutableFlag<T> extends StateHolder<T>, BooleanState {
+public interface MutableFlag<T> extends ValueState<T>, BooleanState {
     @Override
     T getValue();
 

@@ -9,6 +9,13 @@ public final class NodeOps {
     public static final NodeApplier applyDeferred = NodeSetters.setHashIfNeeded;
     public static final NodeSetter setModifier = ComposeNodeSlots.setModifier;
 
+    public static final NodeConstructor CONSTRUCTOR = nodeConstructor;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = setLocals;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeApplier APPLY_NODE = applyDeferred;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+
     private NodeOps() {
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's State (renamed) under another name, read only. */
-public interface ReadableState extends ValueState {
+public interface ReadableState {
+    Object getValue();
 }

@@ -54,4 +54,8 @@ public final class SizeModifiers {
     public static ModifierChain sized(Object modifier, float size) {
         return Mod.of(modifier);
     }
+
+    public static Mod fillMaxWidth(Object modifier, float fraction) {
+        return Mod.of(modifier);
+    }
 }

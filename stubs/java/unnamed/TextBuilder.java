@@ -11,4 +11,9 @@ public final class TextBuilder {
         composer.endGroup(false);
         return text;
     }
+
+    /** Appends the items as a list's text and the closing character. */
+    public static String j(StringBuilder builder, java.util.List items, char close) {
+        return builder.append(items).append(close).toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /**
  * Stand-in for Compose UI's and foundation's basic composables (renamed), in their plainest form: each emits
  * a node of the tree. The first commit's many names for them hand on to these.
@@ -65,7 +67,7 @@ object Ui {
     /** LazyColumn / LazyRow: composes every declared item; the state says which ones show. */
     @JvmStatic
     fun lazyList(c: Composer, kind: String, state: FlowState, modifier: Any?, content: Function1<HomeBuilder, *>): UiNode {
-        val scope = HomeBuilder()
+        val scope = ListScope()
         content.invoke(scope)
         return c.emit(kind, modifier) {
             c.node.listState = state

@@ -8,7 +8,10 @@ object TitleJoiner {
     fun joinWith(title: String?, section: String): String = if (title.isNullOrBlank()) section else "$section · $title"
 }
 
-/** The full cast list, opened from the cast row; back closes it. */
+/**
+ * The full cast list, opened from the cast row; back closes it. As the series page's cast tab (the second constructor),
+ * it is the cast row of the series' details (ProfileSettingsContent's variant 3) under the series' title.
+ */
 class CastContent(
     private val cast: List<CastMember>,
     private val title: String,
@@ -16,7 +19,17 @@ class CastContent(
     private val expanded: MutableFlag<Boolean>,
     private val itemStates: MutableMap<Any?, Any?>,
     private val extra: Any?
-) : TwoArgFunction {
+) : TwoArgFunction, ThreeArgFunction {
+    private var tab: ProfileSettingsContent? = null
+
+    constructor(title: String?, expanded: ValueState<*>, details: ValueState<*>, color: Long, loader: ContentLoader, scope: TaskScope) :
+        this(emptyList(), "", FlowState(), StateSupport.stateOf(false), HashMap(), null) {
+        @Suppress("UNCHECKED_CAST")
+        tab = ProfileSettingsContent(title, expanded as MutableFlag<*>, details as MutableFlag<*>, color, loader as NavigationHost, scope as LaunchScope)
+    }
+
+    override fun apply(p1: Any?, p2: Any?, p3: Any?): Any = tab!!.apply(p1, p2, p3)
+
     override fun invoke(p1: Any?, p2: Any?): Any {
         val c = p1 as Composer
         Ui.dialog(c, NoArgFunction { expanded.value = false }) {

@@ -22,7 +22,7 @@ typealias HomeItem = MovieItem
  * The home screen's data: its rows from the app's backend, kept in states the rows read, a cache of the last
  * rows that shows at once on the next start, and the sync that refreshes them one at a time.
  */
-class HomeRepository(private val context: Context, private val scope: CoroutineScope) {
+class HomeRepository(private val context: Context, private val scope: CoroutineScope) : ApiClient, UiTheme {
     val api: BackendApi get() = BackendRetrofitClient.api
     val backendApi: BackendApi get() = BackendRetrofitClient.api
 

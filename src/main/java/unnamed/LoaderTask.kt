@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 import android.content.Context
 
 /**

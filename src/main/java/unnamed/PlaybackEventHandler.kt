@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /** When the player goes on to another item of the playlist: that item becomes the current one and is loaded. */
 class PlaybackEventHandler(
     @JvmField val scope: TaskScope,

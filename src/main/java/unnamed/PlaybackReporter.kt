@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /** Takes the player's track choice into the view model: the track names, the audio tracks, the chosen language. */
 class PlaybackReporter(
     private val trackChooser: TrackChooser,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 /**
  * The view model's player listener: hands playing changes, item changes, the end and errors on; a decoder error
  * with Dolby Vision on turns Dolby Vision off and loads the item again.

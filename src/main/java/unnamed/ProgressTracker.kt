@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 import kotlinx.coroutines.delay
 
 /** Restarts playback: releases the player, waits a moment and starts again with the saved values. */

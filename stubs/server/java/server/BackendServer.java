@@ -93,6 +93,7 @@ public class BackendServer extends JsonServer {
         });
         playback();
         ProfileEndpoints.register(this);
+        DetailEndpoints.register(this);
     }
 
     /** The catalogue tags that name a streaming provider; the others are themed categories. */

@@ -20,6 +20,8 @@ public final class Catalog {
         public String Overview;
         public long RunTimeTicks;
         public boolean Has4K;
+        /** Whether the backend knows no media server id of it, so that it cannot be played from the series page. */
+        public boolean Unavailable;
     }
 
     public static final class Season {
@@ -48,6 +50,8 @@ public final class Catalog {
         public List<Integer> Intro;
         public List<String> Audio;
         public List<String> Subtitles;
+        /** The id of its trailer on the video site. */
+        public String Trailer;
 
         public boolean isSeries() {
             return "Series".equals(Type);
@@ -60,6 +64,8 @@ public final class Catalog {
 
     public final Map<String, Item> items = new LinkedHashMap<>();
     public final Map<String, Placement> episodes = new LinkedHashMap<>();
+    /** The 4K versions of the episodes that have one, by their own id. */
+    public final Map<String, Placement> uhd = new LinkedHashMap<>();
 
     Catalog() {
         for (Item item : JsonServer.readList("items.json", Item.class)) {
@@ -67,7 +73,10 @@ public final class Catalog {
             if (item.People != null) for (Person person : item.People) people.put(personId(person.Name), person);
             if (item.Seasons != null) {
                 for (Season season : item.Seasons) {
-                    for (Episode episode : season.Episodes) episodes.put(episode.Id, new Placement(item, season, episode));
+                    for (Episode episode : season.Episodes) {
+                        episodes.put(episode.Id, new Placement(item, season, episode));
+                        if (episode.Has4K) uhd.put(uhdId(episode.Id), new Placement(item, season, episode));
+                    }
                 }
             }
         }
@@ -84,6 +93,11 @@ public final class Catalog {
 
     public static String personId(String name) {
         return java.util.UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
+    }
+
+    /** The id of an episode's 4K version (derived from the episode's id). */
+    public static String uhdId(String id) {
+        return personId("4K " + id);
     }
 
     public List<Item> all() {

@@ -63,6 +63,7 @@ public class MediaServer extends JsonServer {
         route("GET", "/Users/([^/]+)/Items/([^/]+)", request -> {
             if (!ownUser(request)) return UNAUTHORIZED;
             Map<String, Object> item = Playback.details(catalog, request.param(1));
+            if (item != null) item.put("UserData", userDataDto(userData(request.param(0), request.param(1))));
             return item == null ? NOT_FOUND : item;
         });
         route("GET", "/Shows/([^/]+)/Episodes", request ->

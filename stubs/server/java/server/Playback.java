@@ -18,7 +18,7 @@ final class Playback {
 
     static Map<String, Object> details(Catalog catalog, String id) {
         Catalog.Item item = catalog.items.get(id);
-        Catalog.Placement placement = catalog.episodes.get(id);
+        Catalog.Placement placement = catalog.episodes.getOrDefault(id, catalog.uhd.get(id));
         if (item == null && placement == null) return null;
         Map<String, Object> dto = new LinkedHashMap<>();
         dto.put("Id", id);
@@ -44,7 +44,7 @@ final class Playback {
         }
         if (!isSeries(item)) {
             List<Map<String, Object>> streams = new ArrayList<>();
-            boolean uhd = placement == null ? item.Is4K : placement.episode().Has4K;
+            boolean uhd = placement == null ? item.Is4K : catalog.uhd.containsKey(id);
             Catalog.Item owner = placement == null ? item : placement.series();
             streams.add(map("Type", "Video", "Codec", uhd ? "hevc" : "h264", "Width", uhd ? 3840 : 1920,
                     "AverageFrameRate", placement == null ? 23.976 : 25.0, "Index", 0));
@@ -85,7 +85,7 @@ final class Playback {
 
     /** An episode's intro, from its series' intro seconds. */
     static List<Map<String, Object>> segments(Catalog catalog, String id) {
-        Catalog.Placement placement = catalog.episodes.get(id);
+        Catalog.Placement placement = catalog.episodes.getOrDefault(id, catalog.uhd.get(id));
         if (placement == null || placement.series().Intro == null) return List.of();
         List<Integer> intro = placement.series().Intro;
         return List.of(map("Type", "Intro", "StartTicks", intro.get(0) * 10_000_000L, "EndTicks", intro.get(1) * 10_000_000L));

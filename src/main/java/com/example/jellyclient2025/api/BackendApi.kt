@@ -108,6 +108,15 @@ interface BackendApi {
     @Streaming
     @GET("api/speedtest")
     suspend fun speedTest(@Query("bytes") bytes: Long): ResponseBody
+
+    @GET("api/series/{id}")
+    suspend fun getSeriesFullDetails(@Path("id") id: String, @Query("userId") userId: String): SeriesFullDetailsResponse
+
+    @GET("api/series/{id}/similar")
+    suspend fun getSimilarSeries(@Path("id") id: String, @Query("userId") userId: String): ItemsResponse
+
+    @GET("api/trailer/{id}")
+    suspend fun getTrailer(@Path("id") id: String): TrailerInfo
 }
 
 data class UserAccountResponse(val username: String?, val abonnement: Abonnement)

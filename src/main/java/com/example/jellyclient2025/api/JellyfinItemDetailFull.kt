@@ -15,8 +15,14 @@ data class JellyfinItemDetailFull(
     @SerializedName("IndexNumber") val indexNumber: Int?,
     @SerializedName("ParentIndexNumber") val parentIndexNumber: Int?,
     @SerializedName("People") val people: List<Person>?,
-    @SerializedName("MediaSources") val mediaSources: List<MediaSource>?
+    @SerializedName("MediaSources") val mediaSources: List<MediaSource>?,
+    @SerializedName("UserData") val userData: UserData? = null
 ) {
+    data class UserData(
+        @SerializedName("Played") val played: Boolean?,
+        @SerializedName("PlaybackPositionTicks") val playbackPositionTicks: Long?
+    )
+
     data class Person(
         @SerializedName("Name") val name: String?,
         @SerializedName("Id") val id: String?,

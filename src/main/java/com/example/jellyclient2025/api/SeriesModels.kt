@@ -21,6 +21,14 @@ data class SeasonItem(val season_number: Int, val episodes: List<EpisodeItem>?)
 data class SeriesFullDetailsResponse(
     val title: String?,
     val overview: String?,
+    val year: Int?,
+    val genres: List<String>?,
+    val imdb_rating: String?,
+    val backdrop_url: String?,
+    val trailer_key: String?,
     val seasons: List<SeasonItem>?,
     val cast_crew: CastCrew?
 )
+
+/** An item's trailer: its id on the video site. */
+data class TrailerInfo(val youtube_key: String?)
