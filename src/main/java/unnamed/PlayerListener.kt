@@ -5,33 +5,82 @@ import android.widget.Toast
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
- * The player screen's listener, attached to the player while it shows: it mirrors the player into the screen's
- * states, ends the screen when the last item ends, and on an error shows it and lets the view model recover.
+ * Two listeners under one name. The player screen's (22 arguments), attached to the player while it shows: it mirrors
+ * the player into the screen's states, ends the screen when the last item ends, and on an error shows it and lets the
+ * view model recover. The trailer's (6 arguments): it hands over the ready player, mirrors ready and playing into the
+ * trailer's states and tells the current second, the video's length and its end.
  */
-class PlayerListener(
-    private val onPlaybackEnded: Action0,
-    private val playNext: Action0,
-    private val isLoading: StateHolder<Any?>,
-    private val autoNext: StateHolder<Any?>,
-    private val countdown: StateHolder<Any?>,
-    private val nextItem: StateHolder<Any?>,
-    private val cancelled: StateHolder<Any?>,
-    private val isPlaying: StateHolder<Any?>,
-    private val hasNext: StateHolder<Any?>,
-    private val hasPrevious: StateHolder<Any?>,
-    private val autoNextCancelled: StateHolder<Any?>,
-    private val nextPromptVisible: StateHolder<Any?>,
-    private val currentMediaId: StateHolder<Any?>,
-    private val currentItemId: StateHolder<Any?>,
-    private val statusText: StateHolder<Any?>,
-    private val errorText: StateHolder<Any?>,
-    private val handle: FocusHandle,
-    private val durationMs: LongState,
-    private val viewModel: PlayerViewModel,
-    private val context: Context,
-    private val exoPlayer: ExoPlayer,
-    private val recoveryText: String
-) : Action1, PlaybackListener {
+class PlayerListener : Action1, PlaybackListener, TrailerPlayerListener {
+    private lateinit var onPlaybackEnded: Action0
+    private lateinit var playNext: Action0
+    private lateinit var isLoading: StateHolder<Any?>
+    private lateinit var autoNext: StateHolder<Any?>
+    private lateinit var countdown: StateHolder<Any?>
+    private lateinit var nextItem: StateHolder<Any?>
+    private lateinit var cancelled: StateHolder<Any?>
+    private lateinit var isPlaying: StateHolder<Any?>
+    private lateinit var hasNext: StateHolder<Any?>
+    private lateinit var hasPrevious: StateHolder<Any?>
+    private lateinit var autoNextCancelled: StateHolder<Any?>
+    private lateinit var nextPromptVisible: StateHolder<Any?>
+    private lateinit var currentMediaId: StateHolder<Any?>
+    private lateinit var currentItemId: StateHolder<Any?>
+    private lateinit var statusText: StateHolder<Any?>
+    private lateinit var errorText: StateHolder<Any?>
+    private lateinit var handle: FocusHandle
+    private lateinit var durationMs: LongState
+    private lateinit var viewModel: PlayerViewModel
+    private lateinit var context: Context
+    private lateinit var exoPlayer: ExoPlayer
+    private lateinit var recoveryText: String
+    private lateinit var onPlayer: bg1
+    private lateinit var readyState: xy2
+    private lateinit var playingState: xy2
+    private lateinit var onSecond: bg1
+    private lateinit var onDuration: bg1
+    private lateinit var onEnded: bg1
+
+    constructor(
+        onPlaybackEnded: Action0, playNext: Action0, isLoading: StateHolder<Any?>, autoNext: StateHolder<Any?>,
+        countdown: StateHolder<Any?>, nextItem: StateHolder<Any?>, cancelled: StateHolder<Any?>, isPlaying: StateHolder<Any?>,
+        hasNext: StateHolder<Any?>, hasPrevious: StateHolder<Any?>, autoNextCancelled: StateHolder<Any?>,
+        nextPromptVisible: StateHolder<Any?>, currentMediaId: StateHolder<Any?>, currentItemId: StateHolder<Any?>,
+        statusText: StateHolder<Any?>, errorText: StateHolder<Any?>, handle: FocusHandle, durationMs: LongState,
+        viewModel: PlayerViewModel, context: Context, exoPlayer: ExoPlayer, recoveryText: String
+    ) {
+        this.onPlaybackEnded = onPlaybackEnded
+        this.playNext = playNext
+        this.isLoading = isLoading
+        this.autoNext = autoNext
+        this.countdown = countdown
+        this.nextItem = nextItem
+        this.cancelled = cancelled
+        this.isPlaying = isPlaying
+        this.hasNext = hasNext
+        this.hasPrevious = hasPrevious
+        this.autoNextCancelled = autoNextCancelled
+        this.nextPromptVisible = nextPromptVisible
+        this.currentMediaId = currentMediaId
+        this.currentItemId = currentItemId
+        this.statusText = statusText
+        this.errorText = errorText
+        this.handle = handle
+        this.durationMs = durationMs
+        this.viewModel = viewModel
+        this.context = context
+        this.exoPlayer = exoPlayer
+        this.recoveryText = recoveryText
+    }
+
+    constructor(onPlayer: bg1, readyState: xy2, playingState: xy2, onSecond: bg1, onDuration: bg1, onEnded: bg1) {
+        this.onPlayer = onPlayer
+        this.readyState = readyState
+        this.playingState = playingState
+        this.onSecond = onSecond
+        this.onDuration = onDuration
+        this.onEnded = onEnded
+    }
+
     private val player get() = exoPlayer as PlayerImpl
 
     override fun invoke(scope: Any?): Any {
@@ -74,5 +123,23 @@ class PlayerListener(
         errorText.value = error.message ?: "Fehler ${error.errorCode}"
         isLoading.value = false
         if (PlayerViewModel.isRecoverableError(error)) Toast.makeText(context, recoveryText, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onReady(player: TrailerPlayer) {
+        readyState.setValue(true)
+        onPlayer(player)
+    }
+
+    override fun onStateChange(player: TrailerPlayer, state: TrailerPlayer.State) {
+        playingState.setValue(state == TrailerPlayer.State.PLAYING)
+        if (state == TrailerPlayer.State.ENDED) onEnded(player)
+    }
+
+    override fun onCurrentSecond(player: TrailerPlayer, second: Float) {
+        onSecond(second)
+    }
+
+    override fun onVideoDuration(player: TrailerPlayer, duration: Float) {
+        onDuration(duration)
     }
 }

@@ -10,6 +10,7 @@ import com.example.jellyclient2025.api.Config
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.ActivityLifecycle
 import unnamed.AppNavGraph
 import unnamed.AppStateHolder
 import unnamed.AnimeSource
@@ -19,6 +20,7 @@ import unnamed.ComposeHost
 import unnamed.HomeRepository
 import unnamed.HorrorSource
 import unnamed.KidsSource
+import unnamed.LifecycleBase
 import unnamed.MagicSource
 import unnamed.MediaRepository
 import unnamed.NavigationHost
@@ -28,9 +30,10 @@ import unnamed.ProfileSource
 import unnamed.SearchSource
 import unnamed.SuperheroSource
 import unnamed.WatchlistRepository
+import unnamed.oc2
 import unnamed.autoLogin
 
-class MainActivity : Activity() {
+class MainActivity : Activity(), oc2 {
     class Prefs(val context: Context) {
         val store: SharedPreferences = context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
     }
@@ -55,6 +58,7 @@ class MainActivity : Activity() {
     val homeRepository by lazy { HomeRepository(this, scope) }
     val dataStore by lazy { AppStateHolder(this) }
     val navController = NavigationHost()
+    private val lifecycle = ActivityLifecycle()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +71,8 @@ class MainActivity : Activity() {
         )
         ComposeHost.setContent(this, AppRoot(this, graph))
     }
+
+    override fun g(): LifecycleBase = lifecycle
 
     override fun onDestroy() {
         scope.cancel()

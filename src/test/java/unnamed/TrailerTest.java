@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.example.jellyclient2025.MainActivity;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The trailer player (PlayerInitFunction variant 1 and PlayerEventFunction) in the activity's composition. */
+@RunWith(RobolectricTestRunner.class)
+public class TrailerTest {
+    private ComposeRoot root;
+
+    @After
+    public void dispose() {
+        root.dispose();
+    }
+
+    @Test
+    public void trailerLoadsAtItsStartAndPlaysWithTheClock() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        ot2 state = new ot2();
+        root = new ComposeRoot(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            PlayerComposables.PlayerContent(state, "trailer1", 42, 0, 0, (yc0) c, 0);
+            return null;
+        });
+        assertTrue(root.print(), root.print().contains("text \"Trailer trailer1: lädt\""));
+
+        pm5 view = (pm5) ((ActivityLifecycle) activity.g()).observers.get(0);
+        assertFalse(view.o);
+        assertEquals(Map.of("controls", 0, "fs", 0, "rel", 0, "iv_load_policy", 3), view.n.options.b);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        TrailerPlayer player = state.player.getValue();
+        assertEquals(view.n.player, player);
+        assertEquals("trailer1", player.videoId);
+        assertEquals(Boolean.TRUE, state.ready.getValue());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Boolean.TRUE, state.playing.getValue());
+        assertEquals(45L, (long) state.second.getValue());
+        assertTrue(root.print(), root.print().contains("video\ntext \"Trailer trailer1: läuft 0:45\""));
+    }
+}
