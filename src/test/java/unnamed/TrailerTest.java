@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The trailer player (PlayerInitFunction variant 1 and PlayerEventFunction) in the activity's composition. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +23,7 @@ public class TrailerTest {
 
     @After
     public void dispose() {
-        root.dispose();
+        if (root != null) root.dispose();
     }
 
     @Test
@@ -49,5 +50,29 @@ public class TrailerTest {
         assertEquals(Boolean.TRUE, state.playing.getValue());
         assertEquals(45L, (long) state.second.getValue());
         assertTrue(root.print(), root.print().contains("video\ntext \"Trailer trailer1: läuft 0:45\""));
+    }
+
+    @Test
+    public void ageLimitIsSavedUnlessItRises() {
+        ScopeOwner owner = new ScopeOwner(RuntimeEnvironment.getApplication());
+        xy2 current = (xy2) owner.getMaxRating();
+        xy2 pending = StateSupport.stateOf(null);
+        xy2 text = StateSupport.stateOf("1234");
+        xy2 cleared = StateSupport.stateOf("x");
+        xy2 askPassword = StateSupport.stateOf(false);
+        PlayerInitFunction onChange = new PlayerInitFunction(owner, current, StateSupport.stateOf(false), pending, text, cleared, askPassword);
+
+        onChange.invoke(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, current.getValue());
+        assertEquals(Boolean.FALSE, askPassword.getValue());
+
+        onChange.invoke(16);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, current.getValue());
+        assertEquals(16, pending.getValue());
+        assertEquals("", text.getValue());
+        assertEquals(null, cleared.getValue());
+        assertEquals(Boolean.TRUE, askPassword.getValue());
     }
 }
