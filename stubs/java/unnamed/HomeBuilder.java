@@ -29,12 +29,13 @@ public class HomeBuilder implements ja2, LayoutScope {
         builder.addRow(key, null, content);
     }
 
-    /** items(count, key) { index -> content }: content takes (item scope, index, composer, changed). */
+    /** items(count, key) { index -> content }: content takes (item scope, its index among these items, composer, changed). */
     @SuppressWarnings("unchecked")
     public void items(int count, kotlin.jvm.functions.Function1<Object, ?> key, Object content) {
         for (int i = 0; i < count; i++) {
+            int position = i;
             items.add(new Item(key == null ? null : key.invoke(i), (composer, index) ->
-                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(this, index, composer, 0)));
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(this, position, composer, 0)));
         }
     }
 

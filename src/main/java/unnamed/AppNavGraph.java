@@ -125,17 +125,15 @@ public final class AppNavGraph implements Invokable {
         // The "{itemId}" placeholder in the route must match this argument name.
         List movieDetailArgs = ListFactory.listOfOne(NavArgumentFactory.navArgument("itemId", new RouteArgumentSetup(5)));
         // Routes that take arguments use flag value 252 instead of 254.
-        // held out until Detail screens
-//         RouteRegistrar.addDestination(graphBuilder, "movie_detail/{itemId}", movieDetailArgs,
-//                 new ComposeLambda(-1469477999, true, new FeedScreenContent(this.userRepository, this.apiService, this.navController, this.sessionTimeoutMs)), 252);
+        RouteRegistrar.addDestination(graphBuilder, "movie_detail/{itemId}", movieDetailArgs,
+                new ComposeLambda(-1469477999, true, new FeedScreenContent(this.userRepository, this.apiService, this.navController, this.sessionTimeoutMs)), 252);
 
         // Argument names must match the placeholders "{itemId}" and "{is4k}" in the route.
         List seriesDetailArgs = ListFactory.listOfArray(new RouteArgument[]{
                 NavArgumentFactory.navArgument("itemId", new RouteArgumentSetup(9)),
                 NavArgumentFactory.navArgument("is4k", new RouteArgumentSetup(10))});
-        // held out until Detail screens
-//         RouteRegistrar.addDestination(graphBuilder, "series_detail/{itemId}/{is4k}", seriesDetailArgs,
-//                 new ComposeLambda(-1899824272, true, new SeriesDetailScreenContent(this.apiService, this.userRepository, this.navController, this.dataStore)), 252);
+        RouteRegistrar.addDestination(graphBuilder, "series_detail/{itemId}/{is4k}", seriesDetailArgs,
+                new ComposeLambda(-1899824272, true, new SeriesDetailScreenContent(this.apiService, this.userRepository, this.navController, this.dataStore)), 252);
 
         // Provider routes share ProviderScreenContent; only the trailing integer selects which
         // provider is shown.

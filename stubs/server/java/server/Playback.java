@@ -37,7 +37,8 @@ final class Playback {
         } else {
             dto.put("Name", placement.episode().Name);
             dto.put("Type", "Episode");
-            dto.put("SeriesId", placement.series().Id);
+            // A 4K version belongs to the series' 4K twin, whose episodes are the 4K versions.
+            dto.put("SeriesId", catalog.uhd.containsKey(id) ? Catalog.uhdId(placement.series().Id) : placement.series().Id);
             dto.put("IndexNumber", placement.episode().Number);
             dto.put("ParentIndexNumber", placement.season().Number);
             dto.put("Overview", placement.episode().Overview);
@@ -79,6 +80,9 @@ final class Playback {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<String, Catalog.Placement> e : catalog.episodes.entrySet()) {
             if (e.getValue().series().Id.equals(seriesId)) out.add(details(catalog, e.getKey()));
+        }
+        for (Map.Entry<String, Catalog.Placement> e : catalog.uhd.entrySet()) {
+            if (Catalog.uhdId(e.getValue().series().Id).equals(seriesId)) out.add(details(catalog, e.getKey()));
         }
         return out;
     }
