@@ -6,6 +6,7 @@ import static com.example.jellyclient2025.AppHarness.press;
 import static com.example.jellyclient2025.AppHarness.screen;
 import static com.example.jellyclient2025.AppHarness.type;
 import static org.junit.Assert.assertEquals;
+import unnamed.ScopeOwner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -245,5 +246,18 @@ public class ProfileTest {
         press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         ok(35);
         assertEquals(40, new SettingsStore(activity).getPrefs().getInt(SettingsStore.SUBTITLE_SIZE, 0));
+    }
+
+    @Test
+    public void theAgeCardSavesTheLimitChosen() {
+        tab("Kindermodus & Wartung");
+        waitFor("text \"Maximale Altersfreigabe\"");
+        down("Bereich freischalten");
+        for (int i = 0; i < 3 && !String.valueOf(focused()).startsWith("FSK"); i++) press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 6 && !"FSK 12".equals(focused()); i++) press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        ok(1);
+        waitFor("text \"Aktuell: FSK 12\"");
+        assertEquals(12, activity.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE).getInt(ScopeOwner.KEY_MAX_RATING, 0));
+        assertTrue(screen(), screen().contains("button \"FSK 12\" [focused] [selected]"));
     }
 }
