@@ -90,7 +90,7 @@ public class ProfileTest {
 
     private void unlock() {
         tab("Kindermodus & Wartung");
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        down("");
         type("kino2025");
         down("Bereich freischalten");
         ok(1);
