@@ -24,7 +24,7 @@ class SeriesDetailScreenContent(
     private val navController: NavigationHost,
     private val dataStore: AppStateHolder
 ) : QuadFunction {
-    private class Page(val seriesId: String, scope: CoroutineScope) {
+    private class Page(val seriesId: String, repository: MediaRepository, scope: CoroutineScope) {
         val details: MutableFlag<Any?> = StateSupport.stateOf(null)
         val similar: MutableFlag<Any?> = StateSupport.stateOf(emptyList<MovieItem>())
         val error: MutableFlag<String?> = StateSupport.stateOf(null)
@@ -40,7 +40,7 @@ class SeriesDetailScreenContent(
         init {
             scope.launch {
                 try {
-                    val userId = RetrofitUser.id()
+                    val userId = repository.getUserId()
                     val series = BackendRetrofitClient.api.getSeriesFullDetails(seriesId, userId)
                     season.setIntValue(series.seasons.orEmpty().firstOrNull { s -> s.episodes.orEmpty().any { it.playable() } }?.season_number ?: 0)
                     details.value = series
@@ -59,7 +59,7 @@ class SeriesDetailScreenContent(
         val id = arguments.getString("itemId").orEmpty()
         val is4k = arguments.get("is4k")?.toString().toBoolean()
         val activity = c.consume(Locals.context()) as MainActivity
-        val p = rememberKeyed(c, id) { Page(id, c.root.scope) }
+        val p = rememberKeyed(c, id) { Page(id, userRepository, c.root.scope) }
         val series = p.details.value as SeriesFullDetailsResponse?
         val seasons = series?.seasons.orEmpty().count { s -> s.episodes.orEmpty().any { it.playable() } }
         val content = SeriesDetailsContent(
@@ -83,11 +83,6 @@ class SeriesDetailScreenContent(
     companion object {
         const val ACCENT = ProfileScreenContent.ACCENT
     }
-}
-
-/** The signed-in user's id, as the backend's calls name it. */
-internal object RetrofitUser {
-    fun id(): String = com.example.jellyclient2025.api.RetrofitClient.userId.orEmpty()
 }
 
 /**
