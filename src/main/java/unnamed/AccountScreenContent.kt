@@ -36,7 +36,7 @@ class AccountScreenContent private constructor(
             Ui.text(c, "Anmelden")
             Ui.textField(c, username.value, { username.value = it; error.value = null }, Mods.focusRequester(null, first), "Benutzername")
             Ui.textField(c, password.value, { password.value = it; error.value = null }, null, "Passwort", password = true)
-            error.value?.let { Ui.text(c, it) }
+            c.group("error") { error.value?.let { Ui.text(c, it) } }
             Ui.button(c, if (busy.value) "Anmelden …" else "Anmelden", NoArgFunction {
                 signIn(c, username.value.trim(), password.value, error, busy)
             }, null, !busy.value)
@@ -89,8 +89,11 @@ class AccountScreenContent private constructor(
                 .putString(MainActivity.KEY_PASSWORD, password).apply()
             BackendRetrofitClient.setToken(body.accessToken)
             RetrofitClient.init(body.accessToken, userId)
-            (c.consume(Locals.context()) as? MainActivity)?.loggedIn?.value = true
+            val activity = c.consume(Locals.context()) as? MainActivity
+            activity?.loggedIn?.value = true
             navController.navigate("home", true)
+            // Auto-login runs again on the new key: it reads the account and warns of the subscription's end.
+            activity?.refreshKey?.let { it.value++ }
         }
     }
 }

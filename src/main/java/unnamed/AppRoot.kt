@@ -4,7 +4,7 @@ import com.example.jellyclient2025.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app's root composition: the loading curtain while auto-login runs; then the navigation host at "home"
+ * The app's root composition: auto-login on each refresh key; the loading curtain while it runs; then the navigation host at "home"
  * (under the curtain until reveal lets it go) or at "login"; and the expiry warning as a dialog.
  */
 class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph) : Function2<Any?, Any?, Any?> {
@@ -19,6 +19,9 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
+        // Auto-login runs at the start and again on each refresh key (a sign-in bumps it).
+        val login: suspend CoroutineScope.() -> Unit = { autoLogin(activity, activity.loggedIn, activity.expiryWarning, activity.refreshKey) }
+        UiEffects.launchEffect(c, login, activity.refreshKey.value)
         val loggedIn = activity.loggedIn.value
         if (loggedIn != null) {
             NavigationHost.host(activity.navController, if (loggedIn) "home" else "login", graph, c)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateOf
 import com.example.jellyclient2025.api.Config
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import unnamed.ActivityLifecycle
 import unnamed.AppNavGraph
 import unnamed.AppStateHolder
@@ -31,7 +30,6 @@ import unnamed.SearchSource
 import unnamed.SuperheroSource
 import unnamed.WatchlistRepository
 import unnamed.oc2
-import unnamed.autoLogin
 
 class MainActivity : Activity(), oc2 {
     class Prefs(val context: Context) {
@@ -63,7 +61,6 @@ class MainActivity : Activity(), oc2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Config.load(this)
-        scope.launch { autoLogin(this@MainActivity, loggedIn, expiryWarning, refreshKey) }
         val graph = AppNavGraph(
             mediaRepository, homeRepository, navController, dataStore, SESSION_TIMEOUT_MS, NoArgFunction { emptyList<String>() },
             WatchlistRepository(), NewsFeedSource(), SearchSource(), ProfileSource(), NoArgFunction { emptyList<String>() },

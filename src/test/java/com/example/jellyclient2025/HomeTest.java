@@ -91,8 +91,10 @@ public class HomeTest {
         String wrong = signIn("anna", "falsch");
         assertTrue(wrong, wrong.contains("Anmeldung fehlgeschlagen") && wrong.contains("button \"Anmelden\""));
 
+        // A sign-in reads the account as a start does: the subscription's end is near, so the warning shows.
+        app.backend.setSubscriptionEnd(ANNA, LocalDate.now().plusDays(3));
         signIn("anna", "kino2025");
-        await(() -> screen().contains("text \"Für dich\""));
+        await(() -> screen().contains("text \"Für dich\"") && screen().contains("Dein Abonnement läuft in 3 Tagen ab"));
         Context context = app.context;
         String token = context.getSharedPreferences(MainActivity.LOGIN_PREFS, Context.MODE_PRIVATE).getString(MainActivity.KEY_TOKEN, null);
         assertEquals("anna", app.media.userForToken(token).Name);
