@@ -24,7 +24,10 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
         UiEffects.launchEffect(c, login, activity.refreshKey.value)
         val loggedIn = activity.loggedIn.value
         if (loggedIn != null) {
-            NavigationHost.host(activity.navController, if (loggedIn) "home" else "login", graph, c)
+            val nav = activity.navController
+            // Back on a screen over another logs its route and goes back (g4's kind 15); a screen's own handlers come first.
+            nav.currentRoute?.let { Ui.backHandler(c, nav.backStack.size > 1, g4(15, it, nav)) }
+            NavigationHost.host(nav, if (loggedIn) "home" else "login", graph, c)
         }
         if (loggedIn == true) c.group("home") { startHome(c) }
         if (loggedIn == null || (loggedIn && curtain.value)) c.group("curtain") {
@@ -40,8 +43,11 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
         }
         activity.expiryWarning.value?.let { (days, date) ->
             Ui.dialog(c, NoArgFunction { activity.expiryWarning.value = null }) {
-                Ui.text(c, "Dein Abonnement läuft in $days Tagen ab (am $date).")
-                Ui.button(c, "OK", NoArgFunction { activity.expiryWarning.value = null })
+                // Back, OK and the options keys close it; the arrows stay in it.
+                Ui.column(c, Mods.onKeyEvent(null, KeyHandler(activity.expiryDialog, 1))) {
+                    Ui.text(c, "Dein Abonnement läuft in $days Tagen ab (am $date).")
+                    Ui.button(c, "OK", NoArgFunction { activity.expiryWarning.value = null })
+                }
             }
         }
         return UnitValue.INSTANCE
@@ -53,7 +59,8 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
         val critical = home.criticalReady.value
         val task = AppRootStartupTask(activity, critical, home, activity.mediaRepository, warmedUp)
         val sync: suspend CoroutineScope.() -> Unit = { home.scheduleSync(activity.mediaRepository.getUserId(), emptySet()) }
-        UiEffects.launchEffect(c, sync, UnitValue.INSTANCE)
+        // "Startseite" in the app menu counts M up: the rows load again.
+        UiEffects.launchEffect(c, sync, activity.mediaRepository.M.value)
         val warmUp: suspend CoroutineScope.() -> Unit = { if (critical) task.warmUp() }
         UiEffects.launchEffect(c, warmUp, critical)
         val reveal: suspend CoroutineScope.() -> Unit = { task.reveal(homeUiReady, curtain, blocked) }

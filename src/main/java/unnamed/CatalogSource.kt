@@ -1,10 +1,10 @@
 package unnamed
 
-import com.example.jellyclient2025.api.BackendApi
-import com.example.jellyclient2025.api.BackendRetrofitClient
-import com.example.jellyclient2025.api.ItemsResponse
+import com.example.jellyclient2025.api.MovieItem
 
-/** A themed catalogue of the backend: its title and the call that lists it for the user, whole. */
-open class CatalogSource(override val title: String, private val fetch: suspend (BackendApi, String) -> ItemsResponse) : ListSource {
-    override suspend fun page(page: Int) = wholeList(title, fetch(BackendRetrofitClient.api, userId()).items)
+/** A themed catalogue of the backend: its title and the CategoryMovieFetcher case that lists it for the user, whole. */
+open class CatalogSource(private val repository: HomeRepository, override val title: String, private val case: Int) : ListSource {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun page(page: Int) =
+        wholeList(title, CategoryMovieFetcher(case, repository, userId(), System.currentTimeMillis(), false).invokeSuspend() as List<MovieItem>)
 }

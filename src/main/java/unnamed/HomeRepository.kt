@@ -55,9 +55,6 @@ class HomeRepository(private val context: Context, private val scope: CoroutineS
         fun g(value: Any?) = requests.tryEmit(value)
     }
 
-    /** The item played last, whose poster takes focus again when the home screen comes back. */
-    var lastPlayed: String? = null
-
     /** Starts a sync for the profile; while one runs, the newest request waits and starts when it ends. */
     @Synchronized
     fun scheduleSync(profileId: String, filterIds: Set<String>) {

@@ -1,7 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.view.KeyEvent
+import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,9 @@ class HomeScreenContent(
         val c = composer as Composer
         val ui = apiService.ui
         HomeSections.repository = apiService
-        val mainList = c.remember { ListStateImpl().also { ui.focusRestored.value = false } } as ListStateImpl
+        // Until the first sync is in, focus counts as given, so no row takes it as it arrives; then the first row takes it.
+        val firstSync = c.remember { booleanArrayOf(!apiService.initialSync.value) } as BooleanArray
+        val mainList = c.remember { ListStateImpl().also { ui.focusRestored.value = firstSync[0] } } as ListStateImpl
         val rows = HomeRowsBuilder(
             dataStore.homeSections.value, apiService.row("resume").value.isNotEmpty(),
             apiService.row("for_you").value.isNotEmpty(), userRepository, apiService, PagingConfig(20), "Weiterschauen",
@@ -75,12 +77,13 @@ class HomeScreenContent(
         val leaving = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
         val requesters = HOME_FOCUS.map { ui.poster(it) }
         val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
-        val back = BackPressHandler(null, NoArgFunction { if (!navController.popBackStack()) (dataStore.context as Activity).finish() }, session,
-            mainList, taskScope, ui.menuOpen, StateSupport.stateOf(null), leaving, session.drawerVisible,
+        val activity = dataStore.context as MainActivity
+        val back = BackPressHandler(Invokable { activity.expiryWarning.value = null }, NoArgFunction { if (!navController.popBackStack()) activity.finish() }, session,
+            mainList, taskScope, ui.menuOpen, activity.expiryDialog, leaving, session.drawerVisible,
             listOfNotNull(ui.focusedSection.value), ui.loaded as StateHolder<*>, true, ui.rowState("resume"), true, ui.rowState("for_you"),
             requesters[0], requesters[1], requesters[2], requesters[3], requesters[4], requesters[5], requesters[6], requesters[7],
             requesters[8], requesters[9])
-        Ui.column(c, Mods.onKeyEvent(Mods.onKeyEvent(null, c.remember { KeyHandler(ui.menuOpen, 0) }), back)) {
+        Ui.column(c, Mods.onKeyEvent(null, back)) {
             Ui.column(c, null) {
                 ui.backdrop.value?.let { Ui.image(c, it) }
                 Ui.text(c, ui.selectedItem.value?.title ?: "Startseite")
@@ -102,10 +105,17 @@ class HomeScreenContent(
                 requesters[3], requesters[4], requesters[5], requesters[6], requesters[7], requesters[8], requesters[9]
             )
         }
-        UiEffects.launchEffect(c, launch, UnitValue.INSTANCE)
+        UiEffects.launchEffect(c, launch, userRepository.M.value)
+        // The leave prompt goes after its time, so a later back closes what is open again.
+        val forget: suspend CoroutineScope.() -> Unit = { delayedCallback(true, leaving.value) { leaving.value = it } }
+        UiEffects.launchEffect(c, forget, leaving.value)
         // When rows arrive, the first one with items takes focus unless focus was given back already.
         val loaded = BATCH_SECTIONS.map { apiService.row(it).value.isNotEmpty() }
         val batch: suspend CoroutineScope.() -> Unit = {
+            if (firstSync[0] && apiService.initialSync.value) {
+                firstSync[0] = false
+                ui.focusRestored.value = false
+            }
             val r = BATCH_SECTIONS.map { ui.poster(it) }
             BatchLoadTask(
                 BATCH_SECTIONS.flatMap { apiService.row(it).value }, loaded[0], loaded[1], loaded[2], loaded[3],
@@ -113,7 +123,7 @@ class HomeScreenContent(
                 r[1], r[2], r[3], r[4], r[5], r[6], r[7], ui.poster("provider/netflix"), ui.poster("specials")
             ).run()
         }
-        UiEffects.launchEffect(c, batch, loaded)
+        UiEffects.launchEffect(c, batch, loaded + apiService.initialSync.value)
         val selected = ui.selectedItem.value
         if (ui.menuOpen.value && selected is MovieItem) ItemMenu(c, selected)
         return UnitValue.INSTANCE
@@ -150,7 +160,7 @@ internal fun posterRow(
     val rowState = ui.rowState(section)
     val controllers = ui.rowControllers.getOrPut(section) { HashMap() }
     val onFocus = Invokable { if ((it as FocusInfo).hasFocus) ui.focusedSection.value = section; UnitValue.INSTANCE }
-    val played = repository.lastPlayed
+    val played = (c.root.context as? MainActivity)?.mediaRepository?.currentItemId?.get()
     val restore: suspend CoroutineScope.() -> Unit = {
         evictCacheEntry(played != null, played, items.toMutableList(), Invokable { (it as MovieItem).jellyfin_id },
             rowState, controllers, NoArgFunction {
@@ -160,7 +170,9 @@ internal fun posterRow(
     }
     UiEffects.launchEffect(c, restore, played)
     val report = ConditionalReporter(items.size, section, "focus", "home")
-    Ui.column(c, Mods.onFocusChanged(Mods.onFocusChanged(null, onFocus), report)) {
+    // The options keys open the item menu of the poster that has focus, here only.
+    val keys = Mods.onKeyEvent(null, c.remember { KeyHandler(ui.menuOpen, 0) })
+    Ui.column(c, Mods.onFocusChanged(Mods.onFocusChanged(keys, onFocus), report)) {
         title?.let { Ui.text(c, it) }
         Ui.lazyList(c, "row", rowState, null) { builder ->
             builder.items(items.size, Invokable { items[it as Int].jellyfin_id }, PosterItemRenderer(
@@ -397,17 +409,9 @@ class ItemFocusHandler(
     }
 }
 
-/** A poster's click opens its detail page. */
+/** A poster's click opens its detail page (g4's kind 12). */
 class ItemClickAction(private val item: NewestItem, private val navigationHost: NavigationHost, private val variant: Int) : ClickCallback {
-    override fun invoke(): Any {
-        val movie = item as? MovieItem
-        val isSeries = item.type?.contains("Series", true) == true || item.type?.contains("Episode", true) == true
-        navigationHost.navigate(
-            if (isSeries) "series_detail/${movie?.series_id ?: item.jellyfin_id}/${item.type?.contains("4k", true) == true}"
-            else "movie_detail/${item.jellyfin_id}"
-        )
-        return UnitValue.INSTANCE
-    }
+    override fun invoke(): Any = g4(12, item, navigationHost).invoke()
 }
 
 /** Gives focus back to the row's first visible poster once, when nothing took it yet. */

@@ -1,7 +1,6 @@
 package unnamed
 
-import com.example.jellyclient2025.api.BackendApi
-import com.example.jellyclient2025.api.ItemsResponse
+import com.example.jellyclient2025.api.MovieItem
 
 /** A provider's catalogue (variants 0 and 2 to 5), or the films of the actor a route names (variant 1). */
 class ProviderScreenContent(
@@ -17,9 +16,12 @@ class ProviderScreenContent(
                 val actor = (entry as NavigationHost.Entry).arguments.getString("actorName").orEmpty()
                 ScreenState(actor, c.root.scope) { itemsPage(actor, mapOf("actor" to actor), it) }
             } else {
-                val (route, fetch) = PROVIDERS.getValue(variant)
+                val (route, case) = PROVIDERS.getValue(variant)
                 val title = CategoriesRowSection.PROVIDERS.first { it.first == route }.second
-                ScreenState(title, c.root.scope) { wholeList(title, fetch(apiService.backendApi, userId()).items) }
+                @Suppress("UNCHECKED_CAST")
+                ScreenState(title, c.root.scope) {
+                    wholeList(title, CategoryMovieFetcher(case, apiService, userId(), System.currentTimeMillis(), false).invokeSuspend() as List<MovieItem>)
+                }
             }
         } as ScreenState
         listScreen(c, state, ScreenOptions(if (variant == 1) "Keine Filme mit dieser Person." else "Keine Titel gefunden."),
@@ -28,11 +30,10 @@ class ProviderScreenContent(
     }
 
     companion object {
-        /** Each provider variant's route and the backend call that lists its catalogue. */
-        val PROVIDERS: Map<Int, Pair<String, suspend (BackendApi, String) -> ItemsResponse>> = mapOf(
-            0 to ("provider/sky" to BackendApi::getSkyAll), 2 to ("provider/netflix" to BackendApi::getNetflixAll),
-            3 to ("provider/disneyplus" to BackendApi::getDisneyplusAll), 4 to ("provider/appletv" to BackendApi::getAppleTvAll),
-            5 to ("provider/amazonvideo" to BackendApi::getAmazonAll)
+        /** Each provider variant's route and the CategoryMovieFetcher case that lists its catalogue. */
+        val PROVIDERS = mapOf(
+            0 to ("provider/sky" to 14), 2 to ("provider/netflix" to 9), 3 to ("provider/disneyplus" to 5),
+            4 to ("provider/appletv" to 2), 5 to ("provider/amazonvideo" to 0)
         )
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.SearchResponse
 import kotlinx.coroutines.CancellationException
@@ -48,14 +47,14 @@ class SearchSource {
 
 class ProfileSource
 
-class ChristmasSource : CatalogSource("Weihnachten", BackendApi::getChristmasMovies)
+class ChristmasSource(repository: HomeRepository) : CatalogSource(repository, "Weihnachten", 3)
 
-class AnimeSource : CatalogSource("Anime", BackendApi::getAnimeMovies)
+class AnimeSource(repository: HomeRepository) : CatalogSource(repository, "Anime", 1)
 
-class KidsSource : CatalogSource("Kinder", BackendApi::getKidsMovies)
+class KidsSource(repository: HomeRepository) : CatalogSource(repository, "Kinder", 7)
 
-class SuperheroSource : CatalogSource("Superhelden", BackendApi::getSuperheroMovies)
+class SuperheroSource(repository: HomeRepository) : CatalogSource(repository, "Superhelden", 15)
 
-class MagicSource : CatalogSource("Magie", BackendApi::getMagicMovies)
+class MagicSource(repository: HomeRepository) : CatalogSource(repository, "Magie", 8)
 
-class HorrorSource : CatalogSource("Horror", BackendApi::getHorrorMovies)
+class HorrorSource(repository: HomeRepository) : CatalogSource(repository, "Horror", 6)

@@ -205,7 +205,7 @@ public class BackendServer extends JsonServer {
         return out;
     }
 
-    /** An item as the backend lists give it; for an episode, the series' item with the episode's id and name. */
+    /** An item as the backend lists give it, a series with its own id as series id; for an episode, the series' item with the episode's id and name. */
     Map<String, Object> itemDto(Catalog.Item item, Catalog.Placement episode, long position) {
         Map<String, Object> dto = new HashMap<>();
         String id = episode == null ? item.Id : episode.episode().Id;
@@ -213,7 +213,7 @@ public class BackendServer extends JsonServer {
         dto.put("title", episode == null ? item.Name
                 : item.Name + " – S" + episode.season().Number + "E" + episode.episode().Number + " " + episode.episode().Name);
         dto.put("type", episode != null ? "Episode" : item.isSeries() ? "Series" : item.Is4K ? "Movie 4K" : "Movie");
-        dto.put("series_id", episode == null ? null : item.Id);
+        dto.put("series_id", episode != null || item.isSeries() ? item.Id : null);
         dto.put("poster_url", media.url() + "Items/" + item.Id + "/Images/Primary");
         dto.put("backdrop_url", media.url() + "Items/" + item.Id + "/Images/Backdrop");
         dto.put("imdb_rating", String.valueOf(item.Rating));

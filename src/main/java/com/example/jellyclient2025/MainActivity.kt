@@ -27,6 +27,7 @@ import unnamed.NewsFeedSource
 import unnamed.NoArgFunction
 import unnamed.ProfileSource
 import unnamed.SearchSource
+import unnamed.StateHolder
 import unnamed.SuperheroSource
 import unnamed.WatchlistRepository
 import unnamed.oc2
@@ -51,6 +52,15 @@ class MainActivity : Activity(), oc2 {
     val loggedIn: MutableState<Boolean?> = mutableStateOf(null)
     val expiryWarning: MutableState<Pair<Int, String>?> = mutableStateOf(null)
     val refreshKey: MutableState<Int> = mutableStateOf(0)
+    /** The expiry warning as the home's dialog state: its dismiss and the dialog's keys clear it. */
+    val expiryDialog = object : StateHolder<Any?> {
+        override fun getValue(): Any? = expiryWarning.value
+
+        @Suppress("UNCHECKED_CAST")
+        override fun setValue(value: Any?) {
+            expiryWarning.value = value as Pair<Int, String>?
+        }
+    }
 
     val mediaRepository by lazy { MediaRepository(this) }
     val homeRepository by lazy { HomeRepository(this, scope) }
@@ -64,7 +74,8 @@ class MainActivity : Activity(), oc2 {
         val graph = AppNavGraph(
             mediaRepository, homeRepository, navController, dataStore, SESSION_TIMEOUT_MS, NoArgFunction { emptyList<String>() },
             WatchlistRepository(), NewsFeedSource(), SearchSource(), ProfileSource(), NoArgFunction { emptyList<String>() },
-            ChristmasSource(), AnimeSource(), KidsSource(), SuperheroSource(), MagicSource(), HorrorSource()
+            ChristmasSource(homeRepository), AnimeSource(homeRepository), KidsSource(homeRepository),
+            SuperheroSource(homeRepository), MagicSource(homeRepository), HorrorSource(homeRepository)
         )
         ComposeHost.setContent(this, AppRoot(this, graph))
     }

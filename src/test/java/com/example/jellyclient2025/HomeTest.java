@@ -134,6 +134,39 @@ public class HomeTest {
     }
 
     @Test
+    public void startseiteInTheAppMenuLoadsTheRowsAgain() {
+        MainActivity activity = signedIn();
+        // The best rated item leads "Für dich" until it is watched.
+        Catalog.Item top = app.media.catalog.all().stream().max(java.util.Comparator.comparing((Catalog.Item i) -> i.Rating)).orElseThrow();
+        String name = "\"" + top.Name + "\"";
+        int shown = screen().split(name, -1).length;
+        app.media.userData(ANNA, top.Id).played = true;
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(screen(), screen().contains("button \"Startseite\" [focused]"));
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> screen().split(name, -1).length == shown - 1);
+    }
+
+    @Test
+    public void theMenuKeyOpensOnlyAPostersMenuAndTheLeavePromptGoesAfterItsTime() {
+        MainActivity activity = signedIn();
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(screen(), screen().contains("button \"Menü\" [focused]"));
+        press(activity, KeyEvent.KEYCODE_MENU);
+        assertFalse(screen(), screen().contains("dialog"));
+
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertTrue(screen().contains("Zum Verlassen noch einmal Zurück drücken"));
+        idle(5000);
+        assertFalse(screen().contains("Zum Verlassen"));
+        // Asked again, not left.
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertFalse(activity.isFinishing());
+        assertTrue(screen().contains("Zum Verlassen noch einmal Zurück drücken"));
+    }
+
+    @Test
     public void revealWaitsForEveryCondition() throws Exception {
         HomeRepository home = new HomeRepository(app.context, kotlinx.coroutines.CoroutineScopeKt.MainScope());
         MutableFlag<Boolean> warm = StateSupport.stateOf(false);
