@@ -9,6 +9,9 @@ class AppStateHolder(val context: Context) {
     /** The app's session, whose drawer flag shows the app menu on every screen. */
     val session = SessionStore(context)
 
+    /** The series screen's sort and filters, kept while the app runs, as the search keeps its query. */
+    val seriesFilters = SeriesFilters()
+
     val homeSections: MutableFlag<List<String>> = StateSupport.stateOf(
         store.getString(KEY_HOME_SECTIONS, null)?.split(',')?.filter { it.isNotEmpty() } ?: DEFAULT_HOME_SECTIONS
     )

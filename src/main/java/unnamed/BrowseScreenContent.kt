@@ -24,10 +24,10 @@ class BrowseScreenContent private constructor(
     }
 
     private fun series(c: UiComposer) {
-        val filters = c.remember { SeriesFilters() } as SeriesFilters
+        val filters = dataStore!!.seriesFilters
         val query = filters.query()
         val state = rememberKeyed(c, query) { ScreenState("Serien", c.root.scope) { itemsPage("Serien", query, it) } }
-        val session = dataStore!!.session
+        val session = dataStore.session
         val drawer = c.remember { SheetController(session) } as SheetController
         val summary = c.remember { OverlayController.create() } as OverlayController
         // Above the grid: the menu button and the summary of the sort and filters, which opens the filter sheet.

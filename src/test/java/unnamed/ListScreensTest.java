@@ -203,6 +203,12 @@ public class ListScreensTest {
         await(() -> !screen().contains("dialog") && posters().size() == 2);
         assertEquals(titles(i -> i.isSeries() && i.Countries.contains("Deutschland"), BY_NAME.reversed()), posters());
         assertEquals("Name (Z-A) • Deutschland", summary());
+        // They stay on the way back from a series.
+        click(posters().get(0));
+        await(() -> screen().contains("button \"Staffeln\""));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        await(() -> screen().startsWith("text \"Serien\"") && posters().size() == 2);
+        assertEquals("Name (Z-A) • Deutschland", summary());
 
         click("Filter & Sortierung");
         click("Release (Alt)");
