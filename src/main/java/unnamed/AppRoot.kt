@@ -4,8 +4,8 @@ import com.example.jellyclient2025.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app's root composition: auto-login on each refresh key; the loading curtain while it runs; then the navigation host at "home"
- * (under the curtain until reveal lets it go) or at "login"; and the expiry warning as a dialog.
+ * The app's root composition: auto-login on each refresh key; the loading curtain while it runs; then the navigation
+ * host at "home" (under the curtain until reveal lets it go) or at "login"; and the expiry warning as a dialog.
  */
 class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph) : Function2<Any?, Any?, Any?> {
     private val curtain: MutableFlag<Boolean> = StateSupport.stateOf(true)
