@@ -58,10 +58,10 @@ public final class PlayerInitFunction implements bg1 {
                 // secondState holds true.
                 if (!r02.S(num, (Integer) valueState.getValue()) && !((Boolean) this.secondState.getValue()).booleanValue()) {
                     Integer num2 = (Integer) valueState.getValue();
-                    // A null current value, a null incoming value, or one not greater than the
-                    // current launches a ResetTask in the owner's scope. Only a strictly greater
-                    // value is stored directly, which also clears the text, nulls the third holder
-                    // and sets the flag.
+                    // A null current value, or an incoming one not greater than the current,
+                    // launches a ResetTask in the owner's scope. A strictly greater value or a null
+                    // one (no limit) only becomes the pending value, which also clears the text,
+                    // nulls the error and opens the password dialog.
                     if (num2 == null || (num != null && num.intValue() <= num2.intValue())) {
                         u9.U(jl0.A(scopeOwner), null, null, new ResetTask(scopeOwner, num, null, 1), 3);
                     } else {

@@ -23,8 +23,8 @@ open class ProfileCallbacks(private val dataStore: AppStateHolder) : ScopeOwner(
     val hasSaved: MutableFlag<Boolean> = StateSupport.stateOf(saved.value != null)
     val savedIsCurrent: MutableFlag<Boolean> = StateSupport.stateOf(saved.value == dataStore.homeSections.value)
 
-    /** Checks the password with the media server for the signed-in user; the right one unlocks the area. */
-    fun unlock(password: String, error: MutableFlag<String?>) {
+    /** Checks the password with the media server for the signed-in user; the right one unlocks the area (or does [onSuccess]). */
+    fun unlock(password: String, error: MutableFlag<String?>, onSuccess: () -> Unit = { unlocked.value = true }) {
         if (checking.value) return
         if (password.isBlank()) {
             error.value = "Bitte gib dein Passwort ein."
@@ -37,7 +37,7 @@ open class ProfileCallbacks(private val dataStore: AppStateHolder) : ScopeOwner(
             val ok = runCatching { RetrofitClient.api().authenticateByName(LoginRequest(username, password)).isSuccessful }
                 .getOrDefault(false)
             checking.value = false
-            if (ok) unlocked.value = true else error.value = "Falsches Passwort."
+            if (ok) onSuccess() else error.value = "Falsches Passwort."
         }
     }
 

@@ -19,6 +19,11 @@ class ProfileScreenContent(
         val section = StateSupport.stateOf(SettingsSection.ACCOUNT)
         val password = StateSupport.stateOf("")
         val passwordError = StateSupport.stateOf<String?>(null)
+        /** The age limit's password step: the higher limit waiting for it, what is typed, its error, the dialog. */
+        val pendingRating = StateSupport.stateOf<Int?>(null)
+        val ratingPassword = StateSupport.stateOf("")
+        val ratingError = StateSupport.stateOf<String?>(null)
+        val ratingDialog = StateSupport.stateOf(false)
         val confirmSignOut = StateSupport.stateOf(false)
         val signingOut = StateSupport.stateOf(false)
         val updateDialog = StateSupport.stateOf(false)
@@ -49,7 +54,8 @@ class ProfileScreenContent(
             state(model.order), s.player, LANGUAGES, player[0], player[1], player[2], player[3], player[4], player[5], player[6],
             player[7], player[8], player[9], player[10], player[11], player[12], player[13], s.external, state(model.errorReports),
             state(model.account), s.confirmSignOut, s.confirmSignOut, s.signingOut, rating != null, model.ratingLabel(rating),
-            SettingsModel.RATINGS, Invokable { model.saveMaxRating(it as Int?); UnitValue.INSTANCE }, state(model.maxRating),
+            SettingsModel.RATINGS, PlayerInitFunction(model, model.maxRating as xy2, model.checking as xy2, s.pendingRating,
+                s.ratingPassword, s.ratingError, s.ratingDialog), state(model.maxRating),
             state(model.unlocked), s.passwordField, s.password, state(model.checking), s.passwordError, s.maintenance, activity,
             state(model.maintenance), state(model.unlocked), s.password, version, state(model.checkingUpdate),
             state(model.updateMessage), state(model.update), s.updateDialog, s.download, s.hardware, s.speed
@@ -65,6 +71,19 @@ class ProfileScreenContent(
                 }
             }
             Ui.lazyList(c, "list", s.list, null) { content.invoke(it) }
+        }
+        if (s.ratingDialog.value) {
+            Ui.dialog(c, NoArgFunction { s.ratingDialog.value = false }) {
+                Ui.text(c, "Altersfreigabe erhöhen: " + model.ratingLabel(s.pendingRating.value))
+                Ui.textField(c, s.ratingPassword.value, PasswordChangeHandler(s.ratingPassword, s.ratingError, 0), null, "Passwort", true)
+                Ui.button(c, "Bestätigen", NoArgFunction {
+                    model.unlock(s.ratingPassword.value, s.ratingError) {
+                        model.saveMaxRating(s.pendingRating.value)
+                        s.ratingDialog.value = false
+                    }
+                })
+                s.ratingError.value?.let { Ui.text(c, it) }
+            }
         }
         val focusTabs: suspend CoroutineScope.() -> Unit = { s.tabs.tryRequestFocus() }
         UiEffects.launchEffect(c, focusTabs, UnitValue.INSTANCE)

@@ -249,7 +249,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void theAgeCardSavesTheLimitChosen() {
+    public void theAgeCardSavesALowerLimitAtOnceAndAHigherOneWithThePassword() {
         tab("Kindermodus & Wartung");
         waitFor("text \"Maximale Altersfreigabe\"");
         down("Bereich freischalten");
@@ -259,5 +259,15 @@ public class ProfileTest {
         waitFor("text \"Aktuell: FSK 12\"");
         assertEquals(12, activity.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE).getInt(ScopeOwner.KEY_MAX_RATING, 0));
         assertTrue(screen(), screen().contains("button \"FSK 12\" [focused] [selected]"));
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ok(1);
+        waitFor("text \"Altersfreigabe erhöhen: FSK 16\"");
+        assertTrue(screen().contains("text \"Aktuell: FSK 12\""));
+        type("kino2025");
+        down("Bestätigen");
+        ok(1);
+        waitFor("text \"Aktuell: FSK 16\"");
+        assertFalse(screen().contains("dialog"));
+        assertEquals(16, activity.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE).getInt(ScopeOwner.KEY_MAX_RATING, 0));
     }
 }
