@@ -21,7 +21,7 @@ class InternalPlayerBlock(
         val backward = s(m.backwardMs)
         return SettingsScreenLambda(
             focus, color, m, languages, s(m.passthrough), s(m.afr), s(m.antiStandby), s(m.preview), s(m.behaviour),
-            s(m.introSkip), s(m.externalPlayer), s(m.profile), s(m.audioLanguage), forward,
+            s(m.introSkip), states[6] as BooleanState, s(m.profile), s(m.audioLanguage), forward,
             StateSupport.stateOf(seconds(forward.value)), backward, StateSupport.stateOf(seconds(backward.value)), s(m.pipMode)
         ).apply(BoxScopeImpl.INSTANCE, c, 0)
     }

@@ -47,7 +47,7 @@ class ProfileScreenContent(
         val s = c.remember { Screen() } as Screen
         val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName.orEmpty()
         val rating = model.maxRating.value
-        val player = model.playerCardStates()
+        val player = model.playerCardStates(c)
         val content = PlayerScreenContent(
             s.section, state(model.account), ACCENT, login, SettingsRepository.ACCENTS.keys.toList(), s.options, model.scope,
             "Akzentfarbe", state(model.accent), model, state(model.hasSaved), state(model.savedIsCurrent), state(model.shown),

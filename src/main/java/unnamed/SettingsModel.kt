@@ -22,7 +22,6 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
 
     val account: MutableFlag<AccountUiState> = StateSupport.stateOf(AccountUiState(true, null, null))
 
-    val externalPlayer: SnapshotState<Any?> = setting(EXTERNAL_PLAYER, false)
     val errorReports: SnapshotState<Any?> = setting(SettingsStore.ERROR_REPORTS, true)
     val accent: SnapshotState<Any?> = setting(SettingsStore.ACCENT, "")
     val subtitleSize: SnapshotState<Any?> = setting(SettingsStore.SUBTITLE_SIZE, 15)
@@ -110,9 +109,10 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
 
     /**
      * The player card's states, in the order it takes them (SettingsScreenLambda variant 1): they come with that card;
-     * the external player's choice (the seventh) is this screen's own.
+     * the external player's choice (the seventh), which the external player's card shares, follows the stored flag.
      */
-    fun playerCardStates(): List<MutableStateHolder<Any?>?> = List(14) { if (it == 6) externalPlayer else null }
+    fun playerCardStates(c: Composer): List<MutableStateHolder<Any?>?> =
+        List(14) { if (it == 6) ComposeUtils.collectState(playerModel.externalPlayer, c) else null }
 
     companion object {
         const val EXTERNAL_PLAYER = "external_player"

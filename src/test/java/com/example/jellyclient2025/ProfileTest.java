@@ -131,6 +131,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void thePlayerChoiceShowsOneStateOnBothCards() {
+        tab("Player");
+        down("○ Externen Player nutzen");
+        ok(1);
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("○ Interner Player nutzen", focused());
+        ok(1);
+        assertTrue(screen(), screen().contains("button \"● Interner Player (Standard)\" [focused] [selected]"));
+        assertTrue(screen().contains("button \"○ Externen Player nutzen\""));
+    }
+
+    @Test
     public void homeScreenFollowsTheSectionsEditor() {
         tab("Allgemein");
         down("☑ Für dich");
