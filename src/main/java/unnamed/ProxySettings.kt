@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.example.jellyclient2025.api.Config
+import okhttp3.ConnectionPool
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -12,7 +13,8 @@ import java.net.URI
 
 /**
  * The HTTP proxy the app's connections go through, kept in the app's settings. The app's HTTP clients ask the default
- * proxy selector, which follows this setting once the app has loaded it.
+ * proxy selector, which follows this setting once the app has loaded it; the API clients' pooled connections are dropped
+ * when it is saved, so that their next request takes it.
  */
 class ProxySettings(@JvmField val enabled: Boolean, @JvmField val host: String, @JvmField val port: Int) {
     private class Selector(private val system: ProxySelector?) : ProxySelector() {
@@ -28,6 +30,7 @@ class ProxySettings(@JvmField val enabled: Boolean, @JvmField val host: String, 
 
     companion object {
         @Volatile private var current: ProxySettings? = null
+        @JvmField val connections = ConnectionPool()
 
         private fun read(prefs: SharedPreferences) =
             ProxySettings(prefs.getBoolean("proxy_enabled", false), prefs.getString("proxy_host", null).orEmpty(), prefs.getInt("proxy_port", 0))
@@ -38,6 +41,7 @@ class ProxySettings(@JvmField val enabled: Boolean, @JvmField val host: String, 
             context.getSharedPreferences(Config.SETTINGS, Context.MODE_PRIVATE).edit().putBoolean("proxy_enabled", settings.enabled)
                 .putString("proxy_host", settings.host).putInt("proxy_port", settings.port).apply()
             current = settings
+            connections.evictAll()
         }
 
         /** Takes the stored setting and has the default proxy selector follow it. */

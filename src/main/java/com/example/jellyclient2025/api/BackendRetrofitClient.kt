@@ -11,7 +11,7 @@ object BackendRetrofitClient {
     private var service: BackendApi? = null
 
     private val http: OkHttpClient by lazy {
-        OkHttpClient.Builder().addInterceptor { chain ->
+        OkHttpClient.Builder().connectionPool(unnamed.ProxySettings.connections).addInterceptor { chain ->
             val current = token
             chain.proceed(
                 if (current == null) chain.request()

@@ -14,7 +14,7 @@ object RetrofitClient {
     private var service: JellyfinApi? = null
 
     private val http: OkHttpClient by lazy {
-        OkHttpClient.Builder().addInterceptor { chain ->
+        OkHttpClient.Builder().connectionPool(unnamed.ProxySettings.connections).addInterceptor { chain ->
             val request = chain.request().newBuilder().header(
                 "X-Emby-Authorization",
                 "MediaBrowser Client=\"Android TV\", Device=\"Android TV\", DeviceId=\"tv\", Version=\"1.0\"" +
