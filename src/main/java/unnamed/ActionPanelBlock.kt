@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import com.example.jellyclient2025.api.MaintenanceStatusResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Two panels: the maintenance status at the top of the unlocked area, which asks for it when it shows and takes focus
- * (the 5-argument form starting with the colour), and the confirmation before signing out (the form starting with the scope).
+ * (the 5-argument form starting with the colour), and the confirmation before signing out (the form starting with the scope,
+ * which signs out while the button says so).
  */
 class ActionPanelBlock private constructor(
     private val color: Long,
@@ -15,13 +17,14 @@ class ActionPanelBlock private constructor(
     private val context: Context?,
     private val state: StateHolder<Any?>,
     private val login: LoginSettings?,
-    private val busy: StateHolder<Any?>?
+    private val busy: StateHolder<Any?>?,
+    private val scope: TaskScope?
 ) : ThreeArgFunction {
     constructor(color: Long, focus: OverlayController, settings: SettingsModel, context: Context, status: StateHolder<Any?>) :
-        this(color, focus, settings, context, status, null, null)
+        this(color, focus, settings, context, status, null, null, null)
 
     constructor(scope: TaskScope, login: PagingConfig, confirm: StateHolder<Any?>, busy: StateHolder<Any?>, color: Long) :
-        this(color, null, null, null, confirm, login as LoginSettings, busy)
+        this(color, null, null, null, confirm, login as LoginSettings, busy, scope)
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer
@@ -41,9 +44,11 @@ class ActionPanelBlock private constructor(
                 Ui.text(c, "Wirklich abmelden? Die gespeicherte Anmeldung wird gelöscht.")
                 Ui.button(c, if (signingOut) "Abmelden …" else "Abmelden", NoArgFunction {
                     busy.value = true
-                    state.value = false
-                    login.signOut()
-                    busy.value = false
+                    scope!!.launch {
+                        login.signOut()
+                        busy.value = false
+                        state.value = false
+                    }
                 }, null, !signingOut)
                 Ui.button(c, "Abbrechen", NoArgFunction { state.value = false })
             }

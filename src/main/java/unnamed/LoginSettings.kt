@@ -1,6 +1,8 @@
 package unnamed
 
 import com.example.jellyclient2025.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The stored login as the profile's account blocks use it (PlayerScreenContent hands it on as its PagingConfig):
@@ -31,10 +33,12 @@ class LoginSettings(private val activity: MainActivity) : PagingConfig(0) {
         warnDays.value = days
     }
 
-    /** Clears the stored login and returns to the sign-in screen. */
-    fun signOut() {
-        store.edit().remove(MainActivity.KEY_TOKEN).remove(MainActivity.KEY_USER_ID).remove(MainActivity.KEY_USERNAME)
-            .remove(MainActivity.KEY_PASSWORD).apply()
+    /** Clears the stored login (written to disk off the main thread) and returns to the sign-in screen. */
+    suspend fun signOut() {
+        withContext(Dispatchers.IO) {
+            store.edit().remove(MainActivity.KEY_TOKEN).remove(MainActivity.KEY_USER_ID).remove(MainActivity.KEY_USERNAME)
+                .remove(MainActivity.KEY_PASSWORD).commit()
+        }
         activity.loggedIn.value = false
         activity.navController.navigate("login", true)
     }
