@@ -131,6 +131,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void thePlayerChoiceShowsOneStateOnBothCards() {
+        tab("Player");
+        down("○ Externen Player nutzen");
+        ok(1);
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("○ Interner Player nutzen", focused());
+        ok(1);
+        assertTrue(screen(), screen().contains("button \"● Interner Player (Standard)\" [focused] [selected]"));
+        assertTrue(screen().contains("button \"○ Externen Player nutzen\""));
+    }
+
+    @Test
     public void homeScreenFollowsTheSectionsEditor() {
         tab("Allgemein");
         down("☑ Für dich");
@@ -249,7 +261,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void theAgeCardSavesTheLimitChosen() {
+    public void theAgeCardSavesALowerLimitAtOnceAndAHigherOneWithThePassword() {
         tab("Kindermodus & Wartung");
         waitFor("text \"Maximale Altersfreigabe\"");
         down("Bereich freischalten");
@@ -259,5 +271,15 @@ public class ProfileTest {
         waitFor("text \"Aktuell: FSK 12\"");
         assertEquals(12, activity.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE).getInt(ScopeOwner.KEY_MAX_RATING, 0));
         assertTrue(screen(), screen().contains("button \"FSK 12\" [focused] [selected]"));
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ok(1);
+        waitFor("text \"Altersfreigabe erhöhen: FSK 16\"");
+        assertTrue(screen().contains("text \"Aktuell: FSK 12\""));
+        type("kino2025");
+        down("Bestätigen");
+        ok(1);
+        waitFor("text \"Aktuell: FSK 16\"");
+        assertFalse(screen().contains("dialog"));
+        assertEquals(16, activity.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE).getInt(ScopeOwner.KEY_MAX_RATING, 0));
     }
 }
