@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.MediaServer;
@@ -31,7 +32,7 @@ import unnamed.ComposeRoot;
  * setting at them, starts MainActivity under Robolectric (the host), then reads the remote's commands from
  * standard input and prints the screen after each: up, down, left, right, ok, back, menu, "type TEXT",
  * "wait MS" (runs the main looper's clock on), screen, quit. An activity the app starts takes over the console
- * until it finishes.
+ * until it finishes; then it is paused, stopped and destroyed, as Android ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -44,7 +45,7 @@ public class Console {
         System.exit(JUnitCore.runClasses(Console.class).wasSuccessful() ? 0 : 1);
     }
 
-    private final Deque<Activity> activities = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -56,7 +57,7 @@ public class Console {
         context.getSharedPreferences(Config.SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(Config.KEY_SERVER_URL, media.url()).putString(Config.KEY_BACKEND_URL, backend.url()).commit();
         System.out.println("media server " + media.url() + ", backend " + backend.url());
-        activities.push(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         settle();
         System.out.print(screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -81,8 +82,8 @@ public class Console {
     private boolean perform(String command) {
         Integer key = KEYS.get(command);
         if (key != null) {
-            activities.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-            activities.peek().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            activities.peek().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            activities.peek().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
         } else if (command.startsWith("type ")) {
             ComposeRoot.current.type(command.substring(5));
         } else if (command.startsWith("wait ")) {
@@ -94,7 +95,7 @@ public class Console {
         return true;
     }
 
-    /** Lets the network answer and the main looper run; follows activities the app starts and finishes. */
+    /** Lets the network answer and the main looper run; follows the activities the app starts and ends those it finishes. */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +105,7 @@ public class Console {
         if (started != null && started.getComponent() != null) {
             try {
                 Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-                activities.push(Robolectric.buildActivity(type, started).setup().get());
+                activities.push(Robolectric.buildActivity(type, started).setup());
                 settle();
             } catch (ClassNotFoundException e) {
                 System.out.println("(started " + started + ")");
@@ -112,9 +113,8 @@ public class Console {
         } else if (started != null) {
             System.out.println("(started " + started + ")");
         }
-        while (!activities.isEmpty() && activities.peek().isFinishing()) {
-            activities.pop();
-            ComposeRoot.current = ComposeRoot.live.isEmpty() ? null : ComposeRoot.live.get(ComposeRoot.live.size() - 1);
+        while (!activities.isEmpty() && activities.peek().get().isFinishing()) {
+            activities.pop().pause().stop().destroy();
         }
     }
 
