@@ -1,9 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 
-/** Pauses the player when the screen pauses, and plays on when it resumes if it was playing. */
+/** Pauses the player when the screen pauses (not in picture-in-picture), and plays on when it resumes if it played. */
 class LifecycleWatcher(
     private val owner: LifecycleOwnerRef,
     private val context: Context,
@@ -14,7 +15,7 @@ class LifecycleWatcher(
         val player = exoPlayer as PlayerImpl
         if (resumed != true) {
             wasPlaying.value = player.isPlaying
-            player.pause()
+            if (!(context as Activity).isInPictureInPictureMode) player.pause()
         } else if (wasPlaying.value == true) {
             player.play()
         }

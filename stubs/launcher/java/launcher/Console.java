@@ -3,6 +3,7 @@ package launcher;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.example.jellyclient2025.MainActivity;
@@ -30,9 +31,9 @@ import unnamed.ComposeRoot;
 /**
  * Stand-in for the TV and its remote: starts the server replacements on 127.0.0.1, points the app's server
  * setting at them, starts MainActivity under Robolectric (the host), then reads the remote's commands from
- * standard input and prints the screen after each: up, down, left, right, ok, back, menu, "type TEXT",
- * "wait MS" (runs the main looper's clock on), screen, quit. An activity the app starts takes over the console
- * until it finishes; then it is paused, stopped and destroyed, as Android ends it.
+ * standard input and prints the screen after each: up, down, left, right, ok, back, menu, home (leaves the app),
+ * "type TEXT", "wait MS" (runs the main looper's clock on), screen, quit. An activity the app starts takes over the
+ * console until it finishes; then it is paused, stopped and destroyed, as Android ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
@@ -54,6 +55,8 @@ public class Console {
         media.start(0);
         backend.start(0);
         Context context = RuntimeEnvironment.getApplication();
+        // The TV can show an activity in picture-in-picture.
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         context.getSharedPreferences(Config.SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(Config.KEY_SERVER_URL, media.url()).putString(Config.KEY_BACKEND_URL, backend.url()).commit();
         System.out.println("media server " + media.url() + ", backend " + backend.url());
@@ -84,12 +87,16 @@ public class Console {
         if (key != null) {
             activities.peek().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
             activities.peek().get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        } else if (command.equals("home")) {
+            // Home leaves the app: the activity pauses, and stops unless it went on in picture-in-picture.
+            ActivityController<? extends Activity> top = activities.peek().userLeaving().pause();
+            if (!top.get().isInPictureInPictureMode()) top.stop();
         } else if (command.startsWith("type ")) {
             ComposeRoot.current.type(command.substring(5));
         } else if (command.startsWith("wait ")) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(command.substring(5).trim())));
         } else if (!command.equals("screen")) {
-            System.out.println("? commands: up down left right ok back menu, type TEXT, wait MS, screen, quit");
+            System.out.println("? commands: up down left right ok back menu home, type TEXT, wait MS, screen, quit");
             return false;
         }
         return true;
@@ -122,6 +129,7 @@ public class Console {
         if (activities.isEmpty() || ComposeRoot.current == null) return "(closed)\n";
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
-        return "----\n" + ComposeRoot.current.print() + (toast != null ? "toast \"" + toast + "\"\n" : "");
+        String window = activities.peek().get().isInPictureInPictureMode() ? "(picture-in-picture)\n" : "";
+        return "----\n" + window + ComposeRoot.current.print() + (toast != null ? "toast \"" + toast + "\"\n" : "");
     }
 }

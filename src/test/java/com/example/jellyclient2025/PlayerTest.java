@@ -4,6 +4,7 @@ import static com.example.jellyclient2025.AppHarness.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -280,6 +281,28 @@ public class PlayerTest {
         assertFalse(screen().contains("S01E02"));
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pictureInPictureFromTheButtonAndOnLeavingWhenAutomatic() throws Exception {
+        Intent intent = play(episode(EPISODE_2, 0), false);
+        Shadows.shadowOf(app.context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        PlayerImpl player = start(intent);
+        // Leaving in the manual mode does not go into picture-in-picture; the button does, and playback goes on.
+        controller.userLeaving();
+        assertFalse(activity.isInPictureInPictureMode());
+        focusButton("Bild-in-Bild");
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.isInPictureInPictureMode());
+        assertFalse(activity.isFinishing());
+        controller.pause();
+        assertTrue(player.isPlaying());
+        // In the automatic mode leaving the player goes into picture-in-picture.
+        controller.stop().destroy();
+        new SettingsStore(activity).set(PlayerSettingsModel.PIP_MODE, 1);
+        start(intent);
+        controller.userLeaving();
+        assertTrue(activity.isInPictureInPictureMode());
     }
 
     /** Runs the clock until a new player replaced the old one and is ready. */

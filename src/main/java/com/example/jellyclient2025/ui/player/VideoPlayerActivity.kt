@@ -13,6 +13,7 @@ import unnamed.EpisodeEntry
 import unnamed.PlayerImpl
 import unnamed.PlayerScreen
 import unnamed.PlayerSettings
+import unnamed.PlayerSettingsModel
 import unnamed.PlayerViewModel
 import unnamed.QueueHelper
 import unnamed.ResourceHolder
@@ -25,11 +26,12 @@ import unnamed.tt0
 /**
  * The full-screen player: reads the extras PlayMediaCoroutine sets, creates the player's view model, which builds
  * the player and starts at the start position, matches the display's refresh rate to the video, and shows
- * PlayerScreen (under the current item's title): closing finishes the activity; at the end it plays the next item
- * or finishes.
+ * PlayerScreen (under the current item's title): its picture-in-picture button, and leaving the player while
+ * picture-in-picture is automatic, go on in a small window; at the end it plays the next item or finishes.
  */
 class VideoPlayerActivity : Activity() {
     lateinit var viewModel: PlayerViewModel
+    private val pip get() = packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +50,7 @@ class VideoPlayerActivity : Activity() {
         )
         if (store.bool(SettingsStore.AFR, true)) ResourceHolder(window, tt0(this)).setPreferredFrameRate(fps)
         val settings = PlayerSettings(store)
-        val pip = packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
-        val onClose = Action0 { finish(); UnitValue.INSTANCE }
+        val onPip = Action0 { enterPictureInPictureMode(); UnitValue.INSTANCE }
         val onPlaybackEnded = Action0 {
             val player = viewModel.player as PlayerImpl?
             if (player != null && player.currentPosition()) player.seekToNextMediaItem() else finish()
@@ -61,12 +62,17 @@ class VideoPlayerActivity : Activity() {
             if (player != null) {
                 PlayerScreen(
                     player, viewModel, settings, entry?.name ?: viewModel.titleState.value as String, intent.getStringExtra("VIDEO_DESCRIPTION"),
-                    intent.getStringExtra("VIDEO_TITLE"), crew, QueueHelper.queue(viewModel.playlist), true, pip, onClose, onPlaybackEnded,
+                    intent.getStringExtra("VIDEO_TITLE"), crew, QueueHelper.queue(viewModel.playlist), true, pip, onPip, onPlaybackEnded,
                     composer as UiComposer, 0
                 )
             }
             UnitValue.INSTANCE
         })
+    }
+
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (pip && SettingsStore(this).int(PlayerSettingsModel.PIP_MODE, 0) == 1) enterPictureInPictureMode()
     }
 
     override fun onDestroy() {
