@@ -425,7 +425,7 @@ open class OverlayEffect(
         infoPanelOpen: StateHolder<*>, continuation: Any?
     ) : this(surfaceFocus, StateSupport.stateOf(true), ControlsAutoHide(
         controlsVisible, toggleControls, surfaceFocus, listOf(settingsOpen, audioDialogOpen, subtitleDialogOpen, sectionPanelOpen, isSeeking,
-            infoPanelOpen), isPlaying
+            infoPanelOpen), isPlaying, nextPromptVisible
     ), -1)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = if (extra is ControlsAutoHide) extra.invoke(p1, p2) else suspendBridge(p2) {

@@ -212,6 +212,8 @@ public class PlayerTest {
         assertEquals(2, player.getCurrentWindowIndex());
         assertEquals("0000000000000000000000000001e001", activity.viewModel.currentItemId);
         assertFalse(screen().contains("Nächste Folge"));
+        // The prompt's button had focus; the screen takes it back, so the next key reaches the player.
+        assertEquals("item [focused]", focused());
 
         // In the standard behaviour OK on the prompt turns auto-play off and drops the following episodes.
         new SettingsStore(activity).set(SettingsStore.NEXT_BEHAVIOUR, 0);
