@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The settings panel: auto-next, the skip-intro button, subtitles, their size and language (a list of the
- * languages opens), debug info and experimental features; each change is stored at once.
+ * languages opens), debug info and experimental features; each change is stored at once. Switching subtitles turns
+ * the player's text track off, or on again: the track chosen before, else one in the subtitle language.
  */
 class SettingsPanelContent(
     private val handleBack: Action0,
@@ -58,7 +59,17 @@ class SettingsPanelContent(
 
     private fun toggle(c: Composer, label: String, state: StateHolder<Any?>, key: String) {
         val on = state.value == true
-        StatusChip(label, if (on) "An" else "Aus", on, accent, NoAction { settings.store.set(key, !on) }, c as UiComposer, 0)
+        StatusChip(label, if (on) "An" else "Aus", on, accent, NoAction {
+            settings.store.set(key, !on)
+            if (key == SettingsStore.SUBTITLES) showSubtitles(!on)
+        }, c as UiComposer, 0)
+    }
+
+    private fun showSubtitles(on: Boolean) {
+        val player = viewModel.player as i41? ?: return
+        val parameters = gq0(player.K0()).p(3, !on)
+        if (on) parameters.preferredTextLanguage = settings.store.text(SettingsStore.SUBTITLE_LANGUAGE, "de")
+        player.L(parameters.b())
     }
 
     /** An action of the panel's rows. */

@@ -200,6 +200,12 @@ public class PlayerTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("button \"Format: Zoom\" [focused]", focused());
         assertEquals(4, new SettingsStore(activity).getPrefs().getInt(SettingsStore.FORMAT_MODE, 0));
+        // The settings panel's subtitle switch turns the text track off, and on again with the track chosen before.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("en", selected(player, 3));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(selected(player, 3));
     }
 
     @Test
