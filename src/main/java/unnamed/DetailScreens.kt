@@ -64,7 +64,7 @@ class SeriesDetailScreenContent(
         val seasons = series?.seasons.orEmpty().count { s -> s.episodes.orEmpty().any { it.playable() } }
         val content = SeriesDetailsContent(
             navController, id, p.header, Config.serverUrl, apiService, null, ACCENT, true, is4k, p.details, p.details,
-            series?.imdb_rating, activity, ActivityLauncher(activity), c.root.scope as TaskScope, userRepository, null, p.details,
+            series?.imdb_rating, activity, ActivityLauncher(activity), c.root.scope as TaskScope, userRepository, series?.age_rating, p.details,
             if (seasons == 1) "1 Staffel" else "$seasons Staffeln", p.trailer, p.list, p.details, p.season, p.details, p.details,
             p.details, p.trailer, p.firstEpisode, apiService, p.season, p.details, p.details, navController, p.similar, p.similar, p.tab,
             p.seasonMenu, null, null, p.trailer, emptyMap<Any, Any>(), p.firstEpisode, id, null, series?.title, 1, p.details, p.tab,

@@ -115,6 +115,7 @@ public class DetailTest {
         open("series_detail/" + LENZ + "/false", "Ähnliche Serien");
         String page = screen();
         assertTrue(page, page.contains("button \"Staffeln\" [selected]\n  button \"Ähnliche Serien\"\n  button \"Besetzung\""));
+        assertTrue(page, page.contains("text \"2022 · Krimi · IMDb 7.9 · FSK 12 · 2 Staffeln\""));
         assertTrue(page, page.contains("button \"Staffel 1\" [selected]") && page.contains("button \"Staffel 2\"")
                 && page.contains("S1E3 · Folge 3") && !page.contains("S2E1"));
         // Another season shows its episodes; an episode's play starts the player with it.

@@ -74,7 +74,7 @@ public class SettingsScreenLambdaTest {
     @Test
     public void seasonGridShowsThePlayableSeasonsInOrderAndChoosesOne() {
         EpisodeItem unplayable = new EpisodeItem(1, "Folge", null, null, null);
-        SnapshotState<Object> series = StateSupport.stateOf(new SeriesFullDetailsResponse("Serie", null, null, null, null, null, null, List.of(
+        SnapshotState<Object> series = StateSupport.stateOf(new SeriesFullDetailsResponse("Serie", null, null, null, null, null, null, null, List.of(
                 new SeasonItem(3, List.of(new EpisodeItem(1, "Folge", null, "hd", null))),
                 new SeasonItem(1, List.of(unplayable, new EpisodeItem(2, "Folge", null, null, "uhd"))),
                 new SeasonItem(2, null), new SeasonItem(4, List.of(unplayable))), null));

@@ -39,6 +39,8 @@ public final class Catalog {
         public List<String> Countries;
         public String Overview;
         public double Rating;
+        /** Its age rating, such as "FSK 12". */
+        public String OfficialRating;
         public List<String> Catalogs;
         public int Popularity;
         public int Trending;

@@ -62,7 +62,7 @@ final class DetailEndpoints {
                 .toList();
         String director = series.People.stream().filter(p -> "Director".equals(p.Type)).map(p -> p.Name).findFirst().orElse(null);
         return Playback.map("title", series.Name, "overview", series.Overview, "year", series.Year, "genres", series.Genres,
-                "imdb_rating", String.valueOf(series.Rating), "backdrop_url", media.url() + "Items/" + series.Id + "/Images/Backdrop",
+                "imdb_rating", String.valueOf(series.Rating), "age_rating", series.OfficialRating, "backdrop_url", media.url() + "Items/" + series.Id + "/Images/Backdrop",
                 "trailer_key", series.Trailer, "seasons", seasons, "cast_crew", Playback.map("director", director, "mainCast", cast));
     }
 }

@@ -27,7 +27,7 @@ final class Playback {
             dto.put("Type", item.Type);
             dto.put("ProductionYear", item.Year);
             dto.put("Genres", item.Genres);
-            dto.put("OfficialRating", "FSK 12");
+            dto.put("OfficialRating", item.OfficialRating);
             dto.put("Overview", item.Overview);
             List<Map<String, Object>> people = new ArrayList<>();
             for (Catalog.Person p : item.People) {

@@ -24,6 +24,7 @@ data class SeriesFullDetailsResponse(
     val year: Int?,
     val genres: List<String>?,
     val imdb_rating: String?,
+    val age_rating: String?,
     val backdrop_url: String?,
     val trailer_key: String?,
     val seasons: List<SeasonItem>?,
