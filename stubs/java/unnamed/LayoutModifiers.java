@@ -31,9 +31,9 @@ public final class LayoutModifiers {
         effect.invoke();
     }
 
-    /** The full cast list, shown while expanded. */
+    /** The full cast list: its content shows the heading that expands it, and the list while expanded. */
     public static void showList(Boolean expanded, java.util.List cast, String title, TwoArgFunction content, Composer composer) {
-        if (Boolean.TRUE.equals(expanded)) content.invoke(composer, 0);
+        content.invoke(composer, 0);
     }
 
     public static Mod padding(Object modifier, float start, float top, float end, float bottom, int defaults) {

@@ -9,8 +9,9 @@ object TitleJoiner {
 }
 
 /**
- * The full cast list, opened from the cast row; back closes it. As the series page's cast tab (the second constructor),
- * it is the cast row of the series' details (ProfileSettingsContent's variant 3) under the series' title.
+ * The full cast list: its heading above the cast row opens it, back closes it. As the series page's cast tab (the
+ * second constructor), it is the cast row of the series' details (ProfileSettingsContent's variant 3) under the
+ * series' title.
  */
 class CastContent(
     private val cast: List<CastMember>,
@@ -32,7 +33,8 @@ class CastContent(
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val c = p1 as Composer
-        Ui.dialog(c, NoArgFunction { expanded.value = false }) {
+        Ui.button(c, title, NoArgFunction { expanded.value = true })
+        if (expanded.value) Ui.dialog(c, NoArgFunction { expanded.value = false }) {
             Ui.text(c, title)
             Ui.lazyList(c, "column", state, null) { builder ->
                 builder.items(cast.size, null, QuadFunction { _, index, _, _ ->
@@ -46,7 +48,7 @@ class CastContent(
     }
 }
 
-/** The cast row: the heading opens the full list; a member opens their films. */
+/** The cast row: a member opens their films. */
 class CastRow(
     private val cast: List<CastMember>,
     private val title: String?,

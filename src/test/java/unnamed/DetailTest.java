@@ -129,6 +129,11 @@ public class DetailTest {
         click("Besetzung");
         await(() -> screen().contains("text \"Max Weber\""));
         assertTrue(screen(), screen().contains("text \"Lena Fuchs\"") && screen().contains("text \"Max Weber\""));
+        // The cast's heading opens the full cast list; back closes it.
+        click("Besetzung · Kommissarin Lenz");
+        await(() -> screen().contains("button \"Max Weber – Nebenrolle\""));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        assertFalse(screen().contains("dialog"));
         click("Ähnliche Serien");
         click("Die Akademie der Magier");
         await(() -> screen().contains("text \"Die Akademie der Magier\"") && screen().contains("Staffel 1"));
