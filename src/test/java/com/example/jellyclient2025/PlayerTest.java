@@ -4,6 +4,7 @@ import static com.example.jellyclient2025.AppHarness.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -199,6 +200,12 @@ public class PlayerTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("button \"Format: Zoom\" [focused]", focused());
         assertEquals(4, new SettingsStore(activity).getPrefs().getInt(SettingsStore.FORMAT_MODE, 0));
+        // The settings panel's subtitle switch turns the text track off, and on again with the track chosen before.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("en", selected(player, 3));
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(selected(player, 3));
     }
 
     @Test
@@ -211,6 +218,8 @@ public class PlayerTest {
         assertEquals(2, player.getCurrentWindowIndex());
         assertEquals("0000000000000000000000000001e001", activity.viewModel.currentItemId);
         assertFalse(screen().contains("Nächste Folge"));
+        // The prompt's button had focus; the screen takes it back, so the next key reaches the player.
+        assertEquals("item [focused]", focused());
 
         // In the standard behaviour OK on the prompt turns auto-play off and drops the following episodes.
         new SettingsStore(activity).set(SettingsStore.NEXT_BEHAVIOUR, 0);
@@ -280,6 +289,28 @@ public class PlayerTest {
         assertFalse(screen().contains("S01E02"));
         key(KeyEvent.KEYCODE_BACK);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pictureInPictureFromTheButtonAndOnLeavingWhenAutomatic() throws Exception {
+        Intent intent = play(episode(EPISODE_2, 0), false);
+        Shadows.shadowOf(app.context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        PlayerImpl player = start(intent);
+        // Leaving in the manual mode does not go into picture-in-picture; the button does, and playback goes on.
+        controller.userLeaving();
+        assertFalse(activity.isInPictureInPictureMode());
+        focusButton("Bild-in-Bild");
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.isInPictureInPictureMode());
+        assertFalse(activity.isFinishing());
+        controller.pause();
+        assertTrue(player.isPlaying());
+        // In the automatic mode leaving the player goes into picture-in-picture.
+        controller.stop().destroy();
+        new SettingsStore(activity).set(PlayerSettingsModel.PIP_MODE, 1);
+        start(intent);
+        controller.userLeaving();
+        assertTrue(activity.isInPictureInPictureMode());
     }
 
     /** Runs the clock until a new player replaced the old one and is ready. */
