@@ -160,9 +160,12 @@ internal fun posterRow(
     val rowState = ui.rowState(section)
     val controllers = ui.rowControllers.getOrPut(section) { HashMap() }
     val onFocus = Invokable { if ((it as FocusInfo).hasFocus) ui.focusedSection.value = section; UnitValue.INSTANCE }
-    val played = (c.root.context as? MainActivity)?.mediaRepository?.currentItemId?.get()
+    val activity = c.root.context as? MainActivity
+    val played = activity?.mediaRepository?.currentItemId?.get()
+    // Of the rows that hold the item played last, the first one shown gives it focus again.
+    val first = activity?.dataStore?.homeSections?.value?.firstOrNull { key -> repository.rows[key]?.value?.any { it.jellyfin_id == played } == true }
     val restore: suspend CoroutineScope.() -> Unit = {
-        evictCacheEntry(played != null, played, items.toMutableList(), Invokable { (it as MovieItem).jellyfin_id },
+        evictCacheEntry(played != null && first == section, played, items.toMutableList(), Invokable { (it as MovieItem).jellyfin_id },
             rowState, controllers, NoArgFunction {
                 val index = items.indexOfFirst { it.jellyfin_id == played }
                 c.root.scope.launch { DelayedReleaseTask(rowState, index, controllers, 1).run() }
