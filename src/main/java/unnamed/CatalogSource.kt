@@ -2,7 +2,7 @@ package unnamed
 
 import com.example.jellyclient2025.api.MovieItem
 
-/** A themed catalogue of the backend: its title and the CategoryMovieFetcher case that lists it for the user, whole. */
+/** A themed or provider catalogue of the backend: its title and the CategoryMovieFetcher case that lists it for the user, whole. */
 open class CatalogSource(private val repository: HomeRepository, override val title: String, private val case: Int) : ListSource {
     @Suppress("UNCHECKED_CAST")
     override suspend fun page(page: Int) =

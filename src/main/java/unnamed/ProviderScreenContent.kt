@@ -1,7 +1,5 @@
 package unnamed
 
-import com.example.jellyclient2025.api.MovieItem
-
 /** A provider's catalogue (variants 0 and 2 to 5), or the films of the actor a route names (variant 1). */
 class ProviderScreenContent(
     private val apiService: HomeRepository,
@@ -18,10 +16,8 @@ class ProviderScreenContent(
             } else {
                 val (route, case) = PROVIDERS.getValue(variant)
                 val title = CategoriesRowSection.PROVIDERS.first { it.first == route }.second
-                @Suppress("UNCHECKED_CAST")
-                ScreenState(title, c.root.scope) {
-                    wholeList(title, CategoryMovieFetcher(case, apiService, userId(), System.currentTimeMillis(), false).invokeSuspend() as List<MovieItem>)
-                }
+                val source = CatalogSource(apiService, title, case)
+                ScreenState(title, c.root.scope) { source.page(it) }
             }
         } as ScreenState
         listScreen(c, state, ScreenOptions(if (variant == 1) "Keine Filme mit dieser Person." else "Keine Titel gefunden."),
