@@ -166,11 +166,9 @@ public class ListScreensTest {
 
     @Test
     public void favouritesAreTheUsersOwn() {
-        app.media.userData(ANNA, "0000000000000000000000000000c99a").favorite = true;
-        app.media.userData(ANNA, "00000000000000000000000000018334").favorite = true;
-        app.media.userData("b7e6d5c4b3a2419080ff11e2d3c4b5a6", "00000000000000000000000000001000").favorite = true;
+        // The data gives ben Neon Samurai.
         open("favorites", "Favoriten");
-        assertEquals(List.of("Kommissarin Lenz", "Weihnachten in Lappland"), posters());
+        assertEquals(List.of("Der letzte Zug nach Norden", "Kommissarin Lenz", "Sterne über Berlin"), posters());
     }
 
     @Test
@@ -241,9 +239,10 @@ public class ListScreensTest {
         click("Newsfeed");
         await(() -> screen().startsWith("text \"Newsfeed\"") && !posters().isEmpty());
         click("Favoriten");
-        await(() -> screen().startsWith("text \"Favoriten\"") && screen().contains("Du hast noch keine Favoriten."));
+        await(() -> screen().startsWith("text \"Favoriten\"") && posters().size() == 3);
         // Favourites chosen again while they show: the list comes again, with what changed meanwhile.
-        app.media.userData(ANNA, "00000000000000000000000000018334").favorite = true;
+        app.media.userData(ANNA, "00000000000000000000000000001000").favorite = false;
+        app.media.userData(ANNA, "00000000000000000000000000002eef").favorite = false;
         click("Favoriten");
         await(() -> posters().equals(List.of("Kommissarin Lenz")));
         click("Startseite");

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the media server that RetrofitClient calls: signs users in from data/users.json, issues tokens
- * and accepts only the tokens it issued.
+ * and accepts only the tokens it issued. Each user's favourites, item ids in the same data, start marked.
  */
 public class MediaServer extends JsonServer {
     public static final class User {
@@ -22,6 +22,7 @@ public class MediaServer extends JsonServer {
         public String Name;
         public String Password;
         public String SubscriptionEnd;
+        public List<String> Favorites = List.of();
     }
 
     private static final Pattern TOKEN = Pattern.compile("Token=\"([^\"]*)\"");
@@ -40,7 +41,10 @@ public class MediaServer extends JsonServer {
     private final Map<String, UserData> userData = new ConcurrentHashMap<>();
 
     public MediaServer() {
-        for (User user : readList("users.json", User.class)) users.put(user.Id, user);
+        for (User user : readList("users.json", User.class)) {
+            users.put(user.Id, user);
+            for (String itemId : user.Favorites) userData(user.Id, itemId).favorite = true;
+        }
         route("POST", "/Users/AuthenticateByName", this::authenticate);
         route("GET", "/Users/Me", request -> {
             User user = userOf(request);

@@ -178,13 +178,12 @@ public class ProfileTest {
 
     @Test
     public void maintenanceJobsRunOnTheBackendAndShowTheirStatus() {
+        // The data's favourites: two films and Kommissarin Lenz.
         MediaServer.UserData train = app.media.userData(ANNA, TRAIN);
-        train.favorite = true;
-        app.media.userData(ANNA, STARS).favorite = true;
         String series = app.media.catalog.all().stream().filter(i -> i.isSeries()).findFirst().orElseThrow().Seasons.get(0).Episodes.get(0).Id;
         app.media.userData(ANNA, series).played = true;
-        MediaServer.UserData favouriteSeries = app.media.userData(ANNA, app.media.catalog.all().stream().filter(i -> i.isSeries()).findFirst().orElseThrow().Id);
-        favouriteSeries.favorite = true;
+        MediaServer.UserData favouriteSeries = app.media.userData(ANNA, "00000000000000000000000000018334");
+        assertTrue(train.favorite && favouriteSeries.favorite);
         unlock();
         assertTrue(screen().contains("text \"Wartung bereit\""));
         // While a job runs, every row waits and the panel says so; when it has ended, the row tells how far it got.
