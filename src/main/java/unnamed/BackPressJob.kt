@@ -1,6 +1,8 @@
 package unnamed
 
-/** Back on a scrolled grid: it scrolls to the top and gives focus to the first item of the first row that shows. */
+import kotlinx.coroutines.coroutineScope
+
+/** Back on a scrolled home: runs homeLaunchFlow with what back captured, so the list returns to the top and the first tag's row takes focus. */
 class BackPressJob(
     private val state: FlowState,
     private val items: List<*>?,
@@ -16,9 +18,10 @@ class BackPressJob(
     continuation: Any?
 ) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
-        state.scrollToItem(0, 0)
-        Preconditions.awaitFrame()
-        listOfNotNull(first, r2, r3, r4, r5, r6, r7, r8, r9, r10).any { it.tryRequestFocus() }
+        coroutineScope {
+            homeLaunchFlow(state, items.orEmpty().map { it as String }.toMutableList(), query as CpuHalt, multiSelect, filter!!,
+                enabled, sortOrder!!, first!!, r2!!, r3!!, r4!!, r5!!, r6!!, r7!!, r8!!, r9!!, r10!!)
+        }
         UnitValue.INSTANCE
     }
 }

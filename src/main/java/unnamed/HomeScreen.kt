@@ -56,8 +56,9 @@ class HomeScreenContent(
         val ui = apiService.ui
         HomeSections.repository = apiService
         // Until the first sync is in, focus counts as given, so no row takes it as it arrives; then the first row takes it.
+        // On a return the row that had focus takes it again (homeLaunchFlow below), so focus counts as given then too.
         val firstSync = c.remember { booleanArrayOf(!apiService.initialSync.value) } as BooleanArray
-        val mainList = c.remember { ListStateImpl().also { ui.focusRestored.value = firstSync[0] } } as ListStateImpl
+        val mainList = c.remember { ListStateImpl().also { ui.focusRestored.value = firstSync[0] || ui.focusedSection.value != null } } as ListStateImpl
         val rows = HomeRowsBuilder(
             dataStore.homeSections.value, apiService.row("resume").value.isNotEmpty(),
             apiService.row("for_you").value.isNotEmpty(), userRepository, apiService, PagingConfig(20), "Weiterschauen",
@@ -80,7 +81,8 @@ class HomeScreenContent(
         val activity = dataStore.context as MainActivity
         val back = BackPressHandler(Invokable { activity.expiryWarning.value = null }, NoArgFunction { if (!navController.popBackStack()) activity.finish() }, session,
             mainList, taskScope, ui.menuOpen, activity.expiryDialog, leaving, session.drawerVisible,
-            listOfNotNull(ui.focusedSection.value), ui.loaded as StateHolder<*>, true, ui.rowState("resume"), true, ui.rowState("for_you"),
+            dataStore.homeSections.value.filter { apiService.rows[it]?.value?.isNotEmpty() != false }, ui.loaded as StateHolder<*>,
+            true, ui.rowState("resume"), true, ui.rowState("for_you"),
             requesters[0], requesters[1], requesters[2], requesters[3], requesters[4], requesters[5], requesters[6], requesters[7],
             requesters[8], requesters[9])
         Ui.column(c, Mods.onKeyEvent(null, back)) {

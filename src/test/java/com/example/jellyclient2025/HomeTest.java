@@ -149,6 +149,21 @@ public class HomeTest {
     }
 
     @Test
+    public void backFromAPageFocusesTheRowThePosterWasIn() {
+        MainActivity activity = signedIn();
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> screen().contains("text \"Sterne über Berlin\"") && screen().contains("button \"Abspielen\" [focused]"));
+        press(activity, KeyEvent.KEYCODE_BACK);
+        idle(1000);
+        String shown = screen();
+        int focused = shown.indexOf("[focused]");
+        assertTrue(shown, focused > shown.indexOf("text \"Im Kino\"") && focused < shown.indexOf("text \"Neue Filme\""));
+    }
+
+    @Test
     public void theMenuKeyOpensOnlyAPostersMenuAndTheLeavePromptGoesAfterItsTime() {
         MainActivity activity = signedIn();
         press(activity, KeyEvent.KEYCODE_DPAD_UP);
