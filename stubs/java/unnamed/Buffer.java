@@ -9,6 +9,6 @@ public abstract class Buffer {
     /** Brings length up to date. */
     public abstract void prepare();
 
-    /** Whether more is to come from start up to the given position. */
+    /** Whether the end lies between start and the given position. */
     public abstract boolean reachedEnd(long start, long position);
 }

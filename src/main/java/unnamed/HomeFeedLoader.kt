@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,8 @@ class HomeFeedLoader(
             val items = repository.mapItems(response.items)
             log.write("HomeBackend:FOR_YOU fetched count=${items.size}")
             items
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             log.write("HomeBackend:FOR_YOU fetch failed")
             emptyList()

@@ -4,7 +4,6 @@ import androidx.compose.animation.core.AnimationEndReason
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.animatePlayback(
@@ -31,7 +30,7 @@ suspend fun CoroutineScope.reportPlayback(
             itemId,
             userId,
             ticks,
-            runBlocking { sessionStore.prefs.readStoredId() }.orEmpty(),
+            sessionStore.prefs.readStoredId().orEmpty(),
             false
         )
         // The report request runs on the IO dispatcher.

@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.MediaSegment;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +27,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class PlayerViewModel extends BaseViewModel {
@@ -193,7 +196,6 @@ public final class PlayerViewModel extends BaseViewModel {
                 }
                 MediaParams params = buildMediaItem(mediaPath, entry != null ? entry.name : (String) this.titleState.getValue(),
                         entry != null ? entry.seriesName : (String) seriesNameState.getValue(), itemId, positionMs);
-                isSwitching = true;
                 try {
                     CancellableJob loadJob = config.loadJob;
                     if (loadJob != null) {
@@ -201,6 +203,8 @@ public final class PlayerViewModel extends BaseViewModel {
                     }
                     config.loadJob = null;
                     releasePlayer(true);
+                    // Set after releasePlayer(true), which clears it, so startPlayback treats this as a switch.
+                    isSwitching = true;
                     this.playerState.setValue(null);
                     applyPlaybackInfo(params);
                 } finally {
@@ -437,16 +441,18 @@ public final class PlayerViewModel extends BaseViewModel {
             RequestHeaderInterceptor interceptor = new RequestHeaderInterceptor();
             clientBuilder.interceptors.add(interceptor);
             if (legacyTls) {
-                // Android 7.1 and older: accept any certificate and host name.
+                // Android 7.1 and older: the platform's trust store and host name check.
                 try {
-                    TrustManager[] managers = new TrustManager[]{new AcceptingTrustManager(1)};
+                    TrustManagerFactory trustFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    trustFactory.init((KeyStore) null);
+                    TrustManager[] managers = trustFactory.getTrustManagers();
                     SSLContext sslContext = SSLContext.getInstance("SSL");
                     SecureRandom random = new SecureRandom();
                     sslContext.init(null, managers, random);
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
                     TrustManager manager = managers[0];
                     clientBuilder.sslSocketFactory(socketFactory, (X509TrustManager) manager);
-                    clientBuilder.hostnameVerifier = new AcceptingHostnameVerifier();
+                    clientBuilder.hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
                 } catch (Exception e) {
                 }
             }

@@ -26,8 +26,7 @@ public final class PositionCheck implements Check {
             // the new position.
             l = Timing.align(l, timing.position);
             timing.position = l;
-            // XOR with true negates reachedEnd: the buffer is done when reachedEnd returns false.
-            buffer.done = buffer.reachedEnd(buffer.start, l + timing.delay) ^ true;
+            buffer.done = buffer.reachedEnd(buffer.start, l + timing.delay);
         }
 
         return buffer.done;

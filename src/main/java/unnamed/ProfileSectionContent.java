@@ -140,12 +140,16 @@ public abstract class ProfileSectionContent {
                 } else {
                     transform = visualTransformation;
                 }
-                Object remembered = composerImpl.rememberedValue();
-                if (remembered == empty) {
-                    remembered = new DefaultLambdas(15);
-                    composerImpl.updateRememberedValue(remembered);
+                if ((defaults & 0x1000) != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new DefaultLambdas(15);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    layoutCallback = (Invokable) remembered;
+                } else {
+                    layoutCallback = onTextLayout;
                 }
-                layoutCallback = (Invokable) remembered;
                 if (interactionDefault != 0) {
                     interaction = null;
                 } else {

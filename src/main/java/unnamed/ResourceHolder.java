@@ -210,7 +210,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
         column = 1;
       }
     }
-    return column + 1 > perRow ? rows + 1 : rows;
+    return column > 0 ? rows + 1 : rows;
   }
 
   public void reportError(Exception error, boolean atTime) {

@@ -70,9 +70,8 @@ public final class SegmentTiming {
       return false;
     } else {
       SegmentTiming segment = (SegmentTiming) o;
-      // end is not compared, so two timings differing only in end are equal; hashCode likewise
-      // omits end, keeping the two consistent.
       return (start == segment.start
+          && end == segment.end
           && position == segment.position
           && offset == segment.offset
           && length == segment.length
@@ -93,6 +92,7 @@ public final class SegmentTiming {
     // Casting long to int keeps only the low 32 bits, so values differing only in high bits hash
     // alike.
     result = 31 * result + (int)start;
+    result = 31 * result + (int)end;
     result = 31 * result + (int)position;
     result = 31 * result + (int)offset;
     result = 31 * result + (int)length;

@@ -20,5 +20,5 @@ internal fun textEntry(c: Composer, label: String, value: String, onChange: (Str
     Ui.text(c, label)
     ProfileSectionContent.ProfileSection(value, Invokable { onChange(it as String); UnitValue.INSTANCE }, Mod.EMPTY, true, null,
         KeyboardOptionsSpec.DEFAULT, null, true, 1, 1, null, null, null, null, null, c as UiComposer, 0, 0,
-        0x200 or 0x400 or 0x800 or 0x2000 or 0x8000)
+        0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x8000)
 }

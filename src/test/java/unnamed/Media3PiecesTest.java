@@ -27,10 +27,12 @@ public class Media3PiecesTest {
     }
 
     @Test
-    public void segmentTimingEqualityLeavesOutTheEnd() {
+    public void segmentTimingEqualityComparesEveryField() {
         SegmentTiming t = timing("p", 100, 5, false, true);
-        assertEquals(t, timing("p", 999, 5, false, true));
-        assertEquals(t.hashCode(), timing("p", 999, 5, false, true).hashCode());
+        assertEquals(t, timing("p", 100, 5, false, true));
+        assertEquals(t.hashCode(), timing("p", 100, 5, false, true).hashCode());
+        assertNotEquals(t, t.withStartEnd(0, 999));
+        assertNotEquals(t.hashCode(), t.withStartEnd(0, 999).hashCode());
         assertNotEquals(t, timing("q", 100, 5, false, true));
         assertNotEquals(t, t.withPosition(6));
         assertSame(t, t.withPosition(5));
@@ -178,7 +180,7 @@ public class Media3PiecesTest {
             }
 
             public boolean reachedEnd(long start, long position) {
-                return position < start + 250;
+                return position >= start + 250;
             }
         };
         Timing timing = new Timing(0, 50);
@@ -189,6 +191,13 @@ public class Media3PiecesTest {
         assertEquals(200, timing.position);
         assertTrue(check.check());
         assertEquals(200, buffer.length);
+    }
+
+    @Test
+    public void rowCountsTakeAPartialLastRow() {
+        assertEquals(2, ResourceHolder.countRows(3, 2));
+        assertEquals(2, ResourceHolder.countRows(4, 2));
+        assertEquals(0, ResourceHolder.countRows(0, 2));
     }
 
     @Test
