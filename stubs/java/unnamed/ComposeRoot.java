@@ -71,7 +71,7 @@ public final class ComposeRoot {
         pass++;
         backHandlers.clear();
         UiNode rootNode = new UiNode(0);
-        content.invoke(new yc0(this, top, rootNode, pass), 1);
+        content.invoke(new SlotTableComposer(this, top, rootNode, pass), 1);
         top.prune(pass, this);
         tree = rootNode;
         keepFocusInDialog();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's HandlerWrapper under another renamed name: jr4 implements it. */
+/** Stand-in for Media3's HandlerWrapper under another renamed name: SystemHandlerWrapper implements it. */
 public interface ControlChannel {
     /** Removes the pending messages of this kind. */
     void setValue(int what);

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Stand-in for kotlinx.serialization's Decoder and CompositeDecoder (renamed): reads back, in order, what a ValueEncoder wrote. */
-public class ElementDecoder implements pl0 {
+public class ElementDecoder implements Decoder {
     private final Iterator<Object> values;
 
     public ElementDecoder(List<Object> values) {

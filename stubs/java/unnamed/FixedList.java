@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Guava's RegularImmutableList (renamed): the empty list as an ImmutableList (wv1). */
-public final class FixedList extends wv1 {
+/** Stand-in for Guava's RegularImmutableList (renamed): the empty list as an ImmutableList (ImmutableList). */
+public final class FixedList extends ImmutableList {
     public static final FixedList EMPTY = new FixedList();
 
     private FixedList() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose's LazyListScope (renamed): the items a lazy list declares, each composed in turn. */
-public class HomeBuilder implements ja2, LayoutScope {
+public class HomeBuilder implements LayoutScope {
     /** One declared item: its key and its body, which gets the item's index. */
     static final class Item {
         final Object key;
@@ -39,7 +39,6 @@ public class HomeBuilder implements ja2, LayoutScope {
         }
     }
 
-    @Override
     public void k0(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType, Object content) {
         items(count, key, content);
     }

@@ -5,7 +5,7 @@ public final class ImmutableLists {
     private ImmutableLists() {
     }
 
-    public static wv1 of(Object[] items) {
-        return new wv1(items.clone());
+    public static ImmutableList of(Object[] items) {
+        return new ImmutableList(items.clone());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SnapshotMutableIntState (renamed): an int whose change composes again what shows. g4 holds
+ * Stand-in for Compose's SnapshotMutableIntState (renamed): an int whose change composes again what shows. ActionRunner holds
  * it as a ListState, the name the other files give a lazy list's state, so it is one.
  */
 public class IntStateImpl extends ListState implements IntState, IndexState {

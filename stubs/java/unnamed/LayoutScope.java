@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's LazyItemScope (renamed): the scope a lazy list's item content gets. */
-public interface LayoutScope extends ItemContentScope, l82 {
+public interface LayoutScope extends ItemContentScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Media3's Util under another renamed name: ac5 is the implementation. */
-public final class MediaUtil extends ac5 {
+/** Stand-in for Media3's Util under another renamed name: Util is the implementation. */
+public final class MediaUtil extends Util {
     private MediaUtil() {
     }
 }

@@ -40,7 +40,7 @@ public class NavigationHost implements ScreenNavigator, ContentLoader {
     }
 
     /** The back stack as the pieces read it (its last entry). */
-    public final t03.Queue b = new t03.Queue(this);
+    public final NavBackStackEntry.Queue b = new NavBackStackEntry.Queue(this);
 
     /** popBackStack() under its renamed name. */
     public void c() {

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * buffering (2), ready (3) and ended (4), advances its position with the main looper's clock while playing, seeks,
  * goes on to the next item of its playlist at an item's end, and reports the stream's tracks. It decodes nothing.
  */
-public class PlayerImpl implements ExoPlayer, i41 {
+public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
     public final PlayerEngineBuilder builder;
     public final Listeners listeners = new Listeners();
     public final AnalyticsHub analytics = new AnalyticsHub();
@@ -50,11 +50,11 @@ public class PlayerImpl implements ExoPlayer, i41 {
     private float speed = 1f;
     private int loadToken;
     private Tracks tracks = new Tracks(new ArrayList<>());
-    private final mq0 trackSelector;
+    private final DefaultTrackSelector trackSelector;
 
     public PlayerImpl(PlayerEngineBuilder builder) {
         this.builder = builder;
-        trackSelector = builder.trackSelectorSupplier == null ? new mq0() : (mq0) builder.trackSelectorSupplier.get();
+        trackSelector = builder.trackSelectorSupplier == null ? new DefaultTrackSelector() : (DefaultTrackSelector) builder.trackSelectorSupplier.get();
         bandwidthMeter.eventDispatcher.listeners.add(new ListenerRegistration(analytics));
     }
 
@@ -130,7 +130,7 @@ public class PlayerImpl implements ExoPlayer, i41 {
 
     /** Selects one track per type by the parameters: a chosen track, else the preferred language, else the first. */
     private void setTracks(List<TrackGroupInfo> groups) {
-        hq0 params = trackSelector.parameters;
+        TrackSelectorParameters params = trackSelector.parameters;
         for (int type = 1; type <= 3; type++) {
             TrackGroupInfo chosen = null;
             String preferred = type == 1 ? params.preferredAudioLanguage : type == 3 ? params.preferredTextLanguage : null;
@@ -377,7 +377,7 @@ public class PlayerImpl implements ExoPlayer, i41 {
         return copy;
     }
 
-    // ---- the renamed ExoPlayer members the pieces call (i41) ----
+    // ---- the renamed ExoPlayer members the pieces call (ExoPlayerImpl) ----
 
     @Override
     public int z0() {
@@ -395,7 +395,7 @@ public class PlayerImpl implements ExoPlayer, i41 {
     }
 
     @Override
-    public void t1(p31 error) {
+    public void t1(ExoPlaybackException error) {
         stop();
         PlayerError playerError = new PlayerError(error.errorCode, String.valueOf(error.getCause()));
         for (PlaybackListener l : all()) l.onPlayerError(playerError);
@@ -403,13 +403,13 @@ public class PlayerImpl implements ExoPlayer, i41 {
 
     /** The track selection parameters. */
     @Override
-    public hq0 K0() {
+    public TrackSelectorParameters K0() {
         return trackSelector.parameters;
     }
 
     /** Sets the track selection parameters and selects the tracks again. */
     @Override
-    public void L(hq0 parameters) {
+    public void L(TrackSelectorParameters parameters) {
         trackSelector.parameters = parameters;
         setTracks(tracks.groups);
     }

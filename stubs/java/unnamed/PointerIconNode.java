@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's pointer hover icon node (renamed): only the members the pieces call. */
-public abstract class PointerIconNode extends nt2 {
+public abstract class PointerIconNode extends ModifierNode {
     public final NodeSession session;
     public final NodeOwner owner;
 

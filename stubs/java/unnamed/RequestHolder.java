@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's composition for a stack trace (renamed): its composer m. */
 public class RequestHolder {
-    public kh1 m;
+    public SlotTableComposer m;
 }

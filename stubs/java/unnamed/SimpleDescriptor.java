@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's PrimitiveSerialDescriptor (renamed): a serial name and a kind. */
-public class SimpleDescriptor implements ec4 {
+public class SimpleDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final xq3 kind;
+    public final SerialKind kind;
 
-    public SimpleDescriptor(String serialName, xq3 kind) {
+    public SimpleDescriptor(String serialName, SerialKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableState (renamed): a value whose change composes again whatever shows.
  * One class under every state name the files use.
  */
-public final class SnapshotState<T> implements MutableFlag<T>, FloatState, CpuHalt, MutableStateHolder<T>, xy2 {
+public final class SnapshotState<T> implements MutableFlag<T>, FloatState, CpuHalt, MutableStateHolder<T>, WritableState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

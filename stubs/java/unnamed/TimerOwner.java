@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the renamed timer owner that g5 holds: no member is called. */
+/** Stand-in for the renamed timer owner that TimerOwnerHolder holds: no member is called. */
 public class TimerOwner {
 }

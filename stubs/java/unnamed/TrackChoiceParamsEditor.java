@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Media3's DefaultTrackSelector.Parameters.Builder (renamed) under another name. */
-public final class TrackChoiceParamsEditor extends gq0 {
+public final class TrackChoiceParamsEditor extends TrackSelectorParametersBuilder {
     public TrackChoiceParamsEditor(TrackChoiceParams parameters) {
         super(parameters);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Media3's Format (renamed) under another name: a Format (af1) built from a builder. */
-public final class TrackFormat extends af1 {
+/** Stand-in for Media3's Format (renamed) under another name: a Format (Format) built from a builder. */
+public final class TrackFormat extends Format {
     public TrackFormat(FormatBuilder builder) {
         super(-1, -1, -1);
         o = builder.sampleMimeType;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Media3's Format (renamed) under another name: a Format (af1) with its fields by name. */
-public final class TrackInfo extends af1 {
+/** Stand-in for Media3's Format (renamed) under another name: a Format (Format) with its fields by name. */
+public final class TrackInfo extends Format {
     public final String id;
     public final String label;
     public final String language;

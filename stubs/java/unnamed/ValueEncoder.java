@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for kotlinx.serialization's Encoder and CompositeEncoder (renamed): a plain format writing values, in order, to a list. */
-public class ValueEncoder implements bn4, ElementEncoder {
+public class ValueEncoder implements Encoder, ElementEncoder {
     public final List<Object> values = new ArrayList<>();
 
     public void encodeBoolean(boolean value) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Media3's Format under another renamed name: af1 is the implementation. */
+/** Stand-in for Media3's Format under another renamed name: Format is the implementation. */
 public interface VideoFormatInfo {
 }

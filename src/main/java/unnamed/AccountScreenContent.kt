@@ -55,12 +55,12 @@ class AccountScreenContent private constructor(
         val requesters = c.remember { HashMap<Int, OverlayController>() } as Map<*, *>
         val listState = c.remember { FlowState() } as FlowState
         val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
-        ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Kategorien."), ScreenState.LOAD_FIRST, ContentLambda { cc, _ ->
+        ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Kategorien."), ScreenState.LOAD_FIRST, ContentLambda { AndroidPath, _ ->
             val presets = state.items
             LazyLists.column(null, listState, null, null, null, null, true, null, ItemClickNav {
                 (it as HomeBuilder).items(presets.size, null, ComposeLambdaAction(presets, first, requesters, presets, taskScope, 0L, navController, listState))
                 UnitValue.INSTANCE
-            }, cc as Composer, 0, 0)
+            }, AndroidPath as Composer, 0, 0)
             UnitValue.INSTANCE
         }, c, 0)
         val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app menu: a drawer that shows, on the screen that draws it, while the session's drawer flag is set. Its entries
- * are g4's: home (2), favourites (3, or their refresh when they show), the news feed (4) and the other screens (13).
+ * are ActionRunner's: home (2), favourites (3, or their refresh when they show), the news feed (4) and the other screens (13).
  * The drawer stays open on the screen an entry opens; back closes it there.
  */
 object AppMenu {
@@ -13,7 +13,7 @@ object AppMenu {
     private val SCREENS = listOf("Filme" to "movies", "Serien" to "series", "Neuheiten" to "news", "Kategorien" to "categories", "Suche" to "search", "Profil" to "profile")
 
     /** The mark the news feed's entry resets (to -1) before it opens the feed. */
-    @JvmField val newsFeedMark = t33()
+    @JvmField val newsFeedMark = SettableIntState()
 
     @JvmStatic
     fun drawer(c: Composer) {
@@ -25,10 +25,10 @@ object AppMenu {
             val first = c.remember { OverlayController.create() } as OverlayController
             Ui.column(c, null) {
                 c.node.kind = "menu"
-                Ui.button(c, "Startseite", g4(2, activity.mediaRepository, nav), Mods.focusRequester(null, first))
-                Ui.button(c, "Favoriten", g4(3, nav, activity.homeRepository))
-                Ui.button(c, "Newsfeed", g4(4, newsFeedMark, nav))
-                for ((label, route) in SCREENS) Ui.button(c, label, g4(13, nav, vn1(route)))
+                Ui.button(c, "Startseite", ActionRunner(2, activity.mediaRepository, nav), Mods.focusRequester(null, first))
+                Ui.button(c, "Favoriten", ActionRunner(3, nav, activity.homeRepository))
+                Ui.button(c, "Newsfeed", ActionRunner(4, newsFeedMark, nav))
+                for ((label, route) in SCREENS) Ui.button(c, label, ActionRunner(13, nav, RouteHolder(route)))
             }
             Ui.backHandler(c, true, NoArgFunction { session.setDrawerVisible(false) })
             val focus: suspend CoroutineScope.() -> Unit = { first.tryRequestFocus() }

@@ -25,8 +25,8 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
         val loggedIn = activity.loggedIn.value
         if (loggedIn != null) {
             val nav = activity.navController
-            // Back on a screen over another logs its route and goes back (g4's kind 15); a screen's own handlers come first.
-            nav.currentRoute?.let { Ui.backHandler(c, nav.backStack.size > 1, g4(15, it, nav)) }
+            // Back on a screen over another logs its route and goes back (ActionRunner's kind 15); a screen's own handlers come first.
+            nav.currentRoute?.let { Ui.backHandler(c, nav.backStack.size > 1, ActionRunner(15, it, nav)) }
             NavigationHost.host(nav, if (loggedIn) "home" else "login", graph, c)
         }
         if (loggedIn == true) c.group("home") { startHome(c) }

@@ -2,19 +2,19 @@ package unnamed;
 
 import android.os.Build;
 
-public final class AudioPassthroughPredicate implements lp3 {
-    public final mq0 trackSelector;
-    public final hq0 parameters;
+public final class AudioPassthroughPredicate implements ObjectPredicate {
+    public final DefaultTrackSelector trackSelector;
+    public final TrackSelectorParameters parameters;
 
-    public AudioPassthroughPredicate(mq0 trackSelector, hq0 parameters) {
+    public AudioPassthroughPredicate(DefaultTrackSelector trackSelector, TrackSelectorParameters parameters) {
         this.trackSelector = trackSelector;
         this.parameters = parameters;
     }
 
     @Override
     public final boolean apply(Object obj) {
-        af1 format = (af1) obj;
-        mq0 trackSelector = this.trackSelector;
+        Format format = (Format) obj;
+        DefaultTrackSelector trackSelector = this.trackSelector;
         trackSelector.getClass();
         // With A0 off, every format passes.
         if (!this.parameters.A0) {
@@ -54,7 +54,7 @@ public final class AudioPassthroughPredicate implements lp3 {
                         // These four types pass below API 32, or when h is null or h.b is false.
                         // Otherwise they fall through to the final check.
                         if (Build.VERSION.SDK_INT >= 32) {
-                            hk4 spatializer = trackSelector.h;
+                            SpatializerWrapper spatializer = trackSelector.h;
                             if (spatializer != null && spatializer.b) {
                                 break;
                             }
@@ -67,7 +67,7 @@ public final class AudioPassthroughPredicate implements lp3 {
             // Otherwise the format passes only on API 32+ when all four h checks hold, and is
             // rejected in every other case.
             if (Build.VERSION.SDK_INT >= 32) {
-                hk4 spatializer2 = trackSelector.h;
+                SpatializerWrapper spatializer2 = trackSelector.h;
                 if (spatializer2 != null && spatializer2.b && spatializer2.c() && trackSelector.h.d() && trackSelector.h.a(trackSelector.i, format)) {
                     return true;
                 }

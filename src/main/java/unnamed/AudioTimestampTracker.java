@@ -10,9 +10,9 @@ public final class AudioTimestampTracker {
   public long lastFramePosition;
   public long lastFrameIndex;
   public long lastStartTimeUs;
-  public final yo timestampPoller;
+  public final AudioTimestampWrapper timestampPoller;
   public final int sampleRate;
-  public final cq2 listener;
+  public final AudioTimestampListener listener;
 
   /**
    * Creates a new audio timestamp tracker, with a callback for tracked events.
@@ -20,8 +20,8 @@ public final class AudioTimestampTracker {
    * @param audioTrack The audio track that provides timestamps to track.
    * @param listener A listener for timestamp events.
    */
-  public AudioTimestampTracker(AudioTrack audioTrack, cq2 listener) {
-    timestampPoller = new yo(audioTrack);
+  public AudioTimestampTracker(AudioTrack audioTrack, AudioTimestampListener listener) {
+    timestampPoller = new AudioTimestampWrapper(audioTrack);
     sampleRate = audioTrack.getSampleRate();
     this.listener = listener;
     // Starting in state 0 resets the tracked positions and sets a 10 ms poll interval.
@@ -32,7 +32,7 @@ public final class AudioTimestampTracker {
   public final void setState(int state) {
     this.state = state;
     // Intervals are in microseconds: states 0 and 1 poll every 10 ms, 2 and 3 every 10 s, and 4
-    // every 500 ms. Any other value calls pn4.c() and leaves the interval unchanged.
+    // every 500 ms. Any other value calls UnreachableState.c() and leaves the interval unchanged.
     if (state != 0) {
       if (state != 1) {
         if (state != 2 && state != 3) {
@@ -40,7 +40,7 @@ public final class AudioTimestampTracker {
             pollIntervalUs = 500000L;
             return;
           }
-          pn4.c();
+          UnreachableState.c();
           return;
         }
         pollIntervalUs = 10000000L;

@@ -31,12 +31,12 @@ class BrowseScreenContent private constructor(
         val drawer = c.remember { SheetController(session) } as SheetController
         val summary = c.remember { OverlayController.create() } as OverlayController
         // Above the grid: the menu button and the summary of the sort and filters, which opens the filter sheet.
-        ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Serien für diese Filter."), ScreenState.LOAD_FIRST, ContentLambda { cc, _ ->
+        ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Serien für diese Filter."), ScreenState.LOAD_FIRST, ContentLambda { AndroidPath, _ ->
             SettingsScreenLambda(ColorValue.TEXT, session.drawerVisible, drawer, null, filters, "Serien", null, summary, null, null,
                 filters.sortField, filters.sortOrder, filters.category, filters.providers, filters.genres, filters.countries,
-                filters.rating, filters.sheetOpen).apply(RowContentScopeImpl.instance, cc, 0)
+                filters.rating, filters.sheetOpen).apply(RowContentScopeImpl.instance, AndroidPath, 0)
             ComposableScreens.PagedContent(state.items, ListSettings.GRID, sessionTimeoutMs, NoArgFunction { state.loadMore(); UnitValue.INSTANCE },
-                openDetail(navController), null, cc as UiComposer, 0, 0)
+                openDetail(navController), null, AndroidPath as UiComposer, 0, 0)
             UnitValue.INSTANCE
         }, c, 0)
         if (filters.sheetOpen.value) c.group("sheet") { filters.sheet(c) }
@@ -87,9 +87,9 @@ class BrowseScreenContent private constructor(
         Ui.text(c, title)
         val onItem = openDetail(navController)
         Ui.lazyList(c, "row", c.remember { FlowState() } as FlowState, null) { builder ->
-            builder.items(items.size, Invokable { items[it as Int].jellyfin_id }, ItemRenderFunction { _, index, cc, _ ->
+            builder.items(items.size, Invokable { items[it as Int].jellyfin_id }, ItemRenderFunction { _, index, AndroidPath, _ ->
                 val item = items[index as Int]
-                poster(cc as Composer, item, if (index == 0 && first != null) Mods.focusRequester(null, first) else null,
+                poster(AndroidPath as Composer, item, if (index == 0 && first != null) Mods.focusRequester(null, first) else null,
                     ClickCallback { onItem.invoke(item) })
             })
         }

@@ -6,27 +6,27 @@ import java.util.Map;
 /**
  * Adds one lazy list entry per source. Every field is passed unchanged to each composed item.
  */
-public final class ComposableBuilder implements bg1 {
+public final class ComposableBuilder implements Invokable {
     public final List sources;
-    public final bg1 defaultFactory;
+    public final Invokable defaultFactory;
     public final Map factoriesByType;
-    public final bg1 decoderFactory;
-    public final bg1 encoderFactory;
-    public final bg1 rendererFactory;
-    public final bg1 extractorFactory;
-    public final bg1 parserFactory;
-    public final bg1 sinkFactory;
-    public final bg1 audioFactory;
-    public final bg1 videoFactory;
-    public final bg1 textFactory;
+    public final Invokable decoderFactory;
+    public final Invokable encoderFactory;
+    public final Invokable rendererFactory;
+    public final Invokable extractorFactory;
+    public final Invokable parserFactory;
+    public final Invokable sinkFactory;
+    public final Invokable audioFactory;
+    public final Invokable videoFactory;
+    public final Invokable textFactory;
     public final String name;
     public final String tag;
     public final long timeoutMs;
-    public final bg1 callbackFactory;
-    public final ni0 config;
+    public final Invokable callbackFactory;
+    public final CoroutineScope config;
     public final VideoFormatInfo policy;
 
-    public ComposableBuilder(List sources, bg1 defaultFactory, Map factoriesByType, bg1 decoderFactory, bg1 encoderFactory, bg1 rendererFactory, bg1 extractorFactory, bg1 parserFactory, bg1 sinkFactory, bg1 audioFactory, bg1 videoFactory, bg1 textFactory, String name, String tag, long timeoutMs, bg1 callbackFactory, ni0 config, VideoFormatInfo policy) {
+    public ComposableBuilder(List sources, Invokable defaultFactory, Map factoriesByType, Invokable decoderFactory, Invokable encoderFactory, Invokable rendererFactory, Invokable extractorFactory, Invokable parserFactory, Invokable sinkFactory, Invokable audioFactory, Invokable videoFactory, Invokable textFactory, String name, String tag, long timeoutMs, Invokable callbackFactory, CoroutineScope config, VideoFormatInfo policy) {
         this.sources = sources;
         this.defaultFactory = defaultFactory;
         this.factoriesByType = factoriesByType;
@@ -49,7 +49,7 @@ public final class ComposableBuilder implements bg1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ja2 lazyColumn = (ja2) obj;
+        HomeBuilder lazyColumn = (HomeBuilder) obj;
         // A null argument throws before anything is added to the list.
         lazyColumn.getClass();
         // defaultFactory goes both to this wrapper and directly to each composed item.
@@ -61,8 +61,8 @@ public final class ComposableBuilder implements bg1 {
         ComposedItem composedItem = new ComposedItem(items, this.factoriesByType, this.defaultFactory, this.decoderFactory, this.encoderFactory, this.rendererFactory, this.extractorFactory, this.parserFactory, this.sinkFactory, this.audioFactory, this.videoFactory, this.textFactory, items, this.name, this.tag, this.timeoutMs, this.callbackFactory, this.config, this.policy);
         // The count is read from sources.size() at this call, and the item and key providers read
         // the same list, so keys and items stay aligned for those positions.
-        lazyColumn.k0(items.size(), itemProvider, keyProvider, new gb0(2039820996, true, composedItem));
-        // Returns y65.a once the list content has been declared.
-        return y65.a;
+        lazyColumn.k0(items.size(), itemProvider, keyProvider, new ComposeLambda(2039820996, true, composedItem));
+        // Returns UnitSingleton.a once the list content has been declared.
+        return UnitSingleton.a;
     }
 }

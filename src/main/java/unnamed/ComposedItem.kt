@@ -6,11 +6,11 @@ package unnamed
  * only its key until the screen that builds it is written.
  */
 class ComposedItem(
-    private val items: List<*>, private val factoriesByType: Map<*, *>?, private val key: bg1,
-    private val f1: bg1?, private val f2: bg1?, private val f3: bg1?, private val f4: bg1?, private val f5: bg1?,
-    private val f6: bg1?, private val f7: bg1?, private val f8: bg1?, private val f9: bg1?, private val sources: List<*>?,
-    private val name: String?, private val tag: String?, private val color: Long, private val callback: bg1?,
-    private val scope: ni0?, private val format: VideoFormatInfo?
+    private val items: List<*>, private val factoriesByType: Map<*, *>?, private val key: Invokable,
+    private val f1: Invokable?, private val f2: Invokable?, private val f3: Invokable?, private val f4: Invokable?, private val f5: Invokable?,
+    private val f6: Invokable?, private val f7: Invokable?, private val f8: Invokable?, private val f9: Invokable?, private val sources: List<*>?,
+    private val name: String?, private val tag: String?, private val color: Long, private val callback: Invokable?,
+    private val scope: CoroutineScope?, private val format: VideoFormatInfo?
 ) : QuadFunction {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         Ui.text(composer as Composer, key.invoke(items[index as Int]).toString())

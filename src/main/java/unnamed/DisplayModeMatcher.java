@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Display;
 
-public final class DisplayModeMatcher implements bg1 {
+public final class DisplayModeMatcher implements Invokable {
     public final int height;
     public final int width;
 

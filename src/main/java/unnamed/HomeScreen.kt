@@ -414,9 +414,9 @@ class ItemFocusHandler(
     }
 }
 
-/** A poster's click opens its detail page (g4's kind 12). */
+/** A poster's click opens its detail page (ActionRunner's kind 12). */
 class ItemClickAction(private val item: NewestItem, private val navigationHost: NavigationHost, private val variant: Int) : ClickCallback {
-    override fun invoke(): Any = g4(12, item, navigationHost).invoke()
+    override fun invoke(): Any = ActionRunner(12, item, navigationHost).invoke()
 }
 
 /** Gives focus back to the row's first visible poster once, when nothing took it yet. */

@@ -1,26 +1,26 @@
 package unnamed;
 
-public abstract class InspectableModifier implements mt2 {
+public abstract class InspectableModifier implements ModifierElement {
     public static final int $stable = 0;
-    private uy1 _inspectorValues;
+    private InspectorInfo _inspectorValues;
 
-    public abstract nt2 create();
+    public abstract ModifierNode create();
 
-    public abstract void inspectableProperties(uy1 inspectorInfo);
+    public abstract void inspectableProperties(InspectorInfo inspectorInfo);
 
-    public abstract void update(nt2 node);
+    public abstract void update(ModifierNode node);
 
     /**
      * Built on first call and cached, so inspectableProperties runs once and later property
      * changes are not reflected.
      */
-    public final uy1 getInspectorInfo() {
-        uy1 inspectorInfo = this._inspectorValues;
+    public final InspectorInfo getInspectorInfo() {
+        InspectorInfo inspectorInfo = this._inspectorValues;
         if (inspectorInfo != null) {
             return inspectorInfo;
         }
-        uy1 inspectorInfo2 = new uy1();
-        inspectorInfo2.d(qz3.a(getClass()).c());
+        InspectorInfo inspectorInfo2 = new InspectorInfo();
+        inspectorInfo2.d(ClassReference.a(getClass()).c());
         inspectableProperties(inspectorInfo2);
         this._inspectorValues = inspectorInfo2;
         return inspectorInfo2;
@@ -34,7 +34,7 @@ public abstract class InspectableModifier implements mt2 {
         return getInspectorInfo().c();
     }
 
-    public final xb4 getInspectableElements() {
+    public final ValueElementSequence getInspectableElements() {
         return getInspectorInfo().b();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 /** MaintenanceActionFunction's rows under the name PlayerScreenContent gives them. */
 class MaintenanceActionBlock(color: Long, settings: SettingsModel, context: Context, status: StateHolder<*>, variant: Int) : ThreeArgFunction {
-    private val content = MaintenanceActionFunction(color, settings, context, status as dm4, variant)
+    private val content = MaintenanceActionFunction(color, settings, context, status as BooleanState, variant)
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any? = content.b(p1, p2, p3)
 }

@@ -9,14 +9,14 @@ import com.example.jellyclient2025.api.MaintenanceStatusResponse;
  * Three row bodies share this class. Variant 0 shows played-series progress with callback kind 2,
  * variant 1 movie favourites with kind 0, and any other value series favourites with kind 3.
  */
-public final class MaintenanceActionFunction implements qg1 {
+public final class MaintenanceActionFunction implements TernaryFunction {
     public final int variant;
     public final long listenerToken;
     public final ScopeOwner owner;
     public final Context context;
-    public final dm4 statusState;
+    public final BooleanState statusState;
 
-    public MaintenanceActionFunction(long j, ScopeOwner scopeOwner, Context context, dm4 statusState, int i) {
+    public MaintenanceActionFunction(long j, ScopeOwner scopeOwner, Context context, BooleanState statusState, int i) {
         this.variant = i;
         this.listenerToken = j;
         this.owner = scopeOwner;
@@ -28,11 +28,11 @@ public final class MaintenanceActionFunction implements qg1 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                l82 scope = (l82) obj;
-                yc0 composer = (yc0) obj2;
+                LayoutScope scope = (LayoutScope) obj;
+                SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                kh1 composerImpl = (kh1) composer;
+                SlotTableComposer composerImpl = (SlotTableComposer) composer;
                 // When T rejects the flags, only W is called and no row is emitted.
                 if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) this.statusState.getValue();
@@ -41,28 +41,28 @@ public final class MaintenanceActionFunction implements qg1 {
                     MaintenanceStatusResponse maintenanceStatusResponse2 = (MaintenanceStatusResponse) this.statusState.getValue();
                     boolean isRunning = maintenanceStatusResponse2 != null ? maintenanceStatusResponse2.isRunning() : false;
                     // The non-short-circuit | makes both h calls run every time. The callback is
-                    // rebuilt only when owner or context changed or nothing is cached (wc0.a),
+                    // rebuilt only when owner or context changed or nothing is cached (EmptySlotValue.a),
                     // then stored with m0.
                     boolean inputsChanged = composerImpl.h(this.owner) | composerImpl.h(this.context);
                     Object callback = composerImpl.Q();
-                    if (inputsChanged || callback == wc0.a) {
+                    if (inputsChanged || callback == EmptySlotValue.a) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 2);
                         composerImpl.m0(callback);
                     }
                     // The German strings are the title, the description and the button label. The
                     // progress and the running flag both come from statusState.
-                    ActionRow.MaintenanceActionRow("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.listenerToken, null, playedSeries, isRunning, (zf1) callback, composerImpl, 438, 16);
+                    ActionRow.MaintenanceActionRow("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.listenerToken, null, playedSeries, isRunning, (NoArgFunction) callback, composerImpl, 438, 16);
                 } else {
                     composerImpl.W();
                 }
-                return y65.a;
+                return UnitSingleton.a;
             }
             case 1: {
-                l82 scope = (l82) obj;
-                yc0 composer = (yc0) obj2;
+                LayoutScope scope = (LayoutScope) obj;
+                SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                kh1 composerImpl = (kh1) composer;
+                SlotTableComposer composerImpl = (SlotTableComposer) composer;
                 if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse3 = (MaintenanceStatusResponse) this.statusState.getValue();
                     MaintenanceProgress favMovie = maintenanceStatusResponse3 != null ? maintenanceStatusResponse3.getFavMovie() : null;
@@ -70,22 +70,22 @@ public final class MaintenanceActionFunction implements qg1 {
                     boolean isRunning = maintenanceStatusResponse4 != null ? maintenanceStatusResponse4.isRunning() : false;
                     boolean inputsChanged = composerImpl.h(this.owner) | composerImpl.h(this.context);
                     Object callback = composerImpl.Q();
-                    if (inputsChanged || callback == wc0.a) {
+                    if (inputsChanged || callback == EmptySlotValue.a) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 0);
                         composerImpl.m0(callback);
                     }
-                    ActionRow.MaintenanceActionRow("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.listenerToken, null, favMovie, isRunning, (zf1) callback, composerImpl, 438, 16);
+                    ActionRow.MaintenanceActionRow("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.listenerToken, null, favMovie, isRunning, (NoArgFunction) callback, composerImpl, 438, 16);
                 } else {
                     composerImpl.W();
                 }
-                return y65.a;
+                return UnitSingleton.a;
             }
             default: {
-                l82 scope = (l82) obj;
-                yc0 composer = (yc0) obj2;
+                LayoutScope scope = (LayoutScope) obj;
+                SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                kh1 composerImpl = (kh1) composer;
+                SlotTableComposer composerImpl = (SlotTableComposer) composer;
                 if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse5 = (MaintenanceStatusResponse) this.statusState.getValue();
                     MaintenanceProgress favSeries = maintenanceStatusResponse5 != null ? maintenanceStatusResponse5.getFavSeries() : null;
@@ -93,15 +93,15 @@ public final class MaintenanceActionFunction implements qg1 {
                     boolean isRunning = maintenanceStatusResponse6 != null ? maintenanceStatusResponse6.isRunning() : false;
                     boolean inputsChanged = composerImpl.h(this.owner) | composerImpl.h(this.context);
                     Object callback = composerImpl.Q();
-                    if (inputsChanged || callback == wc0.a) {
+                    if (inputsChanged || callback == EmptySlotValue.a) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 3);
                         composerImpl.m0(callback);
                     }
-                    ActionRow.MaintenanceActionRow("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.listenerToken, null, favSeries, isRunning, (zf1) callback, composerImpl, 438, 16);
+                    ActionRow.MaintenanceActionRow("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.listenerToken, null, favSeries, isRunning, (NoArgFunction) callback, composerImpl, 438, 16);
                 } else {
                     composerImpl.W();
                 }
-                return y65.a;
+                return UnitSingleton.a;
             }
         }
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class NetworkException extends ek0 {
+public class NetworkException extends DataSourceException {
     public final int failureType;
 
     public NetworkException(IOException iOException, int i, int i2) {
@@ -34,11 +34,11 @@ public class NetworkException extends ek0 {
         } else if (iOException instanceof InterruptedIOException) {
             i2 = 1004;
         } else {
-            // Only a non-null message matching the cleartext pattern after cf3.S gives 2007, which
-            // is built as an rs1. Other failures give 2001.
-            i2 = (message == null || !cf3.S(message).matches("cleartext.*not permitted.*")) ? 2001 : 2007;
+            // Only a non-null message matching the cleartext pattern after Ascii.S gives 2007, which
+            // is built as an CleartextNotPermittedException. Other failures give 2001.
+            i2 = (message == null || !Ascii.S(message).matches("cleartext.*not permitted.*")) ? 2001 : 2007;
         }
-        return i2 == 2007 ? new rs1("Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted", iOException, 2007) : new NetworkException(iOException, i2, i);
+        return i2 == 2007 ? new CleartextNotPermittedException("Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted", iOException, 2007) : new NetworkException(iOException, i2, i);
     }
 
     public NetworkException(String str, IOException iOException, int i) {

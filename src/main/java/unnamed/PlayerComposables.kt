@@ -7,22 +7,22 @@ object PlayerComposables {
      * view is made again when the video or the [position] changes.
      */
     @JvmStatic
-    fun PlayerContent(playerState: ot2, videoId: String, startSeconds: Long, durationSeconds: Long, position: Long,
-                      composer: yc0, changed: Int) {
+    fun PlayerContent(playerState: TrailerState, videoId: String, startSeconds: Long, durationSeconds: Long, position: Long,
+                      composer: SlotTableComposer, changed: Int) {
         val c = composer.startRestartGroup(-1906398361)
         val context = c.consume(Locals.context())
-        val owner = context as oc2
+        val owner = context as LifecycleOwner
         c.group(listOf(videoId, position)) {
             c.remember {
-                val restart = bg1 { player -> (player as TrailerPlayer).loadVideo(videoId, startSeconds.toFloat()); y65.a }
-                val onPlayer = bg1 { player -> playerState.player.value = player as TrailerPlayer; restart(player) }
-                val onSecond = bg1 { second ->
+                val restart = Invokable { player -> (player as TrailerPlayer).loadVideo(videoId, startSeconds.toFloat()); UnitSingleton.a }
+                val onPlayer = Invokable { player -> playerState.player.value = player as TrailerPlayer; restart(player) }
+                val onSecond = Invokable { second ->
                     playerState.second.value = (second as Float).toLong()
                     val player = playerState.player.value
                     if (durationSeconds > 0 && second >= startSeconds + durationSeconds && player != null) restart(player)
-                    y65.a
+                    UnitSingleton.a
                 }
-                val onDuration = bg1 { duration -> playerState.duration.value = (duration as Float).toLong(); y65.a }
+                val onDuration = Invokable { duration -> playerState.duration.value = (duration as Float).toLong(); UnitSingleton.a }
                 PlayerInitFunction(owner, onPlayer, playerState.ready, playerState.playing, onSecond, onDuration, restart)
                     .invoke(context)
             }

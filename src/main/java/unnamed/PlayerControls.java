@@ -854,7 +854,7 @@ public final class PlayerControls implements ThreeArgFunction
                 // The episodes action is rebuilt only when onEpisodesClick is a different
                 // instance. The list-click state it also holds is read through the state object
                 // itself.
-                episodesAction = new g4(23, onEpisodesClick, this.onEpisodeListClick);
+                episodesAction = new ActionRunner(23, onEpisodesClick, this.onEpisodeListClick);
                 composer.updateRememberedValue(episodesAction);
             }
             PlayerUi.iconButton(episodesIcon, contentColor, (NoArgFunction)episodesAction, episodesModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), episodesLabel,
@@ -912,7 +912,7 @@ public final class PlayerControls implements ThreeArgFunction
         boolean formatChanged = composer.changed(mediaController);
         Object formatAction = composer.rememberedValue();
         if(formatChanged || formatAction == empty) {
-            formatAction = new g4(24, mediaController, onSeek);
+            formatAction = new ActionRunner(24, mediaController, onSeek);
             composer.updateRememberedValue(formatAction);
         }
         PlayerUi.iconButton(formatIcon, contentColor, (NoArgFunction)formatAction, formatModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), formatLabel, composer,
@@ -957,7 +957,7 @@ public final class PlayerControls implements ThreeArgFunction
         boolean settingsChanged = composer.changed(mediaController);
         Object settingsAction = composer.rememberedValue();
         if(settingsChanged || settingsAction == empty) {
-            settingsAction = new g4(25, mediaController, onSettings);
+            settingsAction = new ActionRunner(25, mediaController, onSettings);
             composer.updateRememberedValue(settingsAction);
         }
         PlayerUi.iconButton(settingsIcon, contentColor, (NoArgFunction)settingsAction, settingsModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), settingsLabel,

@@ -33,12 +33,12 @@ class PlayerListener : Action1, PlaybackListener, TrailerPlayerListener {
     private lateinit var context: Context
     private lateinit var exoPlayer: ExoPlayer
     private lateinit var recoveryText: String
-    private lateinit var onPlayer: bg1
-    private lateinit var readyState: xy2
-    private lateinit var playingState: xy2
-    private lateinit var onSecond: bg1
-    private lateinit var onDuration: bg1
-    private lateinit var onEnded: bg1
+    private lateinit var onPlayer: Invokable
+    private lateinit var readyState: WritableState
+    private lateinit var playingState: WritableState
+    private lateinit var onSecond: Invokable
+    private lateinit var onDuration: Invokable
+    private lateinit var onEnded: Invokable
 
     constructor(
         onPlaybackEnded: Action0, playNext: Action0, isLoading: StateHolder<Any?>, autoNext: StateHolder<Any?>,
@@ -72,7 +72,7 @@ class PlayerListener : Action1, PlaybackListener, TrailerPlayerListener {
         this.recoveryText = recoveryText
     }
 
-    constructor(onPlayer: bg1, readyState: xy2, playingState: xy2, onSecond: bg1, onDuration: bg1, onEnded: bg1) {
+    constructor(onPlayer: Invokable, readyState: WritableState, playingState: WritableState, onSecond: Invokable, onDuration: Invokable, onEnded: Invokable) {
         this.onPlayer = onPlayer
         this.readyState = readyState
         this.playingState = playingState

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * them to the types it expects, so calling a method on an instance built for another use fails
  * with ClassCastException.
  */
-public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, lo4, xg1 {
+public final class ResourceHolder implements BitmapLoader, ResponseCallback, DataSourceSupplier, OneShotSupplier, HlsPlaylistParserFactory, ParsingLoadableParser, InstantParseResult, ConnectionStreams, TransformFunction {
 
   public Object primary;
   public Object secondary;
@@ -50,8 +50,8 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
         primary = new HashSet<>();
         return;
       case 13:
-        primary = new gd5(0);
-        secondary = new gd5(0);
+        primary = new IntCounter(0);
+        secondary = new IntCounter(0);
         return;
       case 16:
         {
@@ -62,7 +62,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
         }
       case 18:
         primary = new HashMap<>();
-        secondary = k70.b;
+        secondary = KeyedConfig.b;
         return;
       case 22:
         primary = new ArrayList<>();
@@ -85,27 +85,27 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
    * Replaces the stored config. Entries keyed by null must see the same values for their keys in
    * the new and the old config.
    */
-  public static void mergeConfig(ResourceHolder holder, k70 config) {
+  public static void mergeConfig(ResourceHolder holder, KeyedConfig config) {
     // Iterates over a copy of the map, so the loop sees the entries as they were when the merge
     // began.
     for (Iterator iterator = new HashMap<>((HashMap) holder.primary).entrySet().iterator(); iterator.hasNext();) {
       Map.Entry entrykeys = (Map.Entry) iterator.next();
       if (entrykeys.getKey() == null) {
         List preferredkeys = (List) entrykeys.getValue();
-        if (!filterKeys(config, preferredkeys).equals(filterKeys((k70) holder.secondary, preferredkeys))) {
+        if (!filterKeys(config, preferredkeys).equals(filterKeys((KeyedConfig) holder.secondary, preferredkeys))) {
           throw null;
         }
         continue;
       }
       // Any non-null key stops the merge before the config is replaced.
-      r32.b();
+      ConfigKeyMismatch.b();
       return;
     }
     holder.secondary = config;
   }
 
   /** Returns a copy of the config that only keeps the given keys. */
-  public static k70 filterKeys(k70 config, List preferredkeys) {
+  public static KeyedConfig filterKeys(KeyedConfig config, List preferredkeys) {
     Map source = config.a;
     // Keys are removed from the copy while the loop walks the source, so the loop never modifies
     // the map it iterates and the caller's config is left untouched. An empty key list gives an
@@ -117,7 +117,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
         keysMap.remove(key);
       }
     }
-    return new k70(keysMap);
+    return new KeyedConfig(keysMap);
   }
 
   /**
@@ -178,13 +178,13 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     }
 
     // Modes whose refresh rate is close to one or two times the frame rate.
-    List<ut0> candidates = new ArrayList<>();
+    List<DisplayModeCandidate> candidates = new ArrayList<>();
     for (Display.Mode mode : modes) {
       // Checks one and two times the rate: for 30 fps, modes within 0.5 Hz of 30 or 60 Hz qualify.
       for (int n = 1; n < 3; n++) {
         float difference = Math.abs(mode.getRefreshRate() - n * refreshRate);
         if (difference < 0.5F) {
-          candidates.add(new ut0(mode, n, difference));
+          candidates.add(new DisplayModeCandidate(mode, n, difference));
         }
       }
     }
@@ -194,7 +194,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     }
 
     // Sort so we can pick the best match.
-    return ((ut0) x70.H0(x70.Z0(candidates, z90.q(new DisplayModeMatcher(width, height), new l4(24), new l4(25))))).a;
+    return ((DisplayModeCandidate) CollectionsKt.H0(CollectionsKt.Z0(candidates, ComparisonsKt.q(new DisplayModeMatcher(width, height), new DisplayModeSortKey(24), new DisplayModeSortKey(25))))).a;
   }
 
   /** Returns how many rows of {@code perRow} slots are needed for {@code count} items. */
@@ -221,90 +221,90 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     HashSet callbacks = (HashSet) this.primary;
     // The set is snapshotted and then cleared, so callbacks added while notifying stay for a later
     // report and are not told about this error.
-    wv1 snapshot = wv1.k(callbacks);
+    ImmutableList snapshot = ImmutableList.k(callbacks);
     callbacks.clear();
 
     // Notify each callback of the error
-    b1 iterator = snapshot.listIterator(0);
+    UnmodifiableListIterator iterator = snapshot.listIterator(0);
     while (iterator.hasNext()) {
-      fn0 targetHandler = (fn0) iterator.next();
+      DefaultDrmSession targetHandler = (DefaultDrmSession) iterator.next();
       targetHandler.getClass();
       // atTime true passes 1, false passes 3.
       targetHandler.l(error, atTime ? 1 : 3);
     }
   }
 
-  public void dispatchFontResult(rd1 fontResult) {
-    s14 textLayoutProvider = (s14) this.secondary;
-    i52 statusReceiver = (i52) this.primary;
+  public void dispatchFontResult(TypefaceResult fontResult) {
+    CallbackExecutor textLayoutProvider = (CallbackExecutor) this.secondary;
+    FontRequestCallback statusReceiver = (FontRequestCallback) this.primary;
 
     int fontCode = fontResult.b;
     // Code 0 carries the typeface; any other code is forwarded as is. Both paths run on the
     // executor.
     if (fontCode == 0) {
       Typeface fontHandle = fontResult.a;
-      textLayoutProvider.execute(new dh1(2, statusReceiver, fontHandle));
+      textLayoutProvider.execute(new TypefaceRetrievedRunnable(2, statusReceiver, fontHandle));
       return;
     }
-    textLayoutProvider.execute(new x00(statusReceiver, fontCode));
+    textLayoutProvider.execute(new FontFailureDelivery(statusReceiver, fontCode));
   }
 
-  public void addCallback(fn0 targetHandler) {
+  public void addCallback(DefaultDrmSession targetHandler) {
     ((HashSet) this.primary).add(targetHandler);
 
     // Only start a request when none is in progress.
-    if ((fn0) this.secondary != null) {
+    if ((DefaultDrmSession) this.secondary != null) {
       return;
     }
 
     // The first callback becomes the active request until reportError or release clears it.
     this.secondary = targetHandler;
 
-    n31 handlerProvider = targetHandler.b.n();
+    ProvisionRequest handlerProvider = targetHandler.b.n();
     targetHandler.z = handlerProvider;
 
     Handler selfHandler = targetHandler.s;
-    String flagValue = ac5.a;
+    String flagValue = Util.a;
     handlerProvider.getClass();
     selfHandler.getClass();
-    // Each request takes the next id from kf2.g.
-    selfHandler.obtainMessage(1, new en0(kf2.g.getAndIncrement(), true, SystemClock.elapsedRealtime(), handlerProvider)).sendToTarget();
+    // Each request takes the next id from LoadEventInfo.g.
+    selfHandler.obtainMessage(1, new DrmSessionRequestTask(LoadEventInfo.g.getAndIncrement(), true, SystemClock.elapsedRealtime(), handlerProvider)).sendToTarget();
   }
 
-  public void setMediaSessionCallback(ro2 l, Handler parsedhandler) {
-    to2 m = (to2) this.primary;
+  public void setMediaSessionCallback(MediaSessionCompatCallback l, Handler parsedhandler) {
+    MediaSessionImpl m = (MediaSessionImpl) this.primary;
     // Locks are taken in the order m.d then l.b; other code that takes both locks must use the
     // same order.
     synchronized (m.d) {
       m.l = l;
-      m.a.setCallback((qo2) l.c, parsedhandler);
+      m.a.setCallback((MediaSessionCallbackApi21) l.c, parsedhandler);
       synchronized (l.b) {
         // A weak reference, so l does not keep the session alive.
         l.d = new WeakReference<>(m);
-        Handler oldhandler = (wm) l.e;
+        Handler oldhandler = (SessionCallbackHandler) l.e;
         if (oldhandler != null) {
           // Pending messages on the old handler are dropped before it is replaced, so they are not
           // delivered after the switch.
           oldhandler.removeCallbacksAndMessages(null);
         }
-        l.e = new wm(l, parsedhandler.getLooper(), 3);
+        l.e = new SessionCallbackHandler(l, parsedhandler.getLooper(), 3);
       }
     }
   }
 
-  public void setPlaybackState(rj3 state) {
-    to2 s = (to2) this.primary;
+  public void setPlaybackState(PlaybackStateCompat state) {
+    MediaSessionImpl s = (MediaSessionImpl) this.primary;
     s.g = state;
     synchronized (s.d) {
       RemoteCallbackList call = s.f;
       // Every beginBroadcast must be paired with finishBroadcast below.
       for (int i = call.beginBroadcast() - 1; i >= 0; i--) {
-        ot1 cb = (ot1) call.getBroadcastItem(i);
+        IMediaControllerCallback cb = (IMediaControllerCallback) call.getBroadcastItem(i);
         try {
           cb.e(state);
         } catch (RemoteException | SecurityException e) {
           // A failing remote callback is logged, and the broadcast goes on to the rest.
-          q02.k("MediaSessionCompat", "Dead object in setPlaybackState.", e);
+          LogHelper.k("MediaSessionCompat", "Dead object in setPlaybackState.", e);
         }
       }
       call.finishBroadcast();
@@ -318,7 +318,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
       bobo.setBufferedPosition(state.o);
       bobo.setActions(state.q);
       bobo.setErrorMessage(state.s);
-      for (qj3 customAction : (List<qj3>) state.u) {
+      for (PlaybackStateCompatCustomAction customAction : (List<PlaybackStateCompatCustomAction>) state.u) {
         customAction.getClass();
         PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(customAction.m,
             customAction.n, customAction.o);
@@ -337,14 +337,14 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
 
   public void parseFormatList(ArrayList list) {
     for (int i = 0; i < list.size(); i++) {
-      // Each type-1 entry overwrites secondary, so the last one wins. If its wrapper throws f63,
+      // Each type-1 entry overwrites secondary, so the last one wins. If its wrapper throws Av1HeaderException,
       // secondary becomes null.
-      if (((g63) list.get(i)).a == 1) {
-        g63 rendition = (g63) list.get(i);
-        h63 wrapper = null;
+      if (((Av1Obu) list.get(i)).a == 1) {
+        Av1Obu rendition = (Av1Obu) list.get(i);
+        Av1SequenceHeader wrapper = null;
         try {
-          wrapper = new h63(rendition);
-        } catch (f63 e) {
+          wrapper = new Av1SequenceHeader(rendition);
+        } catch (Av1HeaderException e) {
         }
         this.secondary = wrapper;
       }
@@ -352,31 +352,31 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   @Override
-  public of3 G() {
-    return new ResourceHolder(((ym1) primary).G(), (List) secondary);
+  public ParsingLoadableParser G() {
+    return new ResourceHolder(((HlsPlaylistParserFactory) primary).G(), (List) secondary);
   }
 
   @Override
-  public vm1 a(Uri uri, fk0 fk) throws nf3 {
-    vm1 manifest = ((of3) primary).a(uri, fk);
+  public HlsPlaylist a(Uri uri, ParserInputStream fk) throws ParserException {
+    HlsPlaylist manifest = ((ParsingLoadableParser) primary).a(uri, fk);
     List streamKeys = (List) this.secondary;
     // A null or empty key list returns the manifest unfiltered.
     if (streamKeys != null && !streamKeys.isEmpty()) {
-      return (vm1) manifest.a(streamKeys);
+      return (HlsPlaylist) manifest.a(streamKeys);
     }
     return manifest;
   }
 
   @Override
   public Object apply(Object o) {
-    return ((xg1) ((i52) primary).m).apply(o);
+    return ((TransformFunction) ((FontRequestCallback) primary).m).apply(o);
   }
 
   public void addParam(String name, String value) {
     // A null name throws before either list changes, so names and values stay index-aligned.
     name.getClass();
-    ((ArrayList) primary).add(w45.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-    ((ArrayList) secondary).add(w45.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+    ((ArrayList) primary).add(UrlCanonicalizer.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+    ((ArrayList) secondary).add(UrlCanonicalizer.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
   }
 
   @Override
@@ -384,8 +384,8 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   @Override
-  public ug4 d() {
-    return (o21) this.primary;
+  public StreamSource d() {
+    return (ResponseBodySource) this.primary;
   }
 
   public void addEncodedParam(String name, String value) {
@@ -395,10 +395,10 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     List<String> nameList = (List<String>) this.primary;
     List<String> valueList = (List<String>) this.secondary;
 
-    String name_acc = w45.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    String name_acc = UrlCanonicalizer.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
     nameList.add(name_acc);
 
-    String value_acc = w45.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    String value_acc = UrlCanonicalizer.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
     valueList.add(value_acc);
   }
 
@@ -407,7 +407,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     Window window = (Window) this.primary;
     try {
       WindowManager.LayoutParams attributes = window.getAttributes();
-      Display.Mode mode = findDisplayMode(n10.a(((tt0) secondary).n), frameRate);
+      Display.Mode mode = findDisplayMode(ContextCompat.a(((ActivityHolder) secondary).n), frameRate);
       // With no matching mode, the attributes are still written back and the flags are still set.
       if (mode != null) {
         attributes.preferredDisplayModeId = mode.getModeId();
@@ -419,62 +419,62 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   @Override
-  public sj4 g() {
-    return (p21) this.secondary;
+  public Sink g() {
+    return (RequestBodySink) this.secondary;
   }
 
   @Override
-  public ze2 h(Uri uri) {
-    wf2 cached = (wf2) this.secondary;
+  public ListenableFuture h(Uri uri) {
+    BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     // One-entry cache: a request for the same Uri returns the stored result, and any other Uri
     // replaces the entry.
     if (cached != null) {
       Uri cachedUri = (Uri) cached.o;
       if (cachedUri != null && cachedUri.equals(uri)) {
-        ze2 context = (ze2) ((wf2) this.secondary).p;
+        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
         context.getClass();
         return context;
       }
     }
-    ze2 track = ((zt) primary).h(uri);
-    this.secondary = new wf2(uri, track);
+    ListenableFuture track = ((BitmapLoader) primary).h(uri);
+    this.secondary = new BitmapLoadRequest(uri, track);
     return track;
   }
 
-  public xe1 toSnapshot() {
-    return new xe1((ArrayList) primary, (ArrayList) secondary);
+  public FormBody toSnapshot() {
+    return new FormBody((ArrayList) primary, (ArrayList) secondary);
   }
 
   @Override
-  public ze2 j(zn2 dataSpec) {
-    wf2 cached = (wf2) this.secondary;
+  public ListenableFuture j(MediaMetadata dataSpec) {
+    BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     if (cached != null) {
       Uri cachedUri = (Uri) cached.o;
-      ze2 context;
+      ListenableFuture context;
       // Matches on the Uri first, then on the key bytes, which are compared by content.
       if (cachedUri != null && cachedUri.equals(dataSpec.n)) {
-        context = (ze2) ((wf2) this.secondary).p;
+        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
         context.getClass();
         return context;
       }
       byte[] cachedKey = (byte[]) cached.n;
       if (cachedKey != null && Arrays.equals(cachedKey, dataSpec.k)) {
-        context = (ze2) ((wf2) this.secondary).p;
+        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
         context.getClass();
         return context;
       }
     }
-    ze2 track = ((zt) primary).j(dataSpec);
+    ListenableFuture track = ((BitmapLoader) primary).j(dataSpec);
     if (track == null) {
       // A null result leaves the cached entry in place.
       return null;
     }
-    this.secondary = new wf2(dataSpec, track);
+    this.secondary = new BitmapLoadRequest(dataSpec, track);
     return track;
   }
 
   @Override
-  public boolean k(hq3 command) {
+  public boolean k(MimeType command) {
     return true;
   }
 
@@ -484,8 +484,8 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   @Override
-  public ak0 m() {
-    return new ym0((Context) primary, ((yj0) secondary).m());
+  public DataSource m() {
+    return new DefaultDataSource((Context) primary, ((DataSourceSupplier) secondary).m());
   }
 
   @Override
@@ -494,64 +494,64 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   @Override
-  public of3 o(um1 multivariant, qm1 previous) {
-    return new ResourceHolder(((ym1) primary).o(multivariant, previous), (List) secondary);
+  public ParsingLoadableParser o(HlsMultivariantPlaylist multivariant, HlsMediaPlaylist previous) {
+    return new ResourceHolder(((HlsPlaylistParserFactory) primary).o(multivariant, previous), (List) secondary);
   }
 
   @Override
-  public ze2 p(byte[] key) {
-    wf2 cached = (wf2) this.secondary;
+  public ListenableFuture p(byte[] key) {
+    BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     if (cached != null) {
       byte[] cachedKey = (byte[]) cached.n;
       // Keys are compared by content; an entry stored without a key never matches.
       if (cachedKey != null && Arrays.equals(cachedKey, key)) {
-        ze2 context = (ze2) ((wf2) this.secondary).p;
+        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
         context.getClass();
         return context;
       }
     }
-    ze2 track = ((zt) primary).p(key);
+    ListenableFuture track = ((BitmapLoader) primary).p(key);
     // The entry is replaced even when the result is null.
-    this.secondary = new wf2(key, track);
+    this.secondary = new BitmapLoadRequest(key, track);
     return track;
   }
 
   @Override
-  public void q(m00 activeDownloads, j24 completedDownload) {
-    Executor listenerExecutor = ((vm0) this.secondary).m;
-    s00 handler = (s00) this.primary;
-    listenerExecutor.execute(new ud(this, handler, completedDownload, 2));
+  public void q(ApiCall activeDownloads, ApiResponse completedDownload) {
+    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).m;
+    ResponseCallback handler = (ResponseCallback) this.primary;
+    listenerExecutor.execute(new CallbackDelivery(this, handler, completedDownload, 2));
   }
 
   public boolean isFlagSet(int i) {
-    return ((m81) this.primary).a.get(i);
+    return ((FlagSet) this.primary).a.get(i);
   }
 
   @Override
-  public void t(m00 activeDownloads, Throwable errorCause) {
-    Executor listenerExecutor = ((vm0) this.secondary).m;
-    s00 handler = (s00) this.primary;
-    listenerExecutor.execute(new ud(this, handler, errorCause, 3));
+  public void t(ApiCall activeDownloads, Throwable errorCause) {
+    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).m;
+    ResponseCallback handler = (ResponseCallback) this.primary;
+    listenerExecutor.execute(new CallbackDelivery(this, handler, errorCause, 3));
   }
 
   @Override
-  public vy1 toInstant() {
+  public Instant toInstant() {
     // Always throws; this method never returns a value.
-    throw new wy1((String) primary + " when parsing an Instant from \"" + gn5.N(64, (String) secondary) + "\"");
+    throw new DateTimeFormatException((String) primary + " when parsing an Instant from \"" + StringTruncation.N(64, (String) secondary) + "\"");
   }
 
-  public void postUpdate(sl0 counters) {
+  public void postUpdate(DecoderCounters counters) {
     // Empty block synchronizes with writers of the counters.
     synchronized (counters) {
     }
     Handler handler = (Handler) this.primary;
     if (handler != null) {
       // Without a handler, no update is posted.
-      handler.post(new y9(3, this, counters));
+      handler.post(new RendererDisabledTask(3, this, counters));
     }
   }
 
-  public z41 createExtractor(Object... inputArray) {
+  public Extractor createExtractor(Object... inputArray) {
     AtomicBoolean loadFailed = (AtomicBoolean) this.secondary;
     Constructor constructor;
     // The lock lets only one thread load the constructor at a time, and it publishes the failure
@@ -561,7 +561,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
         constructor = null;
       } else {
         try {
-          constructor = ((em0) primary).a();
+          constructor = ((ExtensionConstructorSupplier) primary).a();
         } catch (ClassNotFoundException e) {
           // The extension is not present; don't try again.
           loadFailed.set(true);
@@ -576,7 +576,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
       return null;
     }
     try {
-      return (z41) constructor.newInstance(inputArray);
+      return (Extractor) constructor.newInstance(inputArray);
     } catch (Exception e) {
       throw new IllegalStateException("Unexpected error creating extractor", e);
     }
@@ -596,8 +596,8 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   @Override
-  public mo4 apply() {
-    return ((c72) this.primary).f(this.secondary);
+  public SuppliedValue apply() {
+    return ((LazyFunction) this.primary).f(this.secondary);
   }
 
   public ResourceHolder(Object primary, Object secondary) {
@@ -610,22 +610,22 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
   }
 
   public ResourceHolder(Context context) {
-    this(context, new s63(3));
+    this(context, new DefaultHttpDataSourceFactory(3));
   }
 
-  public ResourceHolder(Context context, yj0 baseFactory) {
+  public ResourceHolder(Context context, DataSourceSupplier baseFactory) {
     // Keeps the application context rather than the given one.
     primary = context.getApplicationContext();
     secondary = baseFactory;
   }
 
-  public ResourceHolder(et0 exchange) {
-    r21 connection = (r21) exchange.d;
-    primary = new o21(exchange, connection.i().d(), -1L, true);
-    secondary = new p21(exchange, connection.i().g(), -1L, true);
+  public ResourceHolder(Exchange exchange) {
+    RealConnection connection = (RealConnection) exchange.d;
+    primary = new ResponseBodySource(exchange, connection.i().d(), -1L, true);
+    secondary = new RequestBodySink(exchange, connection.i().g(), -1L, true);
   }
 
-  public ResourceHolder(Handler handler, qo listener) {
+  public ResourceHolder(Handler handler, VideoRendererEventListener listener) {
     // Without a listener the handler is dropped and primary is null; with a listener, a null
     // handler throws.
     if (listener != null) {
@@ -637,7 +637,7 @@ public final class ResourceHolder implements zt, s00, yj0, ej4, ym1, of3, yy1, l
     this.secondary = listener;
   }
 
-  public ResourceHolder(em0 constructorSupplier) {
+  public ResourceHolder(ExtensionConstructorSupplier constructorSupplier) {
     this.primary = constructorSupplier;
     secondary = new AtomicBoolean(false);
   }

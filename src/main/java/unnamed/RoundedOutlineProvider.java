@@ -22,8 +22,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 return;
             default:
                 view.getClass();
-                la3.f(view);
-                la3.f(view);
+                UnreachableOutlineCalls.f(view);
+                UnreachableOutlineCalls.f(view);
                 throw null;
         }
     }

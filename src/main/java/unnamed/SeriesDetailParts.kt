@@ -48,7 +48,7 @@ internal fun trailerRow(c: Composer, key: String?, shown: StateHolder<Any?>, foc
     Ui.button(c, if (on) "Trailer schließen" else "Trailer", NoArgFunction { shown.value = !on; UnitValue.INSTANCE },
         focus?.let { Mods.focusRequester(null, it) })
     c.group("trailer") {
-        if (on) PlayerComposables.PlayerContent(c.remember { ot2() } as ot2, key, 0L, 0L, 0L, c as yc0, 0)
+        if (on) PlayerComposables.PlayerContent(c.remember { TrailerState() } as TrailerState, key, 0L, 0L, 0L, c as SlotTableComposer, 0)
     }
 }
 

@@ -66,8 +66,8 @@ class SettingsPanelContent(
     }
 
     private fun showSubtitles(on: Boolean) {
-        val player = viewModel.player as i41? ?: return
-        val parameters = gq0(player.K0()).p(3, !on)
+        val player = viewModel.player as ExoPlayerCalls? ?: return
+        val parameters = TrackSelectorParametersBuilder(player.K0()).p(3, !on)
         if (on) parameters.preferredTextLanguage = settings.store.text(SettingsStore.SUBTITLE_LANGUAGE, "de")
         player.L(parameters.b())
     }

@@ -11,10 +11,10 @@ public final class StallWatchdog {
     public int lastState;
     public boolean armed;
     public long armedAtMs;
-    public final ao4 player;
+    public final StuckPlayerDetector player;
     public final int thresholdMs;
 
-    public StallWatchdog(ao4 player, int thresholdMs) {
+    public StallWatchdog(StuckPlayerDetector player, int thresholdMs) {
         this.player = player;
         this.thresholdMs = thresholdMs;
     }
@@ -24,9 +24,9 @@ public final class StallWatchdog {
      * z0() is neither 0 nor 1.
      */
     public final void checkStall() {
-        ao4 player = this.player;
-        jr4 stateHandler = player.f;
-        i41 eventBus = player.a;
+        StuckPlayerDetector player = this.player;
+        SystemHandlerWrapper stateHandler = player.f;
+        ExoPlayerCalls eventBus = player.a;
         int currentState = eventBus.z0();
         if (eventBus.m() && eventBus.e0() != 1 && eventBus.e0() != 4 && currentState != 0 && currentState != 1) {
             long now = SystemClock.elapsedRealtime();
@@ -38,9 +38,9 @@ public final class StallWatchdog {
                 // With a threshold of 4000 ms armed at 10000 ms, the error is reported on the
                 // first check at or after 14000 ms.
                 if (now - armedAtMs >= threshold) {
-                    c41 playerImpl = player.c;
-                    bo4 cause = new bo4(4, threshold);
-                    playerImpl.m.t1(new p31(2, cause, 1003));
+                    StuckPlayerDetectorCallback playerImpl = player.c;
+                    StuckPlayerException cause = new StuckPlayerException(4, threshold);
+                    playerImpl.m.t1(new ExoPlaybackException(2, cause, 1003));
                 }
                 // The watchdog stays armed after reporting, so each later check in the same state
                 // reports again.

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class StateKey {
-    public final sb4 holder;
-    public final h31 owner;
+    public final ValueKey holder;
+    public final StateKeyOwner owner;
 
-    public StateKey(int i, h31 owner) {
+    public StateKey(int i, StateKeyOwner owner) {
         this.owner = owner;
-        int i2 = tb4.a;
-        this.holder = new sb4(i);
+        int i2 = ValueKeyCompanion.a;
+        this.holder = new ValueKey(i);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
   public static final SuspendingPointerHandler INSTANCE = new SuspendingPointerHandler();
 
   @Override
-  public final Object invoke(rn3 pointerInputScope, ug0 continuation) {
-    Object result = hs4.d(
+  public final Object invoke(PointerInputScope pointerInputScope, Resumable continuation) {
+    Object result = TapGestureDetector.d(
         pointerInputScope,
         null,
         new HoverHandler(10),
@@ -21,10 +21,10 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
         7);
 
     // Check if coroutine was suspended
-    if (result == oi0.COROUTINE_SUSPENDED) {
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
 
-    return y65.a;
+    return UnitSingleton.a;
   }
 }

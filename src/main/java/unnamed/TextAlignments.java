@@ -15,10 +15,10 @@ public abstract class TextAlignments {
         Layout.Alignment alignment2 = alignment;
         for (int i = 0; i < length; i++) {
             Layout.Alignment alignment3 = values[i];
-            if (r02.S(alignment3.name(), "ALIGN_LEFT")) {
+            if (ComposeRoutines.S(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
             } else {
-                if (r02.S(alignment3.name(), "ALIGN_RIGHT")) {
+                if (ComposeRoutines.S(alignment3.name(), "ALIGN_RIGHT")) {
                     alignment2 = alignment3;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationMenuItem extends ct4 {
+public final class TextClassificationMenuItem extends TextContextMenuComponent {
     public final TextClassification textClassification;
     public final int index;
 
@@ -20,6 +20,6 @@ public final class TextClassificationMenuItem extends ct4 {
         sb.append(", textClassification=");
         sb.append(this.textClassification);
         sb.append(", index=");
-        return fq3.r(sb, this.index, ')');
+        return StringBuilderHelpers.r(sb, this.index, ')');
     }
 }

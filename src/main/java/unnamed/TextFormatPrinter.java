@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * Writes a text dump of an xh1 message by reflection over its get, has and set methods. Nested
+ * Writes a text dump of an GeneratedMessageLite message by reflection over its get, has and set methods. Nested
  * messages and map entries become indented blocks.
  */
 public abstract class TextFormatPrinter {
@@ -71,21 +71,21 @@ public abstract class TextFormatPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             String str2 = (String) obj;
-            kz byteString = kz.o;
-            // The string is encoded with c02.a and escaped by i81.n, the same path as kz values.
-            sb.append(i81.n(new kz(str2.getBytes(c02.a))));
+            ByteString byteString = ByteString.o;
+            // The string is encoded with Internal.a and escaped by TextFormatEscaper.n, the same path as ByteString values.
+            sb.append(TextFormatEscaper.n(new ByteString(str2.getBytes(Internal.a))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof kz) {
+        if (obj instanceof ByteString) {
             sb.append(": \"");
-            sb.append(i81.n((kz) obj));
+            sb.append(TextFormatEscaper.n((ByteString) obj));
             sb.append('\"');
             return;
         }
-        if (obj instanceof xh1) {
+        if (obj instanceof GeneratedMessageLite) {
             sb.append(" {");
-            appendMessage((xh1) obj, sb, i + 2);
+            appendMessage((GeneratedMessageLite) obj, sb, i + 2);
             sb.append("\n");
             appendIndent(i, sb);
             sb.append("}");
@@ -108,7 +108,7 @@ public abstract class TextFormatPrinter {
         sb.append("}");
     }
 
-    public static void appendMessage(xh1 message, StringBuilder sb, int i) {
+    public static void appendMessage(GeneratedMessageLite message, StringBuilder sb, int i) {
         HashSet setters = new HashSet<>();
         HashMap hasMethods = new HashMap<>();
         // The TreeMap makes fields print in getter-name order, not declaration order.
@@ -137,7 +137,7 @@ public abstract class TextFormatPrinter {
             if (name.endsWith("List") && !name.endsWith("OrBuilderList") && !name.equals("List")) {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(List.class)) {
-                    appendField(sb, i, name.substring(0, name.length() - 4), xh1.e(getter, message));
+                    appendField(sb, i, name.substring(0, name.length() - 4), GeneratedMessageLite.e(getter, message));
                     continue;
                 }
             }
@@ -147,7 +147,7 @@ public abstract class TextFormatPrinter {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(Map.class)
                         && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
-                    appendField(sb, i, name.substring(0, name.length() - 3), xh1.e(getter, message));
+                    appendField(sb, i, name.substring(0, name.length() - 3), GeneratedMessageLite.e(getter, message));
                     continue;
                 }
             }
@@ -160,7 +160,7 @@ public abstract class TextFormatPrinter {
             Method getter = (Method) entry.getValue();
             Method hasMethod = (Method) hasMethods.get("has".concat(name));
             if (getter != null) {
-                Object value = xh1.e(getter, message);
+                Object value = GeneratedMessageLite.e(getter, message);
                 boolean shouldPrint;
                 if (hasMethod == null) {
                     // Without a has-method, a field holding its default value is skipped
@@ -178,11 +178,11 @@ public abstract class TextFormatPrinter {
                         isDefault = Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0L;
                     } else if (value instanceof String) {
                         isDefault = value.equals("");
-                    } else if (value instanceof kz) {
-                        isDefault = value.equals(kz.o);
-                    } else if (value instanceof u1 ? value != (xh1) ((xh1) (u1) value).c(6)
+                    } else if (value instanceof ByteString) {
+                        isDefault = value.equals(ByteString.o);
+                    } else if (value instanceof AbstractMessageLite ? value != (GeneratedMessageLite) ((GeneratedMessageLite) (AbstractMessageLite) value).c(6)
                             : !(value instanceof Enum) || ((Enum) value).ordinal() != 0) {
-                        // A u1 is default only when it is the same instance that c(6) returns. An
+                        // A AbstractMessageLite is default only when it is the same instance that c(6) returns. An
                         // enum is default only at ordinal 0. All other types are never default.
                         isDefault = false;
                     } else {
@@ -194,14 +194,14 @@ public abstract class TextFormatPrinter {
                 } else {
                     // With a has-method its answer alone decides, so explicitly set default values
                     // still print.
-                    shouldPrint = (Boolean) xh1.e(hasMethod, message);
+                    shouldPrint = (Boolean) GeneratedMessageLite.e(hasMethod, message);
                 }
                 if (shouldPrint) {
                     appendField(sb, i, name, value);
                 }
             }
         }
-        d75 unknownFields = message.unknownFields;
+        UnknownFieldSetLite unknownFields = message.unknownFields;
         if (unknownFields != null) {
             for (; i2 < unknownFields.a; i2++) {
                 // An unknown field is printed under its number with the low three bits dropped,
@@ -211,7 +211,7 @@ public abstract class TextFormatPrinter {
         }
     }
 
-    public static String printToString(xh1 message, String str) {
+    public static String printToString(GeneratedMessageLite message, String str) {
         StringBuilder sb = new StringBuilder();
         // Fields follow on new lines because appendField starts each one with '\n'.
         sb.append("# ");

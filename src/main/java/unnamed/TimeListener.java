@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implementers get the ql0 members as well as this callback.
+ * Implementers get the ListenerBase members as well as this callback.
  */
-public interface TimeListener extends ql0 {
+public interface TimeListener extends ListenerBase {
   /**
    * Called with a new time value.
    *

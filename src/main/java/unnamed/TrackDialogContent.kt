@@ -25,11 +25,11 @@ class TrackDialogContent(
             val track = group as TrackGroupInfo
             val label = labels.getOrNull(index)?.toString() ?: track.format.label ?: track.format.language ?: "Spur ${index + 1}"
             Ui.button(c, label, NoArgFunction {
-                player.L(gq0(player.K0()).override(trackType, track.format.id).b())
+                player.L(TrackSelectorParametersBuilder(player.K0()).override(trackType, track.format.id).b())
                 onDismiss()
             }).selected = track.selected
         }
-        if (trackType == 3) c.group("off") { Ui.button(c, "Aus", g4(22, exoPlayer, onDismiss)).selected = matching.none { (it as TrackGroupInfo).selected } }
+        if (trackType == 3) c.group("off") { Ui.button(c, "Aus", ActionRunner(22, exoPlayer, onDismiss)).selected = matching.none { (it as TrackGroupInfo).selected } }
         return UnitValue.INSTANCE
     }
 }

@@ -20,17 +20,17 @@ public class ComposePiecesTest {
         int described;
 
         @Override
-        public nt2 create() {
-            return new nt2();
+        public ModifierNode create() {
+            return new ModifierNode();
         }
 
         @Override
-        public void inspectableProperties(uy1 inspectorInfo) {
+        public void inspectableProperties(InspectorInfo inspectorInfo) {
             described++;
         }
 
         @Override
-        public void update(nt2 node) {
+        public void update(ModifierNode node) {
         }
     }
 
@@ -88,7 +88,7 @@ public class ComposePiecesTest {
     public void borderCacheMakesItsPathOnce() {
         BorderCache cache = new BorderCache();
         assertEquals(cache, new BorderCache());
-        wf3 path = cache.obtainPath();
+        GraphicsPath path = cache.obtainPath();
         assertSame(path, cache.obtainPath());
         assertNotEquals(cache, new BorderCache());
     }
@@ -115,11 +115,11 @@ public class ComposePiecesTest {
         assertEquals("PaddingElement", padding.getNameFallback());
         assertSame(padding.getInspectorInfo(), padding.getInspectorInfo());
         assertEquals(1, padding.described);
-        mt2 other = new mt2() {
+        ModifierElement other = new ModifierElement() {
         };
-        az2 before = new az2(new Object[] {other, padding, other});
-        az2 after = new az2(new Object[] {new PaddingElement(), new PaddingElement(), other});
-        g43 differ = new g43(new i43(), new nt2(), 1, before, after, false);
+        MutableVector before = new MutableVector(new Object[] {other, padding, other});
+        MutableVector after = new MutableVector(new Object[] {new PaddingElement(), new PaddingElement(), other});
+        NodeChainDiffer differ = new NodeChainDiffer(new NodeChain(), new ModifierNode(), 1, before, after, false);
         assertTrue(differ.areItemsEquivalent(0, 0));
         assertTrue(differ.areItemsEquivalent(1, 1));
         assertFalse(differ.areItemsEquivalent(0, 1));
@@ -185,6 +185,6 @@ public class ComposePiecesTest {
         new AnimationContinuation(completion).resumeWith(kotlin.ResultKt.createFailure(stop));
         assertSame(UnitValue.INSTANCE, results.get(0));
         assertSame(stop, ((kotlin.Result.Failure) results.get(1)).exception);
-        assertSame(oi0.COROUTINE_SUSPENDED, SuspendingPointerHandler.INSTANCE.invoke(null, null));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, SuspendingPointerHandler.INSTANCE.invoke(null, null));
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -66,12 +67,12 @@ public class DataPiecesTest {
 
     @Test
     public void uuidAdapterReadsAndWritesUuids() {
-        Gson gson = new GsonBuilder().registerTypeAdapter(UUID.class, new g45()).create();
+        Gson gson = new GsonBuilder().registerTypeAdapter(UUID.class, new UuidTypeAdapter()).create();
         String text = "123e4567-e89b-12d3-a456-426614174000";
         assertEquals('"' + text + '"', gson.toJson(UUID.fromString(text), UUID.class));
         assertEquals(UUID.fromString(text), gson.fromJson('"' + text + '"', UUID.class));
         assertNull(gson.fromJson("null", UUID.class));
-        d32 error = assertThrows(d32.class, () -> gson.fromJson("[\"nope\"]", UUID[].class));
+        JsonSyntaxException error = assertThrows(JsonSyntaxException.class, () -> gson.fromJson("[\"nope\"]", UUID[].class));
         assertEquals("Failed parsing 'nope' as UUID; at path $[0]", error.getMessage());
     }
 
@@ -92,7 +93,7 @@ public class DataPiecesTest {
         assertEquals(1, entry.getValue());
     }
 
-    static final class Message extends xh1 {
+    static final class Message extends GeneratedMessageLite {
         static final Message DEFAULT = new Message();
         String userName = "";
         int count;
@@ -142,7 +143,7 @@ public class DataPiecesTest {
         message.idsList = List.of(4, 5);
         message.child = new Message();
         message.child.userName = "x";
-        message.unknownFields = new d75(new int[] {26}, new Object[] {7L});
+        message.unknownFields = new UnknownFieldSetLite(new int[] {26}, new Object[] {7L});
         assertEquals("# title\nchild {\n  user_name: \"x\"\n}\ncount: 2\nids: 4\nids: 5\n"
                 + "user_name: \"a\\\"b\\n\\303\\251\"\n3: 7", TextFormatPrinter.printToString(message, "title"));
         assertEquals("# empty", TextFormatPrinter.printToString(new Message(), "empty"));

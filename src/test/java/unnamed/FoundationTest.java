@@ -17,7 +17,7 @@ public class FoundationTest {
     @Test
     public void notificationsEnabledIsAskedOfTheSystemService() {
         Context context = RuntimeEnvironment.getApplication();
-        g53 checker = g53.create(context);
+        NotificationManagerCompat checker = NotificationManagerCompat.create(context);
         assertTrue(checker.areEnabled());
         Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .setNotificationsEnabled(false);

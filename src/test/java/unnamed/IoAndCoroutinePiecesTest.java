@@ -98,7 +98,7 @@ public class IoAndCoroutinePiecesTest {
     @Test
     public void cancellationHandlerCancelsTheCall() {
         Call<ResponseBody> call = new Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(Api.class).get();
-        new g52(new m00(call), 1).invoke(new CancellationException());
+        new CallCancelHandler(new ApiCall(call), 1).invoke(new CancellationException());
         assertTrue(call.isCanceled());
     }
 
@@ -171,7 +171,7 @@ public class IoAndCoroutinePiecesTest {
 
     @Test
     public void threadLocalRandomKeepsOneRandomPerThread() throws InterruptedException {
-        g51 random = new g51();
+        FallbackThreadLocalRandom random = new FallbackThreadLocalRandom();
         Random mine = random.d();
         assertSame(mine, random.d());
         Random[] other = new Random[1];

@@ -25,7 +25,7 @@ public class ListScreenPiecesTest {
         };
         ComposeRoot root = new ComposeRoot(RuntimeEnvironment.getApplication(), (Function2<Object, Object, Object>) (c, changed) -> {
             new ScreenRoot(state, null, null, new ScreenOptions("leer", "Untertitel"), s -> shown.add(s),
-                    (cc, ch) -> Ui.text((Composer) cc, "Inhalt", null), 0).invoke(c, 0);
+                    (AndroidPath, ch) -> Ui.text((Composer) AndroidPath, "Inhalt", null), 0).invoke(c, 0);
             new ItemRowRenderer(null, new FlowState(), null, null, null, null, true, null, twoLines, 0, 0, 0).invoke(c, 0);
             new ItemRowRenderer(null, new FlowState(), null, null, null, null, true, null, twoLines, 0, 0, 1).invoke(c, 0);
             new LambdaComposeWrapper(List.of(), ListSettings.GRID, 0L, () -> null, item -> null, null, 0, 0).invoke(c, 0);
@@ -42,7 +42,7 @@ public class ListScreenPiecesTest {
 
     @Test
     public void composableBuilderDeclaresAnItemPerSourceKeyedByItsKey() {
-        bg1 key = source -> "key-" + source;
+        Invokable key = source -> "key-" + source;
         HomeBuilder scope = new HomeBuilder();
         new ComposableBuilder(List.of("a", "b"), key, null, null, null, null, null, null, null, null, null, null, null, null, 0L,
                 null, null, null).invoke(scope);

@@ -89,7 +89,7 @@ public class Media3PiecesTest {
         assertEquals(2002, NetworkException.fromIOException(new SocketTimeoutException(), 1).reason);
         assertEquals(1004, NetworkException.fromIOException(new InterruptedIOException(), 1).reason);
         NetworkException cleartext = NetworkException.fromIOException(new IOException("Cleartext HTTP to x NOT permitted"), 1);
-        assertTrue(cleartext instanceof rs1);
+        assertTrue(cleartext instanceof CleartextNotPermittedException);
         assertEquals(2007, cleartext.reason);
         NetworkException other = NetworkException.fromIOException(new IOException("reset"), 3);
         assertEquals(2001, other.reason);
@@ -122,7 +122,7 @@ public class Media3PiecesTest {
 
     @Test
     public void defaultSubtitleParserFactorySupportsNoFormat() {
-        VideoFormatInfo format = new af1(1000, 640, 360);
+        VideoFormatInfo format = new Format(1000, 640, 360);
         assertFalse(PlayerCommandSource.DEFAULT.isSupported(format));
         assertThrows(IllegalArgumentException.class, () -> PlayerCommandSource.DEFAULT.resolve(format));
     }

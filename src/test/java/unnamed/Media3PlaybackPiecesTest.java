@@ -27,18 +27,18 @@ public class Media3PlaybackPiecesTest {
 
     @Test
     public void adaptiveSelectionFollowsBandwidthAndBuffer() {
-        af1 high = new af1(3_000_000, 1920, 1080);
-        af1 mid = new af1(2_000_000, 1280, 720);
-        af1 low = new af1(1_000_000, 640, 360);
-        sm0 meter = new sm0(2_000_000);
-        g6 selection = new g6(new zz4(low, high, mid), new int[] {0, 1, 2}, meter, wv1.k(List.of()));
-        bm2[] none = new bm2[0];
+        Format high = new Format(3_000_000, 1920, 1080);
+        Format mid = new Format(2_000_000, 1280, 720);
+        Format low = new Format(1_000_000, 640, 360);
+        DefaultBandwidthMeter meter = new DefaultBandwidthMeter(2_000_000);
+        AdaptiveTrackSelection selection = new AdaptiveTrackSelection(new TrackGroup(low, high, mid), new int[] {0, 1, 2}, meter, ImmutableList.k(List.of()));
+        MediaChunkIterator[] none = new MediaChunkIterator[0];
         selection.b(0, 0, UNSET, List.of(), none);
         assertEquals(2, selection.d());
         assertEquals(1, selection.n());
 
         meter.l = 5_000_000;
-        List<gm1> lowQueue = List.of(new gm1(low, 1, 0, 4_000_000));
+        List<MediaChunk> lowQueue = List.of(new MediaChunk(low, 1, 0, 4_000_000));
         selection.b(0, 5_000_000, UNSET, lowQueue, none);
         assertEquals(2, selection.d());
         // (8 s available - 4 s chunk) * 0.75 = 3 s buffered is enough to go up.
@@ -47,15 +47,15 @@ public class Media3PlaybackPiecesTest {
         assertEquals(3, selection.n());
 
         selection.p(2f);
-        List<gm1> highQueue = List.of(new gm1(high, 3, 0, 4_000_000));
+        List<MediaChunk> highQueue = List.of(new MediaChunk(high, 3, 0, 4_000_000));
         selection.b(0, 30_000_000, UNSET, highQueue, none);
         assertEquals(0, selection.d());
         selection.b(0, 10_000_000, UNSET, highQueue, none);
         assertEquals(2, selection.d());
 
         selection.p(1f);
-        List<gm1> chunks = List.of(new gm1(high, 1, 0, 4_000_000), new gm1(mid, 1, 30_000_000, 34_000_000),
-                new gm1(low, 1, 34_000_000, 38_000_000));
+        List<MediaChunk> chunks = List.of(new MediaChunk(high, 1, 0, 4_000_000), new MediaChunk(mid, 1, 30_000_000, 34_000_000),
+                new MediaChunk(low, 1, 34_000_000, 38_000_000));
         assertEquals(2, selection.j(0, chunks));
         assertEquals(3, selection.j(0, chunks));
     }
@@ -63,8 +63,8 @@ public class Media3PlaybackPiecesTest {
     @Test
     public void stallWatchdogReportsAPlayerSuppressedTooLong() {
         int[] suppression = {2};
-        p31[] reported = new p31[1];
-        i41 player = new i41() {
+        ExoPlaybackException[] reported = new ExoPlaybackException[1];
+        ExoPlayerCalls player = new ExoPlayerCalls() {
             public int z0() {
                 return suppression[0];
             }
@@ -77,18 +77,18 @@ public class Media3PlaybackPiecesTest {
                 return 3;
             }
 
-            public void t1(p31 error) {
+            public void t1(ExoPlaybackException error) {
                 reported[0] = error;
             }
 
-            public hq0 K0() {
+            public TrackSelectorParameters K0() {
                 return null;
             }
 
-            public void L(hq0 parameters) {
+            public void L(TrackSelectorParameters parameters) {
             }
         };
-        StallWatchdog watchdog = new StallWatchdog(new ao4(player, new c41(player), new jr4(handler)), 4000);
+        StallWatchdog watchdog = new StallWatchdog(new StuckPlayerDetector(player, new StuckPlayerDetectorCallback(player), new SystemHandlerWrapper(handler)), 4000);
         watchdog.checkStall();
         assertTrue(handler.hasMessages(4));
         ShadowSystemClock.advanceBy(Duration.ofMillis(3999));
@@ -97,7 +97,7 @@ public class Media3PlaybackPiecesTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(1));
         watchdog.checkStall();
         assertEquals(1003, reported[0].errorCode);
-        assertEquals(4, ((bo4) reported[0].getCause()).stuckType);
+        assertEquals(4, ((StuckPlayerException) reported[0].getCause()).stuckType);
         suppression[0] = 0;
         watchdog.checkStall();
         assertFalse(handler.hasMessages(4));
@@ -107,7 +107,7 @@ public class Media3PlaybackPiecesTest {
     public void audioTimestampTrackerPollsAtTheRateOfItsState() {
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_STEREO,
                 AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM);
-        AudioTimestampTracker tracker = new AudioTimestampTracker(track, new cq2() { });
+        AudioTimestampTracker tracker = new AudioTimestampTracker(track, new AudioTimestampListener() { });
         assertEquals(44100, tracker.sampleRate);
         tracker.setState(2);
         assertEquals(10_000_000, tracker.pollIntervalUs);
@@ -124,7 +124,7 @@ public class Media3PlaybackPiecesTest {
     @Test
     public void playlistUpdateReplacesPendingWorkWithAnUpdateMessage() {
         handler.sendEmptyMessage(2);
-        new StateRestorer(new PlaybackHost(new PlaybackHost.Engine(new jr4(handler)))).restore(null, null);
+        new StateRestorer(new PlaybackHost(new PlaybackHost.Engine(new SystemHandlerWrapper(handler)))).restore(null, null);
         assertFalse(handler.hasMessages(2));
         assertTrue(handler.hasMessages(22));
     }
@@ -132,8 +132,8 @@ public class Media3PlaybackPiecesTest {
     @Test
     public void executorKindsPostOrRunOnTheirHandler() {
         List<String> ran = new ArrayList<>();
-        new g41(0, new jr4(handler)).execute(() -> ran.add("posted"));
-        new g41(1, new ip2(handler)).execute(() -> ran.add("now"));
+        new HandlerExecutor(0, new SystemHandlerWrapper(handler)).execute(() -> ran.add("posted"));
+        new HandlerExecutor(1, new HandlerOwner(handler)).execute(() -> ran.add("now"));
         assertEquals(List.of("now"), ran);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("now", "posted"), ran);

@@ -29,14 +29,14 @@ public class TrailerTest {
     @Test
     public void trailerLoadsAtItsStartAndPlaysWithTheClock() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        ot2 state = new ot2();
+        TrailerState state = new TrailerState();
         root = new ComposeRoot(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            PlayerComposables.PlayerContent(state, "trailer1", 42, 0, 0, (yc0) c, 0);
+            PlayerComposables.PlayerContent(state, "trailer1", 42, 0, 0, (SlotTableComposer) c, 0);
             return null;
         });
         assertTrue(root.print(), root.print().contains("text \"Trailer trailer1: lädt\""));
 
-        pm5 view = (pm5) ((ActivityLifecycle) activity.g()).observers.get(0);
+        YouTubePlayerView view = (YouTubePlayerView) ((ActivityLifecycle) activity.g()).observers.get(0);
         assertFalse(view.o);
         assertEquals(Map.of("controls", 0, "fs", 0, "rel", 0, "iv_load_policy", 3), view.n.options.b);
 
@@ -55,11 +55,11 @@ public class TrailerTest {
     @Test
     public void ageLimitIsSavedUnlessItRises() {
         ScopeOwner owner = new ScopeOwner(RuntimeEnvironment.getApplication());
-        xy2 current = (xy2) owner.getMaxRating();
-        xy2 pending = StateSupport.stateOf(null);
-        xy2 text = StateSupport.stateOf("1234");
-        xy2 cleared = StateSupport.stateOf("x");
-        xy2 askPassword = StateSupport.stateOf(false);
+        WritableState current = (WritableState) owner.getMaxRating();
+        WritableState pending = StateSupport.stateOf(null);
+        WritableState text = StateSupport.stateOf("1234");
+        WritableState cleared = StateSupport.stateOf("x");
+        WritableState askPassword = StateSupport.stateOf(false);
         PlayerInitFunction onChange = new PlayerInitFunction(owner, current, StateSupport.stateOf(false), pending, text, cleared, askPassword);
 
         onChange.invoke(12);

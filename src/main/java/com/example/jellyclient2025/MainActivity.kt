@@ -30,9 +30,9 @@ import unnamed.SearchSource
 import unnamed.StateHolder
 import unnamed.SuperheroSource
 import unnamed.WatchlistRepository
-import unnamed.oc2
+import unnamed.LifecycleOwner
 
-class MainActivity : Activity(), oc2 {
+class MainActivity : Activity(), LifecycleOwner {
     class Prefs(val context: Context) {
         val store: SharedPreferences = context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE)
     }

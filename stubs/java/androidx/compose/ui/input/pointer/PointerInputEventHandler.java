@@ -1,9 +1,9 @@
 package androidx.compose.ui.input.pointer;
 
-import unnamed.rn3;
-import unnamed.ug0;
+import unnamed.PointerInputScope;
+import unnamed.Resumable;
 
 /** Stand-in for Compose's PointerInputEventHandler, whose implementers take renamed types: only the members the pieces call. */
 public interface PointerInputEventHandler {
-    Object invoke(rn3 scope, ug0 continuation);
+    Object invoke(PointerInputScope scope, Resumable continuation);
 }

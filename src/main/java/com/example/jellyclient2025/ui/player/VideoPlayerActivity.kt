@@ -21,7 +21,7 @@ import unnamed.ServerConfig
 import unnamed.SettingsStore
 import unnamed.UiComposer
 import unnamed.UnitValue
-import unnamed.tt0
+import unnamed.ActivityHolder
 
 /**
  * The full-screen player: reads the extras PlayMediaCoroutine sets, creates the player's view model, which builds
@@ -48,7 +48,7 @@ class VideoPlayerActivity : Activity() {
             intent.getStringExtra("MEDIA_CONTAINER"), intent.getLongExtra("MEDIA_BITRATE", 0),
             intent.getStringExtra("MEDIA_VIDEO_CODEC"), intent.getStringExtra("MEDIA_AUDIO_CODEC"), fps, "", emptyList<Any>()
         )
-        if (store.bool(SettingsStore.AFR, true)) ResourceHolder(window, tt0(this)).setPreferredFrameRate(fps)
+        if (store.bool(SettingsStore.AFR, true)) ResourceHolder(window, ActivityHolder(this)).setPreferredFrameRate(fps)
         val settings = PlayerSettings(store)
         val onPip = Action0 { enterPictureInPictureMode(); UnitValue.INSTANCE }
         val onPlaybackEnded = Action0 {

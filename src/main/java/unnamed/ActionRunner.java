@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Runs one of several actions chosen by kind, using the two captured values first and second,
+ * which are cast to whatever that kind expects. Kinds 5, 7, 8 and 14 return a computed value;
+ * every other kind returns UnitSingleton.a.
+ */
+public final class ActionRunner implements NoArgFunction {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    /**
+     * This constructor always sets kind 21 (open the link held by source through the sink's
+     * context); holder is not stored.
+     */
+    public ActionRunner(ActionHolder holder, ItemSource source, ItemSink sink) {
+        this.kind = 21;
+        this.first = source;
+        this.second = sink;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        int index = 0;
+        ItemMatch match = null;
+        UnitSingleton unit = UnitSingleton.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                ViewHolderTask task = (ViewHolderTask) first;
+                NoArgFunction callback = (NoArgFunction) second;
+                // task.d runs before the callback, so the callback sees its effects.
+                task.d.invoke();
+                callback.invoke();
+                return unit;
+            }
+            case 1: {
+                ((ValueHolder) first).m = ((NoArgFunction) second).invoke();
+                return unit;
+            }
+            case 2: {
+                MediaRepository repository = (MediaRepository) first;
+                NavigationHost nav = (NavigationHost) second;
+                ScreenLogger.log("HOME");
+                DelegatedIntState counter = repository.M;
+                // Adds one to the counter's current value, read as a Number.
+                counter.n(null, ((Number) counter.getValue()).intValue() + 1);
+                RouteNavigation.M(nav, "home");
+                return unit;
+            }
+            case 3: {
+                NavigationHost nav = (NavigationHost) first;
+                HomeRepository repository = (HomeRepository) second;
+                NavBackStackEntry entry = nav.b.g();
+                // When the current entry's route is already "favorites", the unit is passed to v0
+                // instead of navigating to the same route again.
+                if (ComposeRoutines.S((entry != null ? (String) entry.n.f : null), "favorites")) {
+                    repository.v0.g(unit);
+                } else {
+                    RouteNavigation.M(nav, "favorites");
+                }
+                return unit;
+            }
+            case 4: {
+                SettableIntState target = (SettableIntState) first;
+                NavigationHost nav = (NavigationHost) second;
+                // target.f(-1) is applied before navigating away.
+                target.f(-1);
+                ScreenLogger.log("NEWS_FEED");
+                RouteNavigation.M(nav, "news_feed");
+                return unit;
+            }
+            case 5: {
+                ActionHolder holder = (ActionHolder) first;
+                SpanFormat fallback = (SpanFormat) second;
+                // With no holder, the fallback is returned. Otherwise the actions run in index
+                // order on a scope seeded with the stored style, and the scope's final style is
+                // stored back. The fallback is used only when that style is null.
+                if (holder != null) {
+                    ActionList actions = holder.c;
+                    boolean empty = actions.isEmpty();
+                    SpanFormat style = holder.b;
+                    if (!empty) {
+                        LinkStyleScope scope = new LinkStyleScope(style);
+                        for (int size = actions.size() - 1; index <= size; index++) {
+                            ((Invokable) actions.get(index)).invoke(scope);
+                        }
+                        style = scope.b;
+                    }
+                    holder.b = style;
+                    SpanFormat result = style;
+                    if (result == null) {
+                        result = fallback;
+                    }
+                    return result;
+                }
+                return fallback;
+            }
+            case 6: {
+                String s = (String) first;
+                ((MutableFlag) second).setValue(s);
+                return unit;
+            }
+            case 7: {
+                RequestHolder holder = (RequestHolder) first;
+                SlotTableComposer composer = holder.m;
+                SlotTable table = composer.c;
+                SlotReader reader = table.d();
+                // The reader is closed in finally, so an early break out of the search still
+                // releases it.
+                try {
+                    // Look for the first group whose key or slot refers to the searched object.
+                    search:
+                    for (int group = 0; group < table.n; group++) {
+                        // A group's key is checked only when reader.l(group) is true; its slots
+                        // are scanned either way. A value matches when it is the searched object
+                        // itself, or a RememberObserverHolder whose a is that same object. Comparison is by
+                        // reference.
+                        if (reader.l(group)) {
+                            Object key = reader.n(group);
+                            boolean matches = true;
+                            if (key != second) {
+                                RememberObserverHolder wrapper = null;
+                                if (key instanceof RememberObserverHolder) {
+                                    wrapper = (RememberObserverHolder) key;
+                                }
+                                matches = (wrapper != null ? wrapper.a : null) == second;
+                            }
+                            if (matches) {
+                                match = new ItemMatch(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.b;
+                        int start = SlotTableHelpers.b(groups, group);
+                        int next = group + 1;
+                        // Groups take five ints each, and entry 4 of the next group marks where
+                        // that group's slots start. For the last group, reader.e is the end.
+                        // Example: with group 2, the end is groups[19].
+                        int count = (next < reader.c ? groups[next * 5 + 4] : reader.e) - start;
+                        for (int slot = 0; slot < count; slot++) {
+                            Object value = reader.h(group, slot);
+                            boolean slotMatches = true;
+                            if (value != second) {
+                                RememberObserverHolder slotWrapper = null;
+                                if (value instanceof RememberObserverHolder) {
+                                    slotWrapper = (RememberObserverHolder) value;
+                                }
+                                slotMatches = (slotWrapper != null ? slotWrapper.a : null) == second;
+                            }
+                            if (slotMatches) {
+                                match = new ItemMatch(group, slot);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    reader.c();
+                }
+                List list;
+                // A key match records a null slot; a slot match records its index. With no match,
+                // the list is SharedEmptyList.m.
+                if (match != null) {
+                    int matchGroup = match.a;
+                    Integer matchSlot = match.b;
+                    // A second reader builds the path and is closed in finally even if Ascii.U
+                    // throws.
+                    SlotReader pathReader = table.d();
+                    ArrayList path;
+                    try {
+                        path = Ascii.U(pathReader, matchGroup, matchSlot);
+                    } finally {
+                        pathReader.c();
+                    }
+                    list = CollectionsKt.S0(path, composer.J());
+                } else {
+                    list = SharedEmptyList.m;
+                }
+                return new CompositionStackTrace(list, composer.C);
+            }
+            case 8: {
+                return new ResolvedValue(Identity.E(((TextResolver) first).f((TextInput) ((NoArgFunction) second).invoke())));
+            }
+            case 9: {
+                ForwardingSource source = (ForwardingSource) first;
+                ForwardedValue value = (ForwardedValue) second;
+                source.d.invoke(value);
+                return unit;
+            }
+            case 10: {
+                ((Invokable) first).invoke((MovieItem) second);
+                return unit;
+            }
+            case 11: {
+                MutableFlag flag = (MutableFlag) first;
+                ListState state = (ListState) second;
+                flag.setValue(Boolean.TRUE);
+                IntState counter = (IntState) state;
+                counter.h(counter.g() + 1);
+                return unit;
+            }
+            case 12: {
+                MovieItem item = (MovieItem) first;
+                NavigationHost nav = (NavigationHost) second;
+                String jellyfin_id = item.getJellyfin_id();
+                String series_id = item.getSeries_id();
+                // An item goes to movie detail only when it has no series id (null, or StringChecks.X is
+                // true) and StringChecks.P does not match its type against "Episode". Everything else goes
+                // to series detail.
+                if (series_id == null || StringChecks.X(series_id)) {
+                    String type = item.getType();
+                    if (type == null || !StringChecks.P(type, "Episode", true)) {
+                        NavigationHost.b(nav, "movie_detail/" + jellyfin_id);
+                        return unit;
+                    }
+                }
+                String series_id1 = item.getSeries_id();
+                // Example: series id "abc" gives "series_detail/abc/false". An episode without a
+                // series id uses its own jellyfin id.
+                NavigationHost.b(nav, "series_detail/" + (series_id1 != null ? series_id1 : jellyfin_id) + "/false");
+                return unit;
+            }
+            case 13: {
+                NavigationHost nav = (NavigationHost) first;
+                NavigationHost.b(nav, ((RouteHolder) second).e);
+                return unit;
+            }
+            case 14: {
+                SerialDescriptor descriptor = (SerialDescriptor) first;
+                Json json = (Json) second;
+                // Maps each alternative name to its element index. An element counts only when it
+                // carries exactly one JsonNames annotation. A name claimed by two elements throws, and
+                // the message names both.
+                Map map = new LinkedHashMap();
+                json.a.getClass();
+                UrlCanonicalizer.l0(json, descriptor);
+                int count = descriptor.f();
+                for (int element = 0; element < count; element++) {
+                    Iterable annotations = descriptor.i(element);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof JsonNames) {
+                            arrayList.add(annotation);
+                        }
+                    }
+                    JsonNames namesAnnotation = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (namesAnnotation != null) {
+                        String[] names = namesAnnotation.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                // Wording is "enum value" when descriptor.e() equals SerialKindEnum.k,
+                                // otherwise "property".
+                                String kindName = ComposeRoutines.S(descriptor.e(), SerialKindEnum.k) ? "enum value" : "property";
+                                if (map.containsKey(name)) {
+                                    throw TextFormatEscaper.m("The suggested name '" + name + "' for " + kindName + " "
+                                            + descriptor.g(element) + " is already one of the names for " + kindName + " "
+                                            + descriptor.g(((Number) MapLookup.i0(name, map)).intValue()) + " in " + descriptor);
+                                }
+                                map.put(name, Integer.valueOf(element));
+                            }
+                        }
+                    }
+                }
+                // With no names at all, the shared SharedEmptyMap.m is returned instead of the empty map.
+                return map.isEmpty() ? SharedEmptyMap.m : map;
+            }
+            case 15: {
+                String route = (String) first;
+                NavigationHost nav = (NavigationHost) second;
+                ScreenLogger.log(route);
+                nav.c();
+                return unit;
+            }
+            case 16: {
+                BaseViewModel owner = (BaseViewModel) first;
+                NoArgFunction callback = (NoArgFunction) second;
+                CoroutineBuilders.U(ViewModelScope.A(owner), null, null, new ViewModelCallbackCoroutine(owner, new CallbackWrapper(callback, 6), null, 0), 3);
+                return unit;
+            }
+            case 17: {
+                ((Invokable) first).invoke(((ValueBox) second).a);
+                return unit;
+            }
+            case 18: {
+                StateValue value = (StateValue) first;
+                ((MutableFlag) second).setValue(value);
+                return unit;
+            }
+            case 19: {
+                TextClassifierHelper.A((Context) first, (TextClassification) second);
+                return unit;
+            }
+            case 20: {
+                CoroutineScope scope = (CoroutineScope) first;
+                Invokable block = (Invokable) second;
+                // Started UNDISPATCHED, so the block begins running in the caller's frame before
+                // the first suspension.
+                CoroutineBuilders.U(scope, null, CoroutineStartMode.UNDISPATCHED, new ScopedBlockCoroutine(10, null, block), 1);
+                return unit;
+            }
+            case 21: {
+                ItemSource source = (ItemSource) first;
+                ItemSink sink = (ItemSink) second;
+                ResultValue value = (ResultValue) source.a;
+                // Only ResultLink values are opened; any other result is ignored.
+                if (value instanceof ResultLink) {
+                    try {
+                        String url = ((ResultLink) value).a;
+                        sink.getClass();
+                        Context context = sink.a;
+                        try {
+                            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            // A missing handler becomes an IllegalArgumentException, which the
+                            // outer catch swallows along with parse errors. A link that cannot be
+                            // opened therefore does nothing.
+                            throw new IllegalArgumentException(StringConcat.f('.', "Can't open ", url), e);
+                        }
+                    } catch (IllegalArgumentException e) {
+                        // A link that cannot be opened is ignored.
+                    }
+                }
+                return unit;
+            }
+            case 22: {
+                ExoPlayer exoPlayer = (ExoPlayer) first;
+                NoArgFunction callback = (NoArgFunction) second;
+                ExoPlayerCalls player = (ExoPlayerCalls) exoPlayer;
+                TrackSelectorParameters parameters = (TrackSelectorParameters) player.K0();
+                parameters.getClass();
+                TrackSelectorParametersBuilder builder = new TrackSelectorParametersBuilder(parameters);
+                // New parameters are built from the player's current ones with p(3, true) and
+                // applied before the callback runs.
+                builder.p(3, true);
+                player.L(builder.b());
+                callback.invoke();
+                return unit;
+            }
+            case 23: {
+                Invokable callback = (Invokable) first;
+                MutableFlag flag = (MutableFlag) second;
+                flag.setValue(Boolean.TRUE);
+                // The flag is set before the callback receives false.
+                callback.invoke(Boolean.FALSE);
+                return unit;
+            }
+            case 24: {
+                PlayerViewModel vm = (PlayerViewModel) first;
+                ListState counter = (ListState) second;
+                // Mode mapping: state 0 gives 3, state 3 gives 4, any other state gives 0.
+                int state = vm.counterState.g();
+                int mode = 4;
+                if (state == 0) {
+                    mode = 3;
+                } else if (state != 3) {
+                    mode = 0;
+                }
+                // requireNonNull throws before any coroutine is launched if vm.context is null.
+                SettingsStoreHandle handle = new SettingsStoreHandle(Objects.requireNonNull(vm.context));
+                CoroutineBuilders.U(ViewModelScope.A(vm), null, null, new SaveFormatModeCoroutine(handle, mode, null, 6), 3);
+                // The counter is bumped right after launching, not after the coroutine finishes.
+                PlayerUiKt.setIntValue((IntState) counter, ((IntState) counter).g() + 1);
+                return unit;
+            }
+            default: {
+                PlayerViewModel vm = (PlayerViewModel) first;
+                MutableFlag flag = (MutableFlag) second;
+                // The flag is set before vm.setEnabled(false) runs.
+                flag.setValue(Boolean.TRUE);
+                vm.setEnabled(false);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * first and second must have the types the kind's branch casts to, or invoke throws
+     * ClassCastException. Kinds 0 to 24 have their own branches; any other value falls to the
+     * default branch.
+     */
+    public ActionRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to LibraryMarker.
+ */
+public interface DerivedLibraryMarker extends LibraryMarker {
+}

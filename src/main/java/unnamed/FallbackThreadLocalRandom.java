@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.Random;
+
+public final class FallbackThreadLocalRandom extends AbstractPlatformRandom {
+    public final RandomThreadLocal randomHolder;
+
+    public FallbackThreadLocalRandom() {
+        this.randomHolder = new RandomThreadLocal();
+    }
+
+    @Override
+    public final Random d() {
+        // Throws NullPointerException if the holder yields no Random.
+        Object obj = this.randomHolder.get();
+        Objects.requireNonNull(obj);
+        return (Random) obj;
+    }
+}

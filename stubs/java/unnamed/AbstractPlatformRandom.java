@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Random;
+
+/** Stand-in for Kotlin's AbstractPlatformRandom (renamed): d is the java.util.Random it draws on. */
+public abstract class AbstractPlatformRandom {
+    public abstract Random d();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Retrofit's Response (renamed). */
+public class ApiResponse {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Media3's DefaultBandwidthMeter (renamed): only the members the pieces call. */
+public final class DefaultBandwidthMeter {
+    public long l;
+
+    public DefaultBandwidthMeter(long bitrateEstimate) {
+        this.l = bitrateEstimate;
+    }
+}

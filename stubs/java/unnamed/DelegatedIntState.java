@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState (renamed) under another name: a counter; n(null, value) sets it. */
+public final class DelegatedIntState {
+    private final IntStateImpl state;
+
+    public DelegatedIntState(int value) {
+        state = new IntStateImpl(value);
+    }
+
+    public Object getValue() {
+        return state.getIntValue();
+    }
+
+    public void n(Object property, int value) {
+        state.setIntValue(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty (renamed) under another name. */
+public final class EmptySlotValue {
+    public static final Object a = Composer.EMPTY;
+
+    private EmptySlotValue() {
+    }
+}

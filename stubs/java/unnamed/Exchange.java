@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for OkHttp's Exchange (renamed): its connection d. */
+public class Exchange {
+    public Object d;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Media3's extension constructor supplier (renamed). */
+public interface ExtensionConstructorSupplier {
+    java.lang.reflect.Constructor a() throws ClassNotFoundException, NoSuchMethodException;
+}

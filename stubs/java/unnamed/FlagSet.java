@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Media3's FlagSet (renamed): its flags a. */
+public final class FlagSet {
+    public final android.util.SparseBooleanArray a = new android.util.SparseBooleanArray();
+}

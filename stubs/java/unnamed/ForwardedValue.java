@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed value type. */
+public class ForwardedValue {
+}

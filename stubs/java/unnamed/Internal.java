@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** Stand-in for protobuf-lite's Internal (renamed): a is UTF-8. */
+public final class Internal {
+    public static final Charset a = StandardCharsets.UTF_8;
+
+    private Internal() {
+    }
+}

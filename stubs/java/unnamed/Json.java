@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's Json (renamed): its configuration a. */
+public class Json {
+    public final Object a = new Object();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed lazily applied function. */
+public interface LazyFunction {
+    SuppliedValue f(Object value);
+}

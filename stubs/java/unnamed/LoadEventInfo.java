@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Media3's LoadEventInfo id source (renamed). */
+public final class LoadEventInfo {
+    public static final java.util.concurrent.atomic.AtomicLong g = new java.util.concurrent.atomic.AtomicLong();
+
+    private LoadEventInfo() {
+    }
+}

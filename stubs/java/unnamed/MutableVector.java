@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableVector (renamed): only the members the pieces call. */
+public final class MutableVector {
+    public final Object[] m;
+
+    public MutableVector(Object[] m) {
+        this.m = m;
+    }
+}

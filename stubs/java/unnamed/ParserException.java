@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Media3's ParserException (renamed). */
+public class ParserException extends java.io.IOException {
+}

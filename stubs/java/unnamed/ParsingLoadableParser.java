@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Media3's ParsingLoadable.Parser (renamed). */
+public interface ParsingLoadableParser {
+    HlsPlaylist a(android.net.Uri uri, ParserInputStream input) throws ParserException;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Path() factory (renamed): a new empty path. */
+public final class PathFactory {
+    public static AndroidPath a() {
+        return new AndroidPath();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Navigation's NavController.navigate(route) (renamed). */
+public final class RouteNavigation {
+    private RouteNavigation() {
+    }
+
+    public static void M(NavigationHost nav, String route) {
+        nav.navigate(route);
+    }
+}

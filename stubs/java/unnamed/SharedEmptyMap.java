@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Kotlin's emptyMap (renamed). */
+public final class SharedEmptyMap {
+    public static final java.util.Map m = java.util.Collections.emptyMap();
+
+    private SharedEmptyMap() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Okio's Source (renamed). */
+public interface StreamSource {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Kotlin's string-building helpers under a renamed name: only the members the pieces call. */
+public final class StringBuilderHelpers {
+    public static String r(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static StringBuilder u(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+}

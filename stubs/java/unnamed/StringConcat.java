@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a renamed Kotlin string helper. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** prefix + text + end. */
+    public static String f(char end, String prefix, String text) {
+        return prefix + text + end;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's tap gesture detector (renamed): a TV remote sends no pointer events, so it waits for ever. */
+public final class TapGestureDetector {
+    public static Object d(PointerInputScope scope, Object other, HoverHandler callback, Resumable continuation, int defaults) {
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

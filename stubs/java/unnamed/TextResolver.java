@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed text resolver. */
+public interface TextResolver {
+    Object f(TextInput input);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.fonts.Font;
+
+/** Stand-in for androidx.core's TypefaceCompatApi29Impl (renamed): E, the font of a system-font request, which API 29 does not give. */
+public class TypefaceCompatApi29Impl {
+    public Font E(FontInfo request) {
+        return null;
+    }
+}

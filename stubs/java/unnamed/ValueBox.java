@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed value holder: its value a. */
+public class ValueBox {
+    public Object a;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for androidx's viewModelScope (renamed) under another name. */
+public final class ViewModelScope {
+    private ViewModelScope() {
+    }
+
+    public static TaskScope A(BaseViewModel viewModel) {
+        return ViewModelScopes.of(viewModel);
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's DataSource (renamed). */
-public interface ak0 {
-}

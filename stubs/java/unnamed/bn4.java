@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.serialization's Encoder under another renamed name: e encodes a double. */
-public interface bn4 {
-    void e(double value);
-}

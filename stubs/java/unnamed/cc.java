@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Android path (renamed): the pieces only name the type. */
-public final class cc implements wf3 {
-}

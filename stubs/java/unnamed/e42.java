@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a library marker interface (renamed): the pieces call none of its members. */
-public interface e42 {
-}

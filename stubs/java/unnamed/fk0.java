@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a renamed parser input stream. */
-public class fk0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a renamed MIME type value. */
-public class hq3 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.serialization's Json (renamed): its configuration a. */
-public class i22 {
-    public final Object a = new Object();
-}

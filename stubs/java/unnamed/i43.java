@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's NodeChain (renamed): the pieces only name the type. */
-public final class i43 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.core's font request callback (renamed): its handler m. */
-public class i52 {
-    public Object m;
-    public android.graphics.Typeface typeface;
-    public int failure;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Retrofit's Response (renamed). */
-public class j24 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's LoadEventInfo id source (renamed). */
-public final class kf2 {
-    public static final java.util.concurrent.atomic.AtomicLong g = new java.util.concurrent.atomic.AtomicLong();
-
-    private kf2() {
-    }
-}

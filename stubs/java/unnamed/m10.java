@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Canvas (renamed): the pieces only name the type. */
-public interface m10 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's FlagSet (renamed): its flags a. */
-public final class m81 {
-    public final android.util.SparseBooleanArray a = new android.util.SparseBooleanArray();
-}

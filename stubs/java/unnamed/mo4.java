@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a renamed value type. */
-public interface mo4 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Modifier.Node (renamed): the pieces only name the type. */
-public class nt2 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.serialization's Decoder under another renamed name: A decodes a double. */
-public interface pl0 {
-    double A();
-}

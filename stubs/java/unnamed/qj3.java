@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for PlaybackStateCompat.CustomAction (renamed). */
-public class qj3 {
-    public String m;
-    public CharSequence n;
-    public int o;
-    public android.os.Bundle p;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's emptyMap (renamed). */
-public final class r01 {
-    public static final java.util.Map m = java.util.Collections.emptyMap();
-
-    private r01() {
-    }
-}

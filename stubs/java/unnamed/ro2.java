@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for MediaSessionCompat.Callback (renamed): its lock b, platform callback c, session d and handler e. */
-public class ro2 {
-    public final Object b = new Object();
-    public Object c;
-    public java.lang.ref.WeakReference d;
-    public Object e;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Okio's Sink (renamed). */
-public interface sj4 {
-}

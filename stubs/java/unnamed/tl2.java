@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MeasureScope (renamed): the pieces only name the type. */
-public interface tl2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for protobuf-lite's AbstractMessageLite (renamed). */
-public abstract class u1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Okio's Source (renamed). */
-public interface ug4 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's HlsMultivariantPlaylist (renamed). */
-public class um1 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's HlsPlaylist (renamed): copy(streamKeys) is a. */
-public interface vm1 {
-    Object a(java.util.List streamKeys);
-}

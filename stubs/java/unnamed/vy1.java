@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx-datetime's Instant (renamed). */
-public class vy1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a renamed text input. */
-public class w52 {
-}

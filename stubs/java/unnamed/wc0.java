@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Composer.Empty (renamed) under another name. */
-public final class wc0 {
-    public static final Object a = Composer.EMPTY;
-
-    private wc0() {
-    }
-}

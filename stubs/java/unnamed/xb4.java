@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's inspector ValueElement sequence (renamed): the elements in order. */
-public final class xb4 extends java.util.ArrayList<Object> {
-}

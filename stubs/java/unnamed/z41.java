@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's Extractor (renamed). */
-public interface z41 {
-}

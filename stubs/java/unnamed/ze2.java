@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Guava's ListenableFuture of a bitmap (renamed). */
-public interface ze2 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Media3's MediaMetadata (renamed): artwork URI n and artwork bytes k. */
-public class zn2 {
-    public android.net.Uri n;
-    public byte[] k;
-}
