@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose animation-core's animate loop (renamed): no timed animation, so a run ends at once. */
 public final class AnimationRunner {
     /** A frame resumed after a suspension ends with the result it was resumed with: a failure is thrown. */
@@ -8,6 +10,6 @@ public final class AnimationRunner {
             frame.resumeLabel &= Integer.MAX_VALUE;
             kotlin.ResultKt.throwOnFailure(frame.result);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

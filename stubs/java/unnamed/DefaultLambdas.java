@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose foundation's default lambdas (renamed): kind 15 is the text field's onTextLayout, which does nothing. */
 public final class DefaultLambdas implements Invokable {
     private final int kind;
@@ -10,6 +12,6 @@ public final class DefaultLambdas implements Invokable {
 
     @Override
     public Object invoke(Object value) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

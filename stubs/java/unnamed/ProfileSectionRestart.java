@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose foundation's BasicTextField restart lambda (renamed): composes the field again with its arguments. */
 public final class ProfileSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object[] args;
@@ -24,6 +26,6 @@ public final class ProfileSectionRestart implements kotlin.jvm.functions.Functio
                 (KeyboardOptionsSpec) args[4], (KeyboardActionsSpec) args[5], singleLine, ints[0], ints[1], (VisualTransform) args[6],
                 (Invokable) args[7], (InteractionTracker) args[8], (PaintBrush) args[9], (TriFunction) args[10], (UiComposer) composer,
                 ints[2] | 1, ints[3], ints[4]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose foundation's text field sync lambda (renamed), kind 3: after composition the field's state takes the value. */
 public final class StateSyncEffect implements Callback {
     private final Object value;
@@ -14,6 +16,6 @@ public final class StateSyncEffect implements Callback {
     @Override
     public Object invoke() {
         if (!value.equals(state.getValue())) state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose foundation's BasicTextField(String) change lambda (renamed), kind 1: keeps the new field value
  * and hands its text on only when the text changed.
@@ -24,6 +26,6 @@ public final class ValueChangeHandler implements Invokable {
             lastText.setValue(next.text);
             onValueChange.invoke(next.text);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

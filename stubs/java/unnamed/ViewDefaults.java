@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's Modifier.background (renamed): drawn only, so the chain stays as it is. */
 public final class ViewDefaults {
     private ViewDefaults() {
@@ -9,7 +11,7 @@ public final class ViewDefaults {
     public static final TriFunction DECORATION = new TriFunction() {
         @Override
         public Object apply(Controller controller, Session session, int sequence) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     };
 

@@ -14,6 +14,6 @@ class AccountDetailsBlock(
         val name = (account.value as AccountUiState).account?.username ?: (login as LoginSettings).username()
         Ui.text(c, "Angemeldet als $name")
         Ui.text(c, "Server: ${Config.serverUrl}")
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

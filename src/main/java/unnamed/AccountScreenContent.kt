@@ -21,7 +21,7 @@ class AccountScreenContent private constructor(
         val c = composer as Composer
         if (variant == 1) {
             categories(c as UiComposer)
-            return UnitValue.INSTANCE
+            return Unit
         }
         @Suppress("UNCHECKED_CAST")
         val username = c.remember { StateSupport.stateOf("") } as MutableFlag<String>
@@ -42,8 +42,8 @@ class AccountScreenContent private constructor(
             }, null, !busy.value)
         }
         val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }
-        UiEffects.launchEffect(c, focusFirst, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, focusFirst, Unit)
+        return Unit
     }
 
     /** The category presets from the backend, one row each; a row opens its genre results. */
@@ -59,9 +59,9 @@ class AccountScreenContent private constructor(
             val presets = state.items
             LazyLists.column(null, listState, null, null, null, null, true, null, ItemClickNav {
                 (it as HomeBuilder).items(presets.size, null, ComposeLambdaAction(presets, first, requesters, presets, taskScope, 0L, navController, listState))
-                UnitValue.INSTANCE
+                Unit
             }, AndroidPath as Composer, 0, 0)
-            UnitValue.INSTANCE
+            Unit
         }, c, 0)
         val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }
         UiEffects.launchEffect(c, focusFirst, state.items.isNotEmpty())

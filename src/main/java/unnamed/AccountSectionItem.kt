@@ -31,6 +31,6 @@ class AccountSectionItem(private val kind: Int, private val color: Long, private
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

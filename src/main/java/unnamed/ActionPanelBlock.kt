@@ -37,7 +37,7 @@ class ActionPanelBlock private constructor(
                 refresh.invoke()
                 focus.tryRequestFocus()
             }
-            UiEffects.launchEffect(c, shown, UnitValue.INSTANCE)
+            UiEffects.launchEffect(c, shown, Unit)
         } else if (state.value == true) {
             val signingOut = busy!!.value == true
             Ui.dialog(c, NoArgFunction { state.value = false }) {
@@ -53,6 +53,6 @@ class ActionPanelBlock private constructor(
                 Ui.button(c, "Abbrechen", NoArgFunction { state.value = false })
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

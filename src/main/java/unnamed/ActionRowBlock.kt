@@ -18,6 +18,6 @@ class ActionRowBlock private constructor(
         } else {
             toggle(c, "Automatisch anmelden", login!!.autoLogin.value) { login.setAutoLogin(it) }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -15,11 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by kind, using the two captured values first and second,
  * which are cast to whatever that kind expects. Kinds 5, 7, 8 and 14 return a computed value;
- * every other kind returns UnitSingleton.a.
+ * every other kind returns Unit.INSTANCE.
  */
 public final class ActionRunner implements NoArgFunction {
 
@@ -44,7 +45,7 @@ public final class ActionRunner implements NoArgFunction {
         int kind = this.kind;
         int index = 0;
         ItemMatch match = null;
-        UnitSingleton unit = UnitSingleton.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -32,7 +32,7 @@ object AppMenu {
             }
             Ui.backHandler(c, true, NoArgFunction { session.setDrawerVisible(false) })
             val focus: suspend CoroutineScope.() -> Unit = { first.tryRequestFocus() }
-            UiEffects.launchEffect(c, focus, UnitValue.INSTANCE)
+            UiEffects.launchEffect(c, focus, Unit)
         }
     }
 }

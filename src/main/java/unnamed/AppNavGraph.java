@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Registers every app route and its screen content on the navigation graph.
@@ -179,6 +180,6 @@ public final class AppNavGraph implements Invokable {
                 new ComposeLambda(648271630, true, new ProviderScreenContent(this.apiService, this.navController, this.sessionTimeoutMs, 1)), 252);
 
         // The caller receives no meaningful value back.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
                 LoadingProgressAnimator(MainActivity.loadingCurtainDismissed, { homeUiReady.value = true }, loading, progress)
                     .animate(firstPhase, secondPhase) { homeUiReady.value = true }
             }
-            UiEffects.launchEffect(c, animate, UnitValue.INSTANCE)
+            UiEffects.launchEffect(c, animate, Unit)
         }
         activity.expiryWarning.value?.let { (days, date) ->
             Ui.dialog(c, NoArgFunction { activity.expiryWarning.value = null }) {
@@ -50,7 +50,7 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Starts the home sync, warms up once critical content is there and lifts the curtain when reveal allows. */

@@ -4,7 +4,7 @@ package unnamed
 class HomeHeader(private val title: String?) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         if (title != null) Ui.text(p2 as Composer, title)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -19,6 +19,6 @@ class RouteArgumentSetup(private val variant: Int) : Invokable {
             }
             10 -> argument.type = "bool"
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

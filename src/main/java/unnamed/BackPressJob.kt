@@ -22,6 +22,6 @@ class BackPressJob(
             homeLaunchFlow(state, items.orEmpty().map { it as String }.toMutableList(), query as CpuHalt, multiSelect, filter!!,
                 enabled, sortOrder!!, first!!, r2!!, r3!!, r4!!, r5!!, r6!!, r7!!, r8!!, r9!!, r10!!)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

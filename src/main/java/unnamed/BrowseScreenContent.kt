@@ -20,7 +20,7 @@ class BrowseScreenContent private constructor(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         if (searchSource != null) search(c, searchSource) else series(c)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun series(c: UiComposer) {
@@ -35,9 +35,9 @@ class BrowseScreenContent private constructor(
             SettingsScreenLambda(ColorValue.TEXT, session.drawerVisible, drawer, null, filters, "Serien", null, summary, null, null,
                 filters.sortField, filters.sortOrder, filters.category, filters.providers, filters.genres, filters.countries,
                 filters.rating, filters.sheetOpen).apply(RowContentScopeImpl.instance, AndroidPath, 0)
-            ComposableScreens.PagedContent(state.items, ListSettings.GRID, sessionTimeoutMs, NoArgFunction { state.loadMore(); UnitValue.INSTANCE },
+            ComposableScreens.PagedContent(state.items, ListSettings.GRID, sessionTimeoutMs, NoArgFunction { state.loadMore(); Unit },
                 openDetail(navController), null, AndroidPath as UiComposer, 0, 0)
-            UnitValue.INSTANCE
+            Unit
         }, c, 0)
         if (filters.sheetOpen.value) c.group("sheet") { filters.sheet(c) }
     }
@@ -68,7 +68,7 @@ class BrowseScreenContent private constructor(
                     LazyLists.row(null, c.remember { FlowState() } as FlowState, null, null, null, null, true, null, ItemClickNav {
                         (it as HomeBuilder).items(actors.size, Invokable { i -> "actor_" + actors[i as Int].name },
                             ComposeLambdaAction(actors, sessionTimeoutMs, movies, series, first, source.focusKey, navController, restored))
-                        UnitValue.INSTANCE
+                        Unit
                     }, c, 0, 0)
                 }
                 if (movies.isEmpty() && series.isEmpty() && actors.isEmpty()) Ui.text(c, "Keine Treffer für „$text“.")
@@ -78,7 +78,7 @@ class BrowseScreenContent private constructor(
         val find: suspend CoroutineScope.() -> Unit = { source.search(text) }
         UiEffects.launchEffect(c, find, text)
         val focusField: suspend CoroutineScope.() -> Unit = { if (source.focusKey.value == null) field.tryRequestFocus() }
-        UiEffects.launchEffect(c, focusField, UnitValue.INSTANCE)
+        UiEffects.launchEffect(c, focusField, Unit)
     }
 
     /** A titled row of result posters; the first takes [first] when given. */

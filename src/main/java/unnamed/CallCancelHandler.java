@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallCancelHandler implements Invokable {
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class CallCancelHandler implements Invokable {
     public final Object invoke(Object obj) {
         // Both kinds cancel the job and ignore the throwable passed in.
         int kind = this.kind;
-        UnitSingleton unit = UnitSingleton.a;
+        Unit unit = Unit.INSTANCE;
         ApiCall job = this.job;
         switch (kind) {
             case 0: {

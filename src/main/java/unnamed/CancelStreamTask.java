@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Task that drops the data of a pushed stream that will not be used, then cancels that stream.
@@ -38,6 +39,6 @@ public final class CancelStreamTask implements NoArgFunction {
             }
         } catch (IOException unused) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ class CastListContent(kind: Int, private val accent: Long, private val cast: Col
                 Ui.text(c, member.name)
                 member.role?.let { Ui.text(c, it) }
             }
-            UnitValue.INSTANCE
+            Unit
         })
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

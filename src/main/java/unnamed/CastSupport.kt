@@ -40,11 +40,11 @@ class CastContent(
                 builder.items(cast.size, null, QuadFunction { _, index, _, _ ->
                     val member = cast[index as Int]
                     Ui.button(c, listOfNotNull(member.name, member.role).joinToString(" – "), NoArgFunction { })
-                    UnitValue.INSTANCE
+                    Unit
                 })
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -68,8 +68,8 @@ class CastRow(
                 Ui.text(c, member.name)
                 member.role?.let { Ui.text(c, it) }
             }
-            UnitValue.INSTANCE
+            Unit
         })
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -14,7 +14,7 @@ class CatalogScreenContent(
         val c = composer as UiComposer
         val state = c.remember { ScreenState(source.title, c.root.scope) { source.page(it) } } as ScreenState
         listScreen(c, state, ScreenOptions("Keine Titel gefunden."), navController, sessionTimeoutMs)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -5,6 +5,6 @@ class ClickSelectAction(kind: Int, private val tab: String, private val selected
     override fun invoke(): Any {
         @Suppress("UNCHECKED_CAST")
         (selected as MutableStateValue<Any?>).value = tab
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

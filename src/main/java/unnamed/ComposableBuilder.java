@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Adds one lazy list entry per source. Every field is passed unchanged to each composed item.
@@ -62,7 +63,7 @@ public final class ComposableBuilder implements Invokable {
         // The count is read from sources.size() at this call, and the item and key providers read
         // the same list, so keys and items stay aligned for those positions.
         lazyColumn.k0(items.size(), itemProvider, keyProvider, new ComposeLambda(2039820996, true, composedItem));
-        // Returns UnitSingleton.a once the list content has been declared.
-        return UnitSingleton.a;
+        // Returns Unit.INSTANCE once the list content has been declared.
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ object ComposableScreens {
                 val row = index as Int
                 val onFocus = Invokable {
                     if ((it as FocusInfo).hasFocus && row == rows.size - 1) onLoadMore.invoke()
-                    UnitValue.INSTANCE
+                    Unit
                 }
                 val cc = itemComposer as Composer
                 cc.emit("row", Mods.onFocusChanged(null, onFocus)) {
@@ -60,7 +60,7 @@ object ComposableScreens {
                             ClickCallback { onItem.invoke(item) })
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             })
         }
         val focused = c.remember { booleanArrayOf(false) } as BooleanArray
@@ -83,8 +83,8 @@ internal fun openDetail(navController: NavigationHost) = SingleArgFunction { Ite
 /** A list screen: the frame over the paged grid of the state's posters, each opening its detail page. */
 internal fun listScreen(c: UiComposer, state: ScreenState, options: ScreenOptions, navController: NavigationHost, color: Long) {
     ComposableScreens.ScreenLayout(state, null, null, options, ScreenState.LOAD_FIRST, ContentLambda { composer, _ ->
-        ComposableScreens.PagedContent(state.items, ListSettings.GRID, color, NoArgFunction { state.loadMore(); UnitValue.INSTANCE },
+        ComposableScreens.PagedContent(state.items, ListSettings.GRID, color, NoArgFunction { state.loadMore(); Unit },
             openDetail(navController), null, composer as UiComposer, 0, 0)
-        UnitValue.INSTANCE
+        Unit
     }, c, 0)
 }

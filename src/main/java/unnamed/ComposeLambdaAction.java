@@ -5,6 +5,7 @@ import com.example.jellyclient2025.api.BackendActor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item renderer for a lazy list. Variant 0 renders preset items and variant 1 renders actor cards;
@@ -104,7 +105,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         selectAction = new SelectAction(filters, itemIndex, target, 0);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    ComposeUtils.launchEffect(UnitValue.INSTANCE, (Invokable) selectAction, composerImpl);
+                    ComposeUtils.launchEffect(Unit.INSTANCE, (Invokable) selectAction, composerImpl);
 
                     String title = presetItem.title;
                     String description = presetItem.subtitle;
@@ -144,7 +145,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutScope scope = (LayoutScope) item;
@@ -181,7 +182,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                             effect = new ItemCompose(local, expanded, null, 10);
                             composerImpl.updateRememberedValue(effect);
                         }
-                        ComposeUtils.content(composerImpl, (SuspendFunction) effect, UnitValue.INSTANCE);
+                        ComposeUtils.content(composerImpl, (SuspendFunction) effect, Unit.INSTANCE);
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-858834125);
@@ -215,7 +216,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

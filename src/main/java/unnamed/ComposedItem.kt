@@ -14,6 +14,6 @@ class ComposedItem(
 ) : QuadFunction {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         Ui.text(composer as Composer, key.invoke(items[index as Int]).toString())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

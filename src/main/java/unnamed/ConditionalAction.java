@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the action only when enabled; every kind behaves the same way.
  */
@@ -18,7 +20,7 @@ public final class ConditionalAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NoArgFunction action = this.action;
         boolean enabled = this.enabled;
         // The three kinds share the same body, so kind has no effect on the result.

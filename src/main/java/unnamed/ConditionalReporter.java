@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs its action only for active events. Variant 0 calls the action and then the callback;
  * variant 1 reports analytics.
@@ -42,7 +44,7 @@ public final class ConditionalReporter implements Invokable {
                     ((NoArgFunction) this.action).invoke();
                     ((SuspendFunction) this.callback).invoke(this.tag, this.code);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Event type = (Event) p1;
                 type.getClass();
@@ -52,7 +54,7 @@ public final class ConditionalReporter implements Invokable {
                     Analytics.report(this.code, this.tag, (String) this.action, (String) this.callback);
                 }
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ class ControlsAutoHide(
             toggleControls(it)
             surfaceFocus.tryRequestFocus()
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -12,8 +12,8 @@ class DescriptionContent(
         val paragraphs = description.split("\n").filter { it.isNotBlank() }
         (scope as HomeBuilder).items(paragraphs.size, null, QuadFunction { _, index, composer, _ ->
             Ui.text(composer as Composer, paragraphs[index as Int], Mods.focusable(null))
-            UnitValue.INSTANCE
+            Unit
         })
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -35,9 +35,9 @@ class DetailBlock private constructor(
             Ui.button(c, if (external) "● Externer Player" else "○ Externen Player nutzen", NoArgFunction {
                 settings!!.put(SettingsModel.EXTERNAL_PLAYER, first, true)
             }, Mods.focusRequester(null, focus!!)).selected = external
-            return UnitValue.INSTANCE
+            return Unit
         }
-        val update = (first.value as VisibilityState).content ?: return UnitValue.INSTANCE
+        val update = (first.value as VisibilityState).content ?: return Unit
         Ui.text(c, "Update verfügbar: Version ${update.version}")
         update.notes?.let { Ui.text(c, it) }
         Ui.button(c, "Herunterladen", NoArgFunction {
@@ -51,7 +51,7 @@ class DetailBlock private constructor(
                 Ui.button(c, "Schließen", NoArgFunction { dialog.value = false })
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Downloads the update into the app's cache, telling how far it got. */

@@ -77,7 +77,7 @@ class SeriesDetailScreenContent(
         }
         val focus: suspend CoroutineScope.() -> Unit = { if (series != null && !p.header.tryRequestFocus()) p.firstEpisode.tryRequestFocus() }
         UiEffects.launchEffect(c, focus, series != null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -110,7 +110,7 @@ internal fun movieDetail(c: Composer, entry: Any?, repository: MediaRepository, 
             Ui.button(c, if (ticks > 0) "Fortsetzen ab ${seconds / 60}:${"%02d".format(seconds % 60)}" else "Abspielen", NoArgFunction {
                 playItem(c.root.scope as TaskScope, repository, ActivityLauncher(activity), activity, MovieItem(id, item.name, item.type,
                     null, null, null, null, item.overview, item.productionYear, ticks))
-                UnitValue.INSTANCE
+                Unit
             }, Mods.focusRequester(null, page.play))
             trailerRow(c, page.trailerKey.value, page.trailer, null)
             val cast = item.people.orEmpty().filter { it.type == "Actor" }
@@ -120,7 +120,7 @@ internal fun movieDetail(c: Composer, entry: Any?, repository: MediaRepository, 
                     cast.forEach { person ->
                         Ui.button(c, listOfNotNull(person.name, person.role).joinToString(" – "), NoArgFunction {
                             navController.navigate("actor_detail/${Uri.encode(person.name.orEmpty())}")
-                            UnitValue.INSTANCE
+                            Unit
                         })
                     }
                 }

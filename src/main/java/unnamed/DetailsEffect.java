@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Adds one list row per item in the paging source, with keys and content built from that same
@@ -43,6 +44,6 @@ public final class DetailsEffect implements Function1 {
       // The trailing 12 is passed unchanged to addItemsWithDefaults, which takes its own defaults
       // for the arguments that flag marks.
       ListScope.addItemsWithDefaults(listScope, count, key, null, new ComposableBlock(99305168, true, content), 12);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

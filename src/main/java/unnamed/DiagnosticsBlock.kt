@@ -23,7 +23,7 @@ class DiagnosticsBlock(private val color: Long, private val result: MutableState
             Ui.button(c, "Test starten", NoArgFunction { speedTest(c) }, null, !running)
         }
         (result.value as String?)?.let { Ui.text(c, it) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** What the display shows and which of the formats the player meets the device decodes. */

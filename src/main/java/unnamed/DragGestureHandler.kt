@@ -8,5 +8,5 @@ class DragGestureHandler(
     private val dragging: MutableStateValue<*>, private val position: LongValueState, private val dragProgress: LongValueState,
     private val interactions: StateHolder<*>, private val player: ExoPlayer, private val duration: LongValueState
 ) : PointerInputEventHandler {
-    override fun invoke(scope: PointerInputScope?, continuation: Resumable?): Any = UnitValue.INSTANCE
+    override fun invoke(scope: PointerInputScope?, continuation: Resumable?): Any = Unit
 }

@@ -6,6 +6,6 @@ class EffectLambda(private val playFocus: OverlayController, private val draggin
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         dragging.value = false
         playFocus.tryRequestFocus()
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -16,6 +16,6 @@ class FavoritesScreenContent(
         // The menu's favourites entry, chosen while this screen shows, asks for the list again.
         val refresh: suspend CoroutineScope.() -> Unit = { apiService.v0.requests.collect { state.reload() } }
         UiEffects.launchEffect(c, refresh, state)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -19,11 +19,11 @@ class FeedScreenContent private constructor(
         val c = composer as UiComposer
         if (variant == 2) {
             movieDetail(c, entry, repository!!, navController)
-            return UnitValue.INSTANCE
+            return Unit
         }
         val source = source!!
         val state = c.remember { ScreenState(source.title, c.root.scope) { source.page(it) } } as ScreenState
         listScreen(c, state, ScreenOptions("Gerade gibt es nichts Neues."), navController, sessionTimeoutMs)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

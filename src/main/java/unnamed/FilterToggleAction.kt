@@ -16,6 +16,6 @@ class FilterToggleAction(
 ) : Action {
     override fun invoke(): Any {
         if (expanded.value == true) sheet.close() else sheet.open()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

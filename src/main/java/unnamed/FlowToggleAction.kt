@@ -8,6 +8,6 @@ class FlowToggleAction(private val settings: PlayerSettingsModel, private val st
         } else {
             settings.set(PlayerSettingsModel.REMEMBER_CHOICE, state.value != true)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -17,6 +17,6 @@ class FocusEffect(
             delay(50)
             pending.value = !controlsFocus.tryRequestFocus()
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 class FocusFlagUpdater(private val state: StateHolder<Any?>, kind: Int) : Action1 {
     override fun invoke(focus: Any?): Any {
         state.value = (focus as FocusInfo).hasFocus
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

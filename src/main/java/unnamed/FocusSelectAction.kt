@@ -5,6 +5,6 @@ class FocusSelectAction(kind: Int, private val tab: String, private val selected
     override fun invoke(focus: Any?): Any {
         @Suppress("UNCHECKED_CAST")
         if ((focus as FocusInfo).isFocused) (selected as MutableStateValue<Any?>).value = tab
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -15,6 +15,6 @@ class GenreResultsScreenContent(private val navController: NavigationHost, priva
         } as ScreenState
         val subtitle = listOfNotNull(mapOf("movies" to "Filme", "series" to "Serien")[filter], year).joinToString(" · ")
         listScreen(c, state, ScreenOptions("Keine Titel gefunden.", subtitle.ifEmpty { null }), navController, sessionTimeoutMs)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 class HideAction(private val open: StateHolder<Any?>, kind: Int) : Action0 {
     override fun invoke(): Any {
         open.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

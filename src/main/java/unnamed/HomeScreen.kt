@@ -128,7 +128,7 @@ class HomeScreenContent(
         UiEffects.launchEffect(c, batch, loaded + apiService.initialSync.value)
         val selected = ui.selectedItem.value
         if (ui.menuOpen.value && selected is MovieItem) ItemMenu(c, selected)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** The options of the focused item: mark it watched, or clear its progress. */
@@ -161,7 +161,7 @@ internal fun posterRow(
     val ui = repository.ui
     val rowState = ui.rowState(section)
     val controllers = ui.rowControllers.getOrPut(section) { HashMap() }
-    val onFocus = Invokable { if ((it as FocusInfo).hasFocus) ui.focusedSection.value = section; UnitValue.INSTANCE }
+    val onFocus = Invokable { if ((it as FocusInfo).hasFocus) ui.focusedSection.value = section; Unit }
     val activity = c.root.context as? MainActivity
     val played = activity?.mediaRepository?.currentItemId?.get()
     // Of the rows that hold the item played last, the first one shown gives it focus again.
@@ -204,7 +204,7 @@ class PosterRowSection(
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val (section, title) = ROWS[variant]
         posterRow(composer as Composer, repository, section, title, repository.row(section).value, navigationHost, variant)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -237,7 +237,7 @@ class CarouselSection private constructor(
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val nav = navigationHost ?: NavigationHost.current
         posterRow(composer as Composer, repository, section, title, repository.row(section).value, nav, 2)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -251,9 +251,9 @@ class CineRowSection(
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        val repository = HomeSections.repository ?: return UnitValue.INSTANCE
+        val repository = HomeSections.repository ?: return Unit
         posterRow(c, repository, "cine", null, items.value, navigationHost, 3)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -268,7 +268,7 @@ class CategoriesRowSection(
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         tiles(composer as Composer, repository, "categories", navigationHost, PROVIDERS.zip(listOf(a, b, cc, d, e)))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -284,7 +284,7 @@ internal fun tiles(
     c: Composer, repository: HomeRepository, section: String, navigationHost: NavigationHost,
     tiles: List<Pair<Pair<String, String>, OverlayController>>
 ) {
-    val onFocus = Invokable { if ((it as FocusInfo).hasFocus) repository.ui.focusedSection.value = section; UnitValue.INSTANCE }
+    val onFocus = Invokable { if ((it as FocusInfo).hasFocus) repository.ui.focusedSection.value = section; Unit }
     Ui.row(c, Mods.onFocusChanged(null, onFocus)) {
         for ((tile, requester) in tiles) {
             Ui.button(c, tile.second, ConditionalAction(true, NoArgFunction { navigationHost.navigate(tile.first) }, 0),
@@ -410,7 +410,7 @@ class ItemFocusHandler(
             rating.value = item.imdb_rating
             focusRestored.value = true
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -442,7 +442,7 @@ open class OverlayEffect(
             RetryLoadTask(true, controller).run()
             focusRestored.value = OverlayController.isAttached(controller)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }
 

@@ -22,7 +22,7 @@ class IndexedChoiceAction(
             9, 0 -> settings.set(SettingsStore.SKIP_FORWARD_MS, (value as Int) * 1000L)
             else -> settings.set(SettingsStore.SKIP_BACK_MS, (value as Int) * 1000L)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private companion object {

@@ -10,6 +10,6 @@ class InfoBannerContent(private val selected: Boolean, private val accent: Long,
             subtitle?.let { Ui.text(c, it) }
             if (selected) Ui.text(c, "✓")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ class InfoBannerRestart(
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         InfoBanner(modifier, title, subtitle, selected, accent, intercept, onClick, composer as UiComposer, changed or 1, defaults)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

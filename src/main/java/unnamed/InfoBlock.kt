@@ -18,6 +18,6 @@ class InfoBlock(
         Ui.text(c, "${context.applicationInfo.loadLabel(context.packageManager)} – Version $version")
         Ui.button(c, if (busy) "Prüfe …" else "Nach Updates suchen", NoArgFunction { settings.checkForUpdate(version) }, null, !busy)
         (message.value as String?)?.let { Ui.text(c, it) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -33,7 +33,7 @@ class InfoPanelContent(
             intent.getStringExtra("VIDEO_RATING") ?: "", overview ?: ""
         ).invoke(c, 0)
         val takeFocus: suspend CoroutineScope.() -> Unit = { tabFocus.tryRequestFocus() }
-        UiEffects.launchEffect(c, takeFocus, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, takeFocus, Unit)
+        return Unit
     }
 }

@@ -23,6 +23,6 @@ class ItemInfoCoroutine(
             audio?.codec?.let { viewModel.audioCodecState.value = it }
             video?.averageFrameRate?.let { viewModel.playbackSpeedState.floatValue = it.toFloat() }
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

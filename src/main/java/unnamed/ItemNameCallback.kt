@@ -4,6 +4,6 @@ package unnamed
 class ItemNameCallback(private val key: String, private val focusKey: StateHolder<String?>, private val variant: Int) : Invokable {
     override fun invoke(p1: Any?): Any {
         if ((p1 as FocusInfo).isFocused) focusKey.value = key
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ import com.example.jellyclient2025.api.BackendActor
 class ItemRoute(private val navController: NavigationHost, private val item: Any, private val variant: Int) : NoArgFunction {
     override fun invoke(): Any {
         navController.navigate(if (variant == 0) (item as TitledItem).route() else "actor_detail/" + Uri.encode((item as BackendActor).name))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition thunk that calls a lazy column or a lazy row again with the arguments it captured.
  * Variant 0 selects the column; any other value selects the row.
@@ -40,7 +42,7 @@ public final class ItemRowRenderer implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object alignment = this.alignment;
         Object arrangement = this.arrangement;

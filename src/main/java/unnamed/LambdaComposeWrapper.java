@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One recomposition callback for two composables; kind 0 draws PagedContent and kind 1 draws
@@ -46,7 +47,7 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
                 // unchanged.
                 final int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ComposableScreens.PagedContent(list, settings, this.longArg, this.callback, onItem, this.modifier, composer, flags, this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final String key = (String) this.first;
@@ -55,7 +56,7 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
                 final UiComposer composer = (UiComposer) p0;
                 final int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 PlayerUiKt.SeekControls(this.modifier, key, contentDescription, (Action0) this.callback, (Action0) onAction, this.longArg, composer, flags, this.defaults);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

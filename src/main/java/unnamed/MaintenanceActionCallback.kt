@@ -6,6 +6,6 @@ import android.content.Context
 class MaintenanceActionCallback(private val owner: ScopeOwner, private val context: Context, private val kind: Int) : NoArgFunction {
     override fun invoke(): Any {
         (owner as SettingsModel).maintenance(kind, context)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

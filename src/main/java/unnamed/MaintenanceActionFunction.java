@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.example.jellyclient2025.api.MaintenanceProgress;
 import com.example.jellyclient2025.api.MaintenanceStatusResponse;
+import kotlin.Unit;
 
 /**
  * Three row bodies share this class. Variant 0 shows played-series progress with callback kind 2,
@@ -55,7 +56,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 } else {
                     composerImpl.W();
                 }
-                return UnitSingleton.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutScope scope = (LayoutScope) obj;
@@ -78,7 +79,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 } else {
                     composerImpl.W();
                 }
-                return UnitSingleton.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutScope scope = (LayoutScope) obj;
@@ -101,7 +102,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 } else {
                     composerImpl.W();
                 }
-                return UnitSingleton.a;
+                return Unit.INSTANCE;
             }
         }
     }

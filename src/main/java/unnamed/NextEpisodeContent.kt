@@ -31,7 +31,7 @@ class NextEpisodeContent(
             Ui.button(c, "Jetzt ansehen", playNext, Mods.focusRequester(Mods.onKeyEvent(null, keys), focus))
         }
         val takeFocus: suspend CoroutineScope.() -> Unit = { focus.tryRequestFocus() }
-        UiEffects.launchEffect(c, takeFocus, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, takeFocus, Unit)
+        return Unit
     }
 }

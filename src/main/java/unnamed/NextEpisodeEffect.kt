@@ -41,7 +41,7 @@ class NextEpisodeEffect(
             }
             delay(TICK_MS)
         } while (isPlaying.value == true)
-        UnitValue.INSTANCE
+        Unit
     }
 
     companion object {

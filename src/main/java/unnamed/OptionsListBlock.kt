@@ -23,6 +23,6 @@ class OptionsListBlock(
                 }, if (i == 0) Mods.focusRequester(null, focus) else null).selected = name == chosen.value
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

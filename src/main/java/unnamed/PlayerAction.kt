@@ -43,6 +43,6 @@ class PlayerAction private constructor(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -37,6 +37,6 @@ class PlayerBackPress(
             }
             else -> (context as Activity).finish()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -14,15 +14,15 @@ object PlayerComposables {
         val owner = context as LifecycleOwner
         c.group(listOf(videoId, position)) {
             c.remember {
-                val restart = Invokable { player -> (player as TrailerPlayer).loadVideo(videoId, startSeconds.toFloat()); UnitSingleton.a }
+                val restart = Invokable { player -> (player as TrailerPlayer).loadVideo(videoId, startSeconds.toFloat()); Unit }
                 val onPlayer = Invokable { player -> playerState.player.value = player as TrailerPlayer; restart(player) }
                 val onSecond = Invokable { second ->
                     playerState.second.value = (second as Float).toLong()
                     val player = playerState.player.value
                     if (durationSeconds > 0 && second >= startSeconds + durationSeconds && player != null) restart(player)
-                    UnitSingleton.a
+                    Unit
                 }
-                val onDuration = Invokable { duration -> playerState.duration.value = (duration as Float).toLong(); UnitSingleton.a }
+                val onDuration = Invokable { duration -> playerState.duration.value = (duration as Float).toLong(); Unit }
                 PlayerInitFunction(owner, onPlayer, playerState.ready, playerState.playing, onSecond, onDuration, restart)
                     .invoke(context)
             }

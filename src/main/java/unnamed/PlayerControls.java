@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import vnext.app.R;
 
 /**
@@ -982,7 +983,7 @@ public final class PlayerControls implements ThreeArgFunction
             composer.updateRememberedValue(focusEffect);
         }
         SuspendBlock effect = (SuspendBlock)focusEffect;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutOps.launchEffect(composer, effect, unit);
         return unit;
     }

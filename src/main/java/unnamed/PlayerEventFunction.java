@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerEventFunction implements TwoArgFunction {
     public final long durationSeconds;
     public final TrailerState playerState;
@@ -23,6 +25,6 @@ public final class PlayerEventFunction implements TwoArgFunction {
         // ChangedFlags.D with a fixed argument, not from the caller.
         int changed = ChangedFlags.D(28033);
         PlayerComposables.PlayerContent(this.playerState, this.videoId, this.startSeconds, this.durationSeconds, this.position, composer, changed);
-        return UnitSingleton.a;
+        return Unit.INSTANCE;
     }
 }

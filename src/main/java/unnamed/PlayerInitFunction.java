@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class holds two unrelated functions chosen by variant. Variant 0 reacts to an incoming
@@ -71,7 +72,7 @@ public final class PlayerInitFunction implements Invokable {
                         stateHolder7.setValue(Boolean.TRUE);
                     }
                 }
-                return UnitSingleton.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) obj;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.example.jellyclient2025.api.UserAccountResponse;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the item list for the settings screen from the section currently selected in stateHolder.
@@ -170,7 +171,7 @@ public final class PlayerScreenContent implements Invokable {
                                         HomeBuilder.addItem(homeBuilder, "proxy_settings_block", new ComposableBlock(878757194, true, new SettingsBlock(this.selectionState, color, 0)), 2);
                                         HomeBuilder.addItem(homeBuilder, "hardware_check_block", new ComposableBlock(-765191575, true, new DiagnosticsBlock(color, this.hardwareCheckState, 1)), 2);
                                         HomeBuilder.addItem(homeBuilder, "speedtest_block", new ComposableBlock(1885826952, true, new DiagnosticsBlock(color, this.speedtestState, 2)), 2);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 } else {
                                     // Ordinal 6 adds a header and the info block. It appends the
@@ -184,7 +185,7 @@ public final class PlayerScreenContent implements Invokable {
                                     if (((VisibilityState) updateState.getValue()).visible && ((VisibilityState) updateState.getValue()).content != null) {
                                         HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-153012315, true, new DetailBlock(color, updateState, this.dialogVisible, this.downloadState)), 3);
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } else {
                                 // Ordinal 5 uses string keys and passes 2 as the last argument,
@@ -197,7 +198,7 @@ public final class PlayerScreenContent implements Invokable {
                                 // options block.
                                 if (!((Boolean) this.maintenanceExpanded.getValue()).booleanValue()) {
                                     HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(760740, true, new StateOptionsBlock(color, this.scheduleController, this.selectionState, this.scheduleState, this.intervalState, this.windowState)), 3);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1759100805, true, new SectionHeader(color, 3)), 3);
                                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1946588708, true, new ActionPanelBlock(color, this.cacheController, this.selectionState, this.context, this.cacheState)), 3);
@@ -208,7 +209,7 @@ public final class PlayerScreenContent implements Invokable {
                                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1014884481, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 2)), 3);
                                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-727339360, true, new ToggleRowBlock(this.selectionState, this.toggleState, this.confirmToggleState, 0)), 3);
                                 HomeBuilder.addItem(homeBuilder, null, StaticItems.maintenanceSpacer, 3);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } else {
                             // Ordinal 4 adds a header, account details, action rows and a panel,
@@ -221,7 +222,7 @@ public final class PlayerScreenContent implements Invokable {
                             HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1947821179, true, new ActionPanelBlock(this.coroutineScope, this.pagingConfig, this.confirmState, this.dialogState, color)), 3);
                             HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(703197348, true, new ActionRowBlock(this.pagingConfig, this.coroutineScope, color, 4)), 3);
                             HomeBuilder.addItem(homeBuilder, null, StaticItems.trailingSpacer, 3);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         // Ordinal 3 adds the player section. Every item has a stable string key,
@@ -234,7 +235,7 @@ public final class PlayerScreenContent implements Invokable {
                         HomeBuilder.addItem(homeBuilder, "external_player_block", new ComposableBlock(-150099355, true, new DetailBlock(this.externalPlayerAction, color, this.selectionState, this.latencyState, 0)), 2);
                         HomeBuilder.addItem(homeBuilder, "error_reporting_block", new ComposableBlock(-1794048124, true, new ReportBlock(2, this.selectionState, this.errorReportState)), 2);
                         HomeBuilder.addItem(homeBuilder, "player_spacer", StaticItems.playerSpacer, 2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     // Ordinal 2 adds a header, the options list, two settings blocks (variants 1
@@ -244,14 +245,14 @@ public final class PlayerScreenContent implements Invokable {
                     HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(3673700, true, new SettingsBlock(this.selectionState, color, 1)), 3);
                     HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1640275069, true, new SettingsBlock(this.selectionState, color, 2)), 3);
                     HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1010743458, true, new StateOptionsBlock(color, this.selectionState, this.audioState, this.videoState, this.qualityState, this.speedState)), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
                 // Ordinal 1 adds a header and the account section item in variant 2, which is
                 // built from the paging config.
                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-54653285, true, new SectionHeader(color, 5)), 3);
                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1801395524, true, new AccountSectionItem(2, color, this.pagingConfig)), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             StateHolder booleanState = this.booleanState;
@@ -260,7 +261,7 @@ public final class PlayerScreenContent implements Invokable {
             if (account != null) {
                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1571817338, true, new AccountSectionItem(1, color, account)), 3);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

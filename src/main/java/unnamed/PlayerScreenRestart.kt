@@ -13,6 +13,6 @@ class PlayerScreenRestart(
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PlayerScreen(player, viewModel, settings, itemId, overview, heading, crew, queue, autoPlay, showEpisodeControls, onClose, onPlaybackEnded,
             composer as UiComposer, changed or 1)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

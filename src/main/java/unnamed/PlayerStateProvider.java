@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * One callback class shared by many call sites; id picks the behaviour, and each id either
@@ -23,7 +24,7 @@ public final class PlayerStateProvider implements NoArgFunction {
       // value; any id above 27 falls into the default branch.
       int id = this.id;
       Integer noState = null;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PlayerViewModel playerViewModel = this.owner;
       Object result = switch (id) {
          // Stop: cancels any pending progress job and clears the seek offset before stopping the

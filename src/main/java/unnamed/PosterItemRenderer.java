@@ -3,6 +3,7 @@ package unnamed;
 import com.example.jellyclient2025.api.NewestItem;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item renderer for a lazy poster row, called with the item index, the composer and its change
@@ -58,7 +59,7 @@ public final class PosterItemRenderer implements QuadFunction {
         // marker.
         NavigatorRoot root = NavigatorRoot.EMPTY;
         SlotMarker empty = SlotMarkers.EMPTY;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         NavigationHost navigationHost = this.navigationHost;
         OverlayController firstController = this.firstController;
         // Variants 0 and 1 draw a plain poster card. Variants 2, 3 and the default also pass a 4K

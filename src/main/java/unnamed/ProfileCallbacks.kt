@@ -97,7 +97,7 @@ class UnlockAction(
 ) : NoArgFunction {
     override fun invoke(): Any {
         callbacks.unlock(password.value, error)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -110,7 +110,7 @@ class PasswordChangeHandler(
     override fun invoke(p1: Any?): Any {
         password.value = p1 as String
         error.value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -118,7 +118,7 @@ class PasswordChangeHandler(
 class SectionToggle(private val callbacks: ProfileCallbacks, private val variant: Int) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any {
         if (variant == 0) callbacks.toggle(p1 as String, p2 as Boolean) else callbacks.move(p1 as String, p2 as Int)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -140,7 +140,7 @@ class SectionRow(
             val isCurrent = first.value == true
             Ui.button(c, "Gespeichertes Layout anwenden", NoArgFunction { callbacks.applySavedLayout() }, null, hasSaved && !isCurrent)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

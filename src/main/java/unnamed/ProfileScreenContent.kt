@@ -86,8 +86,8 @@ class ProfileScreenContent(
             }
         }
         val focusTabs: suspend CoroutineScope.() -> Unit = { s.tabs.tryRequestFocus() }
-        UiEffects.launchEffect(c, focusTabs, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, focusTabs, Unit)
+        return Unit
     }
 
     private fun state(value: Any?): MutableStateHolder<*> = value as MutableStateHolder<*>

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import vnext.app.R;
 
 /**
@@ -45,7 +46,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
         ModifierCompanion companion = ModifierCompanion.instance;
         AlignmentHolder empty = ComposerKeys.empty;
         BooleanState stateValue = this.stateValue;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object pendingState = this.pendingState;
         Object savedState = this.savedState;
         Object paddingValues = this.paddingValues;

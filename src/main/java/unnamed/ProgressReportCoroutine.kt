@@ -18,6 +18,6 @@ class ProgressReportCoroutine(
         withContext(NonCancellable) {
             runCatching { RetrofitClient.api().reportPlaybackStopped(PlaybackStopInfo(itemId, positionTicks)) }
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

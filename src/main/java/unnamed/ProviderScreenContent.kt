@@ -22,7 +22,7 @@ class ProviderScreenContent(
         } as ScreenState
         listScreen(c, state, ScreenOptions(if (variant == 1) "Keine Filme mit dieser Person." else "Keine Titel gefunden."),
             navController, sessionTimeoutMs)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -30,7 +30,7 @@ class RecoveryEffect(
                 }
             }
         }
-        UnitValue.INSTANCE
+        Unit
     }
 
     companion object {

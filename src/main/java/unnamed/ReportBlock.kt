@@ -4,6 +4,6 @@ package unnamed
 class ReportBlock(private val kind: Int, private val settings: SettingsModel, private val state: StateHolder<Any?>) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         toggle(p2 as Composer, "Fehlerberichte senden", state.value == true) { settings.put(SettingsStore.ERROR_REPORTS, state, it) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

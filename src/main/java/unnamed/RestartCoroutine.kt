@@ -18,6 +18,6 @@ class RestartCoroutine(
         delay(300)
         restart(params)
         resolver.job = null
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 /** The spinner's graphics layer: turned by the rotation (the stand-in draws nothing, so it is not run). */
 class RotationLayer(private val rotation: Any?, kind: Int) : Action1 {
-    override fun invoke(layer: Any?): Any = UnitValue.INSTANCE
+    override fun invoke(layer: Any?): Any = Unit
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stores the video format mode in the settings. */
 public final class SaveFormatModeCoroutine implements SuspendFunction {
     final SettingsStoreHandle handle;
@@ -13,6 +15,6 @@ public final class SaveFormatModeCoroutine implements SuspendFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         handle.store.set(SettingsStore.FORMAT_MODE, mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls ScreenLayout again with the captured arguments.
  */
@@ -31,6 +33,6 @@ public final class ScreenRoot extends AbstractLambda implements TwoArgFunction {
         // call count as a forced recomposition.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
         ComposableScreens.ScreenLayout(this.screenState, this.modifier, this.onEvent, this.options, this.onAction, this.content, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

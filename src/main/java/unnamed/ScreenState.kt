@@ -46,7 +46,7 @@ class ScreenState(val title: String, private val scope: CoroutineScope, private 
         @JvmField
         val LOAD_FIRST = SingleArgFunction { state ->
             (state as ScreenState).let { if (it.pages.value.isEmpty()) it.loadMore() }
-            UnitValue.INSTANCE
+            Unit
         }
     }
 }

@@ -35,13 +35,13 @@ class SeasonGridContent(
             ItemRenderFunction { _, index, composer, _ ->
                 val season = seasons[index as Int] as SeasonItem
                 val c = composer as Composer
-                Ui.button(c, "Staffel ${season.season_number}", NoArgFunction { selected.value = season.season_number; UnitValue.INSTANCE },
+                Ui.button(c, "Staffel ${season.season_number}", NoArgFunction { selected.value = season.season_number; Unit },
                     Mods.focusRequester(null, requesters[index] as OverlayController)) {
                     val count = season.episodes.orEmpty().size
                     Ui.text(c, if (count == 1) "1 Folge" else "$count Folgen")
                 }.selected = selected.value == season.season_number
-                UnitValue.INSTANCE
+                Unit
             })
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

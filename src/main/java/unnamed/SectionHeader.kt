@@ -4,7 +4,7 @@ package unnamed
 class SectionHeader(private val color: Long, private val n: Int) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         Ui.text(p2 as Composer, TITLES.getOrElse(n - 1) { "" })
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -35,14 +35,14 @@ class SectionPanelContent(
                             open.value = false
                         }, Mods.focusRequester(null, focusTargets[i] as ItemState)).selected = i == selected
                     }
-                    UnitValue.INSTANCE
+                    Unit
                 })
             }
         }
         val focusSelected: suspend CoroutineScope.() -> Unit = {
             (focusTargets.getOrNull(selected) as ItemState?)?.tryRequestFocus() ?: panelFocus.tryRequestFocus()
         }
-        UiEffects.launchEffect(c, focusSelected, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, focusSelected, Unit)
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ class SeekControlsRestart(
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         SeekControls(modifier, title, value, onNext, onPrevious, accent, composer as UiComposer, changed or 1, defaults)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -14,6 +14,6 @@ class SeekFocusCallback(
         @Suppress("UNCHECKED_CAST")
         (focused as MutableStateValue<Any?>).value = has
         if (!has) dragging.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

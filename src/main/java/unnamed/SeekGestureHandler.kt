@@ -8,5 +8,5 @@ class SeekGestureHandler(
     private val player: ExoPlayer, private val duration: LongValueState, private val position: LongValueState,
     private val dragProgress: LongValueState, private val interactions: StateHolder<*>
 ) : PointerInputEventHandler {
-    override fun invoke(scope: PointerInputScope?, continuation: Resumable?): Any = UnitValue.INSTANCE
+    override fun invoke(scope: PointerInputScope?, continuation: Resumable?): Any = Unit
 }

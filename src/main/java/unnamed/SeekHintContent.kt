@@ -6,6 +6,6 @@ class SeekHintContent(private val modifier: Any?, private val viewModel: PlayerV
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val seconds = Math.abs(viewModel.skipController.accumulatedSkipMs.longValue) / 1000
         Ui.text(composer as Composer, if (kind == 0) "« $seconds s" else "$seconds s »", modifier)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

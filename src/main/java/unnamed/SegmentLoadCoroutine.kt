@@ -5,6 +5,6 @@ class SegmentLoadCoroutine(private val segments: SegmentManager, private val ite
     SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         segments.load(itemId)
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -28,7 +28,7 @@ class SeriesOverviewContent(
         val series = details.value as SeriesFullDetailsResponse?
         if (series == null) {
             Ui.text(c, "Lädt …")
-            return UnitValue.INSTANCE
+            return Unit
         }
         Ui.image(c, series.backdrop_url)
         Ui.text(c, series.title)
@@ -37,7 +37,7 @@ class SeriesOverviewContent(
         series.overview?.let { Ui.text(c, it) }
         series.cast_crew?.director?.let { Ui.text(c, "Regie: $it") }
         trailerRow(c, series.trailer_key, trailerShown, focus)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -45,7 +45,7 @@ class SeriesOverviewContent(
 internal fun trailerRow(c: Composer, key: String?, shown: StateHolder<Any?>, focus: OverlayController?) {
     if (key == null) return
     val on = shown.value == true
-    Ui.button(c, if (on) "Trailer schließen" else "Trailer", NoArgFunction { shown.value = !on; UnitValue.INSTANCE },
+    Ui.button(c, if (on) "Trailer schließen" else "Trailer", NoArgFunction { shown.value = !on; Unit },
         focus?.let { Mods.focusRequester(null, it) })
     c.group("trailer") {
         if (on) PlayerComposables.PlayerContent(c.remember { TrailerState() } as TrailerState, key, 0L, 0L, 0L, c as SlotTableComposer, 0)
@@ -58,10 +58,10 @@ class SeriesHeader(private val tabs: List<String>, private val selected: IndexSt
         val c = p2 as Composer
         Ui.row(c, null) {
             tabs.forEachIndexed { index, tab ->
-                Ui.button(c, tab, NoArgFunction { selected.setIntValue(index); UnitValue.INSTANCE }).selected = selected.getIntValue() == index
+                Ui.button(c, tab, NoArgFunction { selected.setIntValue(index); Unit }).selected = selected.getIntValue() == index
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -99,7 +99,7 @@ class EpisodeItemContent(
             if (index == 0) focus else null) { id, title ->
             playItem(scope, repository, launcher, context, MovieItem(id, title, "Episode", seriesId, null, null, null, null, null, null))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -111,7 +111,7 @@ internal class SeriesActionContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val episode = items.get(p2 as Int) as EpisodeItem
         episodeRow(p3 as Composer, episode, 0, false, null) { _, _ -> onClick.onMenu(episode) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -119,7 +119,7 @@ internal class SeriesActionContent(
 internal fun episodeRow(c: Composer, episode: EpisodeItem, season: Int, uhd: Boolean, focus: OverlayController?, play: (String, String) -> Unit) {
     val title = (if (season > 0) "S${season}E${episode.episode_number}" else "Folge ${episode.episode_number}") + " · " + episode.title.orEmpty()
     val id = if (uhd) episode.jellyfin_id_4k ?: episode.jellyfin_id_hd else episode.jellyfin_id_hd ?: episode.jellyfin_id_4k
-    Ui.button(c, title, NoArgFunction { id?.let { play(it, title) }; UnitValue.INSTANCE }, focus?.let { Mods.focusRequester(null, it) }) {
+    Ui.button(c, title, NoArgFunction { id?.let { play(it, title) }; Unit }, focus?.let { Mods.focusRequester(null, it) }) {
         episode.overview?.let { Ui.text(c, it) }
     }
 }
@@ -136,5 +136,5 @@ internal fun playItem(scope: TaskScope, repository: MediaRepository, launcher: A
 /** The series list's fixed closing item: room at the end of the list, nothing shown. */
 object DetailsSingletons {
     @JvmField
-    val lastItemContent = ComposableBlock(-1, false, ThreeArgFunction { _, _, _ -> UnitValue.INSTANCE })
+    val lastItemContent = ComposableBlock(-1, false, ThreeArgFunction { _, _, _ -> Unit })
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Builds the series details list: a header, a tab row holding only the tabs that have content, the
@@ -248,6 +249,6 @@ public final class SeriesDetailsContent implements Function1 {
 
       // The closing item is appended after every tab body, including when no tab is selected.
       ListScope.addItem(listScope, new ItemTag(8), DetailsSingletons.lastItemContent, 5);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -42,7 +42,7 @@ class SeriesFilters : SourceConfig {
         val load: suspend CoroutineScope.() -> Unit = {
             if (options.value == null) options.value = runCatching { BackendRetrofitClient.api.getFilters("series", userId()) }.getOrNull()
         }
-        UiEffects.launchEffect(c, load, UnitValue.INSTANCE)
+        UiEffects.launchEffect(c, load, Unit)
     }
 
     private fun single(c: Composer, title: String, state: MutableFlag<String>, values: List<String>) {
@@ -61,7 +61,7 @@ class SeriesFilters : SourceConfig {
     }
 
     private fun choice(c: Composer, label: String, selected: Boolean, onClick: () -> Unit) {
-        Ui.button(c, label, NoArgFunction { onClick(); UnitValue.INSTANCE }).selected = selected
+        Ui.button(c, label, NoArgFunction { onClick(); Unit }).selected = selected
     }
 
     companion object {

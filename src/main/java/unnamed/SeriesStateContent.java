@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import vnext.app.R;
 
 /**
@@ -48,7 +49,7 @@ public final class SeriesStateContent implements TriFunction {
     @Override
     public final Object apply(Object first, Object second, Object third) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier base = EmptyModifier.INSTANCE;
         SharedConstants empty = ComposerConstants.EMPTY;
         Object extra = this.extra;

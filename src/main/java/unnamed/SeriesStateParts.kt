@@ -14,7 +14,7 @@ class OptionClickHandler(kind: Int, private val onSelect: Invokable, private val
 class LabelContent(kind: Int, private val label: String, private val active: Boolean) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any {
         Ui.text(p1 as Composer, label)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -25,7 +25,7 @@ class FlagLambda(kind: Int, private val active: Boolean) : Invokable {
 
 /** A poster row's focus and key callbacks that the similar-series row leaves empty. */
 class StaticLambdas(kind: Int) : Invokable {
-    override fun invoke(p1: Any?): Any = UnitValue.INSTANCE
+    override fun invoke(p1: Any?): Any = Unit
 }
 
 /** A similar series' click: opens its own page, in 4K when this page is the 4K one. */
@@ -33,7 +33,7 @@ class SeriesClickHandler(label: String?, private val selection: ItemSelection, p
     override fun invoke(p1: Any?): Any {
         val item = p1 as MovieItem
         NavigationHost.b(selection as NavigationHost, "series_detail/${item.series_id ?: item.jellyfin_id}/$active")
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -61,7 +61,7 @@ object AppViews {
                 PosterCard.render(item.poster_url.orEmpty(), item.title.orEmpty(), CARD_SIZE, null, true, null, 0,
                     uhd.invoke(item) == true, false, false, false, null, null, false,
                     item.imdb_rating?.toDoubleOrNull() ?: 0.0, null, ClickCallback { onClick.invoke(item) }, 0, 0, null, cc, 0, 0, 0)
-                UnitValue.INSTANCE
+                Unit
             })
         }
     }

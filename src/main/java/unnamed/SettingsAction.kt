@@ -5,6 +5,6 @@ class SettingsAction(private val settings: PlayerSettingsModel, private val focu
     override fun invoke(): Any {
         settings.set(PlayerSettingsModel.EXTERNAL_PLAYER, false)
         focus.tryRequestFocus()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -27,6 +27,6 @@ class SettingsBlock(private val settings: SettingsModel, private val color: Long
                 toggle(c, "Experimentelle Funktionen", s.experimental.value == true) { s.put(SettingsStore.EXPERIMENTAL, s.experimental, it) }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

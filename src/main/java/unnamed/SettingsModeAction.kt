@@ -4,6 +4,6 @@ package unnamed
 class SettingsModeAction(private val settings: PlayerSettingsModel, private val code: Int) : Action {
     override fun invoke(): Any {
         settings.set(PlayerSettingsModel.PIP_MODE, if (code == 13) 0 else 1)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -53,8 +53,8 @@ class SettingsPanelContent(
             InfoBanner(null, "Zurück", null, false, accent, false, NoAction { handleBack() }, c as UiComposer, 0, 33)
         }
         val takeFocus: suspend CoroutineScope.() -> Unit = { panelFocus.tryRequestFocus() }
-        UiEffects.launchEffect(c, takeFocus, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, takeFocus, Unit)
+        return Unit
     }
 
     private fun toggle(c: Composer, label: String, state: StateHolder<Any?>, key: String) {
@@ -76,7 +76,7 @@ class SettingsPanelContent(
     private class NoAction(private val action: () -> Unit) : Action0 {
         override fun invoke(): Any {
             action()
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import vnext.app.R;
 
 /**
@@ -207,7 +208,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 1:
                 return renderPlayerSettings(scope, composer, changed);
@@ -334,7 +335,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -919,7 +920,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         } else {
             ctx.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     /**

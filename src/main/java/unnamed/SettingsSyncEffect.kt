@@ -21,6 +21,6 @@ class SettingsSyncEffect(
         val opened = now - open
         if (opened.isNotEmpty()) (now - opened).forEach { it.value = false }
         open = now.intersect(opened).ifEmpty { now }
-        UnitValue.INSTANCE
+        Unit
     }
 }

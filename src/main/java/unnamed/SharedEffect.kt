@@ -5,6 +5,6 @@ class SharedEffect(private val first: Any?, private val second: Any?, continuati
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         @Suppress("UNCHECKED_CAST")
         if (kind == 6) (second as StateHolder<Any?>).value = first else (first as PlayerViewModel).setEnabled(true)
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -18,7 +18,7 @@ class SkipButtonContent(
             surfaceFocus.tryRequestFocus()
         }, Mods.focusRequester(null, focus))
         val takeFocus: suspend CoroutineScope.() -> Unit = { focus.tryRequestFocus() }
-        UiEffects.launchEffect(c, takeFocus, UnitValue.INSTANCE)
-        return UnitValue.INSTANCE
+        UiEffects.launchEffect(c, takeFocus, Unit)
+        return Unit
     }
 }

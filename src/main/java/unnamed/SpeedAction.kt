@@ -18,7 +18,7 @@ class SpeedAction(
         player.setPlaybackSpeed(speed)
         settings.store.set(SettingsStore.SPEED, speed)
         Toast.makeText(context, "Geschwindigkeit: ${speed}x", Toast.LENGTH_SHORT).show()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

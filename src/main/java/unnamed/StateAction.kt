@@ -4,6 +4,6 @@ package unnamed
 class StateAction(private val flag: MutableFlag<Boolean>, private val kind: Int) : Action {
     override fun invoke(): Any {
         flag.value = true
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 class StateCallback(private val settingsOpen: MutableStateValue<Any?>, kind: Int) : Invokable {
     override fun invoke(focus: Any?): Any {
         if ((focus as FocusInfo).hasFocus) settingsOpen.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

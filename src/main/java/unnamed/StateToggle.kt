@@ -4,6 +4,6 @@ package unnamed
 class StateToggle(private val open: MutableStateValue<Any?>, kind: Int) : NoArgFunction {
     override fun invoke(): Any {
         open.value = open.value != true
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

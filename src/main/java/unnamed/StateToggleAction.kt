@@ -10,7 +10,7 @@ class StateToggleAction(private val settings: PlayerSettingsModel, private val s
             6, 7 -> settings.set(SettingsStore.NEXT_BEHAVIOUR, ((state.value as Number).toInt() + if (code == 6) 1 else -1).coerceIn(0, 2))
             else -> settings.set(KEYS.getValue(code), state.value != true)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private companion object {

@@ -7,6 +7,6 @@ class StatusChipRestart(
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         StatusChip(label, detail, selected, highlight, onClick, composer as UiComposer, changed or 1)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable body of a five-tab detail panel: a row of tab buttons, then the content of whichever
@@ -889,6 +890,6 @@ public final class StreamDetailsPanel implements SuspendFunction {
             // Nothing changed and execution was not forced, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

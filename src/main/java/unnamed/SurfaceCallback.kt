@@ -9,6 +9,6 @@ class SurfaceCallback(private val player: ExoPlayer, private val viewModel: Play
     override fun invoke(value: Any?): Any {
         if (kind == 0) return View(value as Context).apply { contentDescription = "video" }
         (value as View).keepScreenOn = (player as PlayerImpl).isPlaying
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that runs the gesture detector with a fixed callback.
@@ -25,6 +26,6 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
       return result;
     }
 
-    return UnitSingleton.a;
+    return Unit.INSTANCE;
   }
 }

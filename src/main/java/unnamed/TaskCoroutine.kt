@@ -12,6 +12,6 @@ class TaskCoroutine(kind: Int, continuation: Any?, private val loader: LoaderTas
             runCatching { RetrofitClient.api().reportPlaybackStart(PlaybackStopInfo(itemId, position * 10_000)) }
             loader.onResult!!(itemId)
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkFunction extends AbstractLambda implements NoArgFunction {
     public final int kind;
 
@@ -32,7 +34,7 @@ public final class ThunkFunction extends AbstractLambda implements NoArgFunction
                     store.enter();
                     store.entered = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PopupHost popup = (PopupHost) value;

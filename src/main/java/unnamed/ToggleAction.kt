@@ -5,6 +5,6 @@ class ToggleAction(private val expanded: MutableFlag<*>, kind: Int) : Invokable 
     override fun invoke(focus: Any?): Any {
         @Suppress("UNCHECKED_CAST")
         (expanded as MutableFlag<Any?>).value = (focus as FocusInfo).hasFocus
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

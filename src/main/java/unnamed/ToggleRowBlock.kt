@@ -12,6 +12,6 @@ class ToggleRowBlock(
             password.value = ""
             unlocked.value = it
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -11,14 +11,14 @@ internal fun stepper(c: Composer, title: String, value: String, color: Long, onS
 private class Step(private val action: () -> Unit) : Action0 {
     override fun invoke(): Any {
         action()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
 /** A labelled text entry: ProfileSectionContent's text field. */
 internal fun textEntry(c: Composer, label: String, value: String, onChange: (String) -> Unit) {
     Ui.text(c, label)
-    ProfileSectionContent.ProfileSection(value, Invokable { onChange(it as String); UnitValue.INSTANCE }, Mod.EMPTY, true, null,
+    ProfileSectionContent.ProfileSection(value, Invokable { onChange(it as String); Unit }, Mod.EMPTY, true, null,
         KeyboardOptionsSpec.DEFAULT, null, true, 1, 1, null, null, null, null, null, c as UiComposer, 0, 0,
         0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x8000)
 }

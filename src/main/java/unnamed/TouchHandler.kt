@@ -7,5 +7,5 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * pointer events, so there is nothing for them to handle here.
  */
 class TouchHandler(private val toggleControls: Action1, private val state: Any?, private val extra: Any?) : PointerInputEventHandler {
-    override fun invoke(scope: PointerInputScope?, continuation: Resumable?): Any = UnitValue.INSTANCE
+    override fun invoke(scope: PointerInputScope?, continuation: Resumable?): Any = Unit
 }

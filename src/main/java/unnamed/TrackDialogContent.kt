@@ -30,6 +30,6 @@ class TrackDialogContent(
             }).selected = track.selected
         }
         if (trackType == 3) c.group("off") { Ui.button(c, "Aus", ActionRunner(22, exoPlayer, onDismiss)).selected = matching.none { (it as TrackGroupInfo).selected } }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class TrackSelectorRestart(
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         TrackSelector(title, player, trackType, onDismiss, accent, labels, composer as UiComposer, changed or 1, defaults)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

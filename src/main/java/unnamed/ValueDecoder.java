@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Restores saved values; {@code kind} selects the value type.
@@ -26,7 +27,7 @@ public final class ValueDecoder implements Invokable {
      */
     @Override
     public final Object invoke(Object object) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 KeyframeConfig config = (KeyframeConfig) object;

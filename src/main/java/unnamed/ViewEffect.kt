@@ -7,6 +7,6 @@ class ViewEffect(private val view: View, private val handle: FocusHandle, contin
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         view.keepScreenOn = true
         handle.value = view
-        UnitValue.INSTANCE
+        Unit
     }
 }

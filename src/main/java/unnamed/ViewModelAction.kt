@@ -9,6 +9,6 @@ class ViewModelAction(private val viewModel: PlayerViewModel, private val kind: 
             3 -> player?.seekToNextMediaItem()
             else -> PlayerStateProvider(viewModel, kind).invoke()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

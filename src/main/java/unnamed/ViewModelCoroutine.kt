@@ -25,6 +25,6 @@ class ViewModelCoroutine private constructor(
                 delay(500)
             }
         }
-        UnitValue.INSTANCE
+        Unit
     }
 }

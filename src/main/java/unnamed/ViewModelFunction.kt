@@ -38,6 +38,6 @@ class ViewModelFunction(private val viewModel: PlayerViewModel, private val id: 
             10 -> vm.progressTracker.completed()
             3 -> vm.counterState.setIntValue(value as Int)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -18,6 +18,6 @@ class ViewModelHandler(private val kind: Int, private val viewModel: PlayerViewM
             14 -> viewModel.currentItemId = value as String?
             15 -> SessionStore.playingItemId = value as String?
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

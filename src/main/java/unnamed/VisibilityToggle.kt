@@ -4,6 +4,6 @@ package unnamed
 class VisibilityToggle(private val viewModel: PlayerViewModel, kind: Int) : Action1 {
     override fun invoke(visible: Any?): Any {
         viewModel.setEnabled(visible == true)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

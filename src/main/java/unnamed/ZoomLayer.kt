@@ -2,5 +2,5 @@ package unnamed
 
 /** The video's graphics layer: scaled by the zoom animation (the stand-in draws nothing, so it is not run). */
 class ZoomLayer(kind: Int, private val viewModel: PlayerViewModel, private val scale: Any?) : Action1 {
-    override fun invoke(layer: Any?): Any = UnitValue.INSTANCE
+    override fun invoke(layer: Any?): Any = Unit
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
@@ -149,7 +150,7 @@ public class ComposePiecesTest {
             }
         };
         ThunkFunction enter = new ThunkFunction(2, new StoreOwner(store));
-        assertSame(UnitValue.INSTANCE, enter.invoke());
+        assertSame(Unit.INSTANCE, enter.invoke());
         assertThrows(IllegalStateException.class, enter::invoke);
         store.closed = true;
         enter.invoke();
@@ -180,10 +181,10 @@ public class ComposePiecesTest {
                 results.add(result);
             }
         };
-        new AnimationContinuation(completion).resumeWith(UnitValue.INSTANCE);
+        new AnimationContinuation(completion).resumeWith(Unit.INSTANCE);
         IllegalStateException stop = new IllegalStateException("stop");
         new AnimationContinuation(completion).resumeWith(kotlin.ResultKt.createFailure(stop));
-        assertSame(UnitValue.INSTANCE, results.get(0));
+        assertSame(Unit.INSTANCE, results.get(0));
         assertSame(stop, ((kotlin.Result.Failure) results.get(1)).exception);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, SuspendingPointerHandler.INSTANCE.invoke(null, null));
     }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 import org.junit.Test;
 
 /** ValueDecoder: the keyframes and the restorers of saved text values. */
@@ -20,7 +21,7 @@ public class ComposeTextSaversTest {
     @Test
     public void keyframesAndRole() {
         KeyframeConfig config = new KeyframeConfig();
-        assertSame(UnitValue.INSTANCE, restore(0, config));
+        assertSame(Unit.INSTANCE, restore(0, config));
         assertEquals(6000, config.durationMillis);
         assertEquals(List.of(300, 1500, 1800, 3000, 3300, 4500, 4800, 6000), new ArrayList<>(config.keyframes.keySet()));
         assertEquals(90f, config.keyframes.get(1500).value);

@@ -80,7 +80,7 @@ public class IoAndCoroutinePiecesTest {
         connection.currentPushRequests.addAll(List.of(3, 5));
         DataBuffer pushed = new DataBuffer();
         pushed.buffer.writeUtf8("hello world");
-        assertSame(UnitValue.INSTANCE, new CancelStreamTask(connection, 3, pushed, 6, false).invoke());
+        assertSame(Unit.INSTANCE, new CancelStreamTask(connection, 3, pushed, 6, false).invoke());
         assertEquals("world", pushed.buffer.readUtf8());
         assertEquals("00000403000000000300000008", connection.writer.out.buffer.readByteString().hex());
         assertEquals(Set.of(5), connection.currentPushRequests);

@@ -20,7 +20,6 @@ import unnamed.ResourceHolder
 import unnamed.ServerConfig
 import unnamed.SettingsStore
 import unnamed.UiComposer
-import unnamed.UnitValue
 import unnamed.ActivityHolder
 
 /**
@@ -50,11 +49,11 @@ class VideoPlayerActivity : Activity() {
         )
         if (store.bool(SettingsStore.AFR, true)) ResourceHolder(window, ActivityHolder(this)).setPreferredFrameRate(fps)
         val settings = PlayerSettings(store)
-        val onPip = Action0 { enterPictureInPictureMode(); UnitValue.INSTANCE }
+        val onPip = Action0 { enterPictureInPictureMode(); Unit }
         val onPlaybackEnded = Action0 {
             val player = viewModel.player as PlayerImpl?
             if (player != null && player.currentPosition()) player.seekToNextMediaItem() else finish()
-            UnitValue.INSTANCE
+            Unit
         }
         ComposeHost.setContent(this, { composer: Any?, _: Any? ->
             val player = viewModel.player
@@ -66,7 +65,7 @@ class VideoPlayerActivity : Activity() {
                     composer as UiComposer, 0
                 )
             }
-            UnitValue.INSTANCE
+            Unit
         })
     }
 
