@@ -77,7 +77,7 @@ public final class ActionRunner implements NoArgFunction {
                 NavBackStackEntry entry = nav.b.g();
                 // When the current entry's route is already "favorites", the unit is passed to v0
                 // instead of navigating to the same route again.
-                if (ComposeRoutines.S((entry != null ? (String) entry.n.f : null), "favorites")) {
+                if (ComposeRoutines.S((entry != null ? entry.n.f : null), "favorites")) {
                     repository.v0.g(unit);
                 } else {
                     RouteNavigation.M(nav, "favorites");
@@ -349,7 +349,7 @@ public final class ActionRunner implements NoArgFunction {
                 ExoPlayer exoPlayer = (ExoPlayer) first;
                 NoArgFunction callback = (NoArgFunction) second;
                 ExoPlayerCalls player = (ExoPlayerCalls) exoPlayer;
-                TrackSelectorParameters parameters = (TrackSelectorParameters) player.K0();
+                TrackSelectorParameters parameters = player.K0();
                 parameters.getClass();
                 TrackSelectorParametersBuilder builder = new TrackSelectorParametersBuilder(parameters);
                 // New parameters are built from the player's current ones with p(3, true) and

@@ -57,9 +57,9 @@ public final class CursorAnchorInfoUpdater {
 
     public final void sendCursorAnchorInfo() {
         ViewInputHost inputHost = this.inputHost;
-        LazyValue imm = (LazyValue) inputHost.inputMethodManager;
+        LazyValue imm = inputHost.inputMethodManager;
         InputMethodManager manager = (InputMethodManager) imm.getValue();
-        View view = (View) inputHost.view;
+        View view = inputHost.view;
         // Nothing is built or sent while the input method is not active on this view.
         if (!manager.isActive(view)) {
             return;

@@ -33,9 +33,8 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                SlotTableComposer composerImpl = (SlotTableComposer) composer;
                 // When T rejects the flags, only W is called and no row is emitted.
-                if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) this.statusState.getValue();
                     // A null status gives null progress and isRunning false.
                     MaintenanceProgress playedSeries = maintenanceStatusResponse != null ? maintenanceStatusResponse.getPlayedSeries() : null;
@@ -44,17 +43,17 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                     // The non-short-circuit | makes both h calls run every time. The callback is
                     // rebuilt only when owner or context changed or nothing is cached (EmptySlotValue.a),
                     // then stored with m0.
-                    boolean inputsChanged = composerImpl.h(this.owner) | composerImpl.h(this.context);
-                    Object callback = composerImpl.Q();
+                    boolean inputsChanged = composer.h(this.owner) | composer.h(this.context);
+                    Object callback = composer.Q();
                     if (inputsChanged || callback == EmptySlotValue.a) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 2);
-                        composerImpl.m0(callback);
+                        composer.m0(callback);
                     }
                     // The German strings are the title, the description and the button label. The
                     // progress and the running flag both come from statusState.
-                    ActionRow.MaintenanceActionRow("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.listenerToken, null, playedSeries, isRunning, (NoArgFunction) callback, composerImpl, 438, 16);
+                    ActionRow.MaintenanceActionRow("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.listenerToken, null, playedSeries, isRunning, (NoArgFunction) callback, composer, 438, 16);
                 } else {
-                    composerImpl.W();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -63,21 +62,20 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                SlotTableComposer composerImpl = (SlotTableComposer) composer;
-                if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse3 = (MaintenanceStatusResponse) this.statusState.getValue();
                     MaintenanceProgress favMovie = maintenanceStatusResponse3 != null ? maintenanceStatusResponse3.getFavMovie() : null;
                     MaintenanceStatusResponse maintenanceStatusResponse4 = (MaintenanceStatusResponse) this.statusState.getValue();
                     boolean isRunning = maintenanceStatusResponse4 != null ? maintenanceStatusResponse4.isRunning() : false;
-                    boolean inputsChanged = composerImpl.h(this.owner) | composerImpl.h(this.context);
-                    Object callback = composerImpl.Q();
+                    boolean inputsChanged = composer.h(this.owner) | composer.h(this.context);
+                    Object callback = composer.Q();
                     if (inputsChanged || callback == EmptySlotValue.a) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 0);
-                        composerImpl.m0(callback);
+                        composer.m0(callback);
                     }
-                    ActionRow.MaintenanceActionRow("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.listenerToken, null, favMovie, isRunning, (NoArgFunction) callback, composerImpl, 438, 16);
+                    ActionRow.MaintenanceActionRow("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.listenerToken, null, favMovie, isRunning, (NoArgFunction) callback, composer, 438, 16);
                 } else {
-                    composerImpl.W();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             }
@@ -86,21 +84,20 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                SlotTableComposer composerImpl = (SlotTableComposer) composer;
-                if (composerImpl.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse5 = (MaintenanceStatusResponse) this.statusState.getValue();
                     MaintenanceProgress favSeries = maintenanceStatusResponse5 != null ? maintenanceStatusResponse5.getFavSeries() : null;
                     MaintenanceStatusResponse maintenanceStatusResponse6 = (MaintenanceStatusResponse) this.statusState.getValue();
                     boolean isRunning = maintenanceStatusResponse6 != null ? maintenanceStatusResponse6.isRunning() : false;
-                    boolean inputsChanged = composerImpl.h(this.owner) | composerImpl.h(this.context);
-                    Object callback = composerImpl.Q();
+                    boolean inputsChanged = composer.h(this.owner) | composer.h(this.context);
+                    Object callback = composer.Q();
                     if (inputsChanged || callback == EmptySlotValue.a) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 3);
-                        composerImpl.m0(callback);
+                        composer.m0(callback);
                     }
-                    ActionRow.MaintenanceActionRow("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.listenerToken, null, favSeries, isRunning, (NoArgFunction) callback, composerImpl, 438, 16);
+                    ActionRow.MaintenanceActionRow("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.listenerToken, null, favSeries, isRunning, (NoArgFunction) callback, composer, 438, 16);
                 } else {
-                    composerImpl.W();
+                    composer.W();
                 }
                 return Unit.INSTANCE;
             }

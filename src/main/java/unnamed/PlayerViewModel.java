@@ -425,7 +425,7 @@ public final class PlayerViewModel extends BaseViewModel {
         }
         SegmentManager segments = this.segmentManager;
         if (selectedId.length() > 0) {
-            Coroutines.launch((TaskScope) segments.scope, null, null, new SegmentLoadCoroutine(segments, selectedId, null, 1), 3);
+            Coroutines.launch(segments.scope, null, null, new SegmentLoadCoroutine(segments, selectedId, null, 1), 3);
         }
         if (getPlayer() == null) {
             long previousStart = this.startPositionMs;
@@ -792,7 +792,7 @@ public final class PlayerViewModel extends BaseViewModel {
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
-            segments.pollJob = Coroutines.launch((TaskScope) segments.scope, null, null, new ViewModelCoroutine(20, null, segments), 3);
+            segments.pollJob = Coroutines.launch(segments.scope, null, null, new ViewModelCoroutine(20, null, segments), 3);
             TrackChangeListener trackListener = new TrackChangeListener(config);
             AnalyticsHub analytics = player.analytics;
             analytics.listeners.add(trackListener);
@@ -837,7 +837,7 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final void loadIntroData(String itemId) {
-        Coroutines.launch((TaskScope) segmentManager.scope, null, null, new SegmentLoadCoroutine(segmentManager, itemId, null, 1), 3);
+        Coroutines.launch(segmentManager.scope, null, null, new SegmentLoadCoroutine(segmentManager, itemId, null, 1), 3);
     }
 
     public final void pauseAndCancelSkip() {
@@ -905,7 +905,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 String itemId = ((PlayerStateProvider) tracker.itemIdSource).owner.currentItemId;
                 String currentServerId = ((PlayerStateProvider) tracker.serverIdSource).owner.serverId;
                 if (itemId != null && currentServerId != null) {
-                    TaskScope scope = (TaskScope) tracker.scope;
+                    TaskScope scope = tracker.scope;
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                     Coroutines.launch(scope, IoDispatcher.INSTANCE, null,
                             new ProgressReportCoroutine(currentServerId, itemId, positionTicks, null, null, 1), 2);
@@ -1030,7 +1030,7 @@ public final class PlayerViewModel extends BaseViewModel {
         if (restartJob != null) {
             restartJob.cancel(null);
         }
-        restarts.job = Coroutines.launch((TaskScope) restarts.scope, null, null,
+        restarts.job = Coroutines.launch(restarts.scope, null, null,
                 new RestartCoroutine(restartSource, restartAction, params, restarts, null, 3), 3);
         return true;
     }

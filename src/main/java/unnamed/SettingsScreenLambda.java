@@ -48,13 +48,13 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         // Sentinel returned by rememberedValue() when nothing is stored yet; every remember block
         // below compares against it to decide whether to create a value.
         UiConstants empty = ComposerSentinels.empty;
-        BooleanState previewState = (BooleanState) this.previewState;
-        BooleanState antiStandbyState = (BooleanState) this.antiStandbyState;
-        BooleanState afrState = (BooleanState) this.afrState;
-        BooleanState passthroughState = (BooleanState) this.passthroughState;
+        BooleanState previewState = this.previewState;
+        BooleanState antiStandbyState = this.antiStandbyState;
+        BooleanState afrState = this.afrState;
+        BooleanState passthroughState = this.passthroughState;
         Object priorityStateValue = this.priorityState;
         Object profileHolder = this.profileHolder;
-        BooleanState profileStateValue = (BooleanState) this.profileState;
+        BooleanState profileStateValue = this.profileState;
         Object subtitleStateValue = this.subtitleState;
         Object labelStateValue = this.labelState;
         Object filter = this.filterState;
@@ -313,7 +313,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The grid content captures every input listed here and the colour; a change
                     // in any of them, or a first composition, rebuilds it.
                     boolean itemsChanged = ctx.changedInstance(visibleSeasons) | ctx.changed(settingsFlag);
-                    BooleanState sortState = (BooleanState) this.sortState;
+                    BooleanState sortState = this.sortState;
                     boolean inputsChanged = itemsChanged | ctx.changed(sortState) | ctx.changedInstance(focusRequesters) | ctx.changedInstance(scopeValue) | ctx.changed(gridState) | ctx.changedInstance(mediaRepo) | ctx.changedInstance(homeRepo) | ctx.changed(labelText) | ctx.changed(subtitleText) | ctx.changed(listState) | ctx.changedInstance(context) | ctx.changed(sourceText) | ctx.changed(holderText);
                     long color = this.textColor;
                     boolean anyChanged = inputsChanged | ctx.changedLong(color);
@@ -383,7 +383,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             } else {
                 ctx.useNode();
             }
-            Integer keyHashValue = (Integer) NodeSetup.applyPolicyAndLocals(ctx, columnPolicy, ctx, locals, hashCode);
+            Integer keyHashValue = NodeSetup.applyPolicyAndLocals(ctx, columnPolicy, ctx, locals, hashCode);
             NodeUpdater.set(ctx, NodeOps.keyHashOp(), keyHashValue);
             NodeUpdater.apply(ctx, NodeOps.deferredOp());
             NodeUpdater.set(ctx, NodeOps.modifierOp(), materialized);
@@ -428,7 +428,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ctx.updateRememberedValue(profiles);
                 }
                 List profileList = (List) profiles;
-                BooleanState profileStateValue = (BooleanState) this.profileState;
+                BooleanState profileStateValue = this.profileState;
                 // An unknown profile falls back to index 0 rather than -1, so the previous and
                 // next actions always get a valid position.
                 int profileIndex = ValueHelpers.atLeastZero(profileList.indexOf((PlaybackProfile) profileStateValue.getValue()));
@@ -710,7 +710,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Audio & Performance", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
-                BooleanState passthrough = (BooleanState) this.passthroughState;
+                BooleanState passthrough = this.passthroughState;
                 String passthroughLabel = (((Boolean) passthrough.getValue()).booleanValue() ? "Passthrough (Atmos/DTS): ● AN" : "Passthrough (Atmos/DTS): ○ AUS");
                 boolean passthroughOn = ((Boolean) passthrough.getValue()).booleanValue();
                 long passthroughColor = ((Boolean) passthrough.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -729,7 +729,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long passthroughHintSize = ComposeUtils.sp(11);
                 TextViews.text("Gibt den Originalton (z.B. Dolby Atmos, TrueHD, DTS) unverändert an kompatible Soundbars oder AV-Receiver weiter. Für bestmögliche Klangqualität.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), passthroughHintColor, passthroughHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
-                BooleanState afr = (BooleanState) this.afrState;
+                BooleanState afr = this.afrState;
                 String afrLabel = (((Boolean) afr.getValue()).booleanValue() ? "Automatische Bildrate (AFR): ● AN" : "Autom. Bildrate (AFR): ○ AUS");
                 boolean afrOn = ((Boolean) afr.getValue()).booleanValue();
                 // AFR and intro skip use the highlight colour when on, while the other toggles use
@@ -748,7 +748,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long afrHintSize = ComposeUtils.sp(11);
                 TextViews.text("Synchronisiert die Bildwiederholrate des Fernsehers exakt mit dem Video (z.B. 24p für Kinofilme). Verhindert Mikroruckler bei Kamerafahrten.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), afrHintColor, afrHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
-                BooleanState antiStandby = (BooleanState) this.antiStandbyState;
+                BooleanState antiStandby = this.antiStandbyState;
                 String antiStandbyLabel = (((Boolean) antiStandby.getValue()).booleanValue() ? "Bluetooth Anti-Standby: ● AN" : "Bluetooth Anti-Standby: ○ AUS");
                 boolean antiStandbyOn = ((Boolean) antiStandby.getValue()).booleanValue();
                 long antiStandbyColor = ((Boolean) antiStandby.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -769,7 +769,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Automatisierung", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
-                BooleanState preview = (BooleanState) this.previewState;
+                BooleanState preview = this.previewState;
                 String previewLabel = (((Boolean) preview.getValue()).booleanValue() ? "Nächste Folge Vorschau: ● AN" : "Nächste Folge Vorschau: ○ AUS");
                 boolean previewOn = ((Boolean) preview.getValue()).booleanValue();
                 long previewColor = ((Boolean) preview.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -787,7 +787,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ctx.startGroup(156187992);
                     UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
                     List behaviorOptions = LayoutUtils.asList(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
-                    BooleanState behavior = (BooleanState) this.sortState;
+                    BooleanState behavior = this.sortState;
                     // The behaviour state is used directly as an index into three options; a value
                     // outside 0 to 2 makes get throw.
                     String behaviorLabel = (String) behaviorOptions.get(((Number) behavior.getValue()).intValue());

@@ -76,7 +76,7 @@ public final class ValueDecoder implements Invokable {
                 // The list needs four entries, one style per slot. A FALSE or null slot yields a
                 // null style without calling the restorer.
                 Object firstValue = list.get(0);
-                Invokable restore = (Invokable) Savers.SPAN.restorer;
+                Invokable restore = Savers.SPAN.restorer;
                 Boolean no = Boolean.FALSE;
                 SpanFormat firstStyle = ComposeRoutines.areEqual(firstValue, no) || firstValue == null ? null : (SpanFormat) restore.invoke(firstValue);
                 Object secondValue = list.get(1);
@@ -97,7 +97,7 @@ public final class ValueDecoder implements Invokable {
                 // the check below.
                 Object rangesValue = list.get(1);
                 StateConverter rangesSaver = Savers.RANGES;
-                List ranges = ComposeRoutines.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Invokable) rangesSaver.restorer).invoke(rangesValue);
+                List ranges = ComposeRoutines.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) rangesSaver.restorer.invoke(rangesValue);
                 Object textValue = list.get(0);
                 String text = null;
                 if (textValue != null) {
@@ -251,7 +251,7 @@ public final class ValueDecoder implements Invokable {
                 StateConverter stylesSaver = Savers.LINK_STYLES;
                 LinkStyles styles = null;
                 if (!ComposeRoutines.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null) {
-                    styles = (LinkStyles) ((Invokable) stylesSaver.restorer).invoke(stylesValue);
+                    styles = (LinkStyles) stylesSaver.restorer.invoke(stylesValue);
                 }
                 return new ClickLink(target, styles);
             }
@@ -280,7 +280,7 @@ public final class ValueDecoder implements Invokable {
                     if (ComposeRoutines.areEqual(value, Boolean.FALSE) || value == null) {
                         range = null;
                     } else {
-                        range = (TaggedRange) ((Invokable) rangeSaver.restorer).invoke(value);
+                        range = (TaggedRange) rangeSaver.restorer.invoke(value);
                     }
                     range.getClass();
                     ranges.add(range);
@@ -384,7 +384,7 @@ public final class ValueDecoder implements Invokable {
                     if (ComposeRoutines.areEqual(value, Boolean.FALSE) || value == null) {
                         item = null;
                     } else {
-                        item = (LocaleItem) ((Invokable) localeSaver.restorer).invoke(value);
+                        item = (LocaleItem) localeSaver.restorer.invoke(value);
                     }
                     item.getClass();
                     items.add(item);
@@ -412,7 +412,7 @@ public final class ValueDecoder implements Invokable {
                 StateConverter stylesSaver = Savers.LINK_STYLES;
                 LinkStyles styles = null;
                 if (!ComposeRoutines.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null) {
-                    styles = (LinkStyles) ((Invokable) stylesSaver.restorer).invoke(stylesValue);
+                    styles = (LinkStyles) stylesSaver.restorer.invoke(stylesValue);
                 }
                 return new UrlLink(target, styles);
             }
@@ -520,7 +520,7 @@ public final class ValueDecoder implements Invokable {
                         // The item is required even though FALSE is filtered: both FALSE and null
                         // leave item null and throw at the check below.
                         if (!ComposeRoutines.areEqual(itemValue, Boolean.FALSE) && itemValue != null) {
-                            item = (ParagraphFormat) ((Invokable) saver.restorer).invoke(itemValue);
+                            item = (ParagraphFormat) saver.restorer.invoke(itemValue);
                         }
                         item.getClass();
                         result = new TaggedRange(startIndex, endIndex, item, tag);
@@ -531,7 +531,7 @@ public final class ValueDecoder implements Invokable {
                         StateConverter saver = Savers.SPAN;
                         Object item = null;
                         if (!ComposeRoutines.areEqual(itemValue, Boolean.FALSE) && itemValue != null) {
-                            item = (SpanFormat) ((Invokable) saver.restorer).invoke(itemValue);
+                            item = (SpanFormat) saver.restorer.invoke(itemValue);
                         }
                         item.getClass();
                         result = new TaggedRange(startIndex, endIndex, item, tag);
@@ -542,7 +542,7 @@ public final class ValueDecoder implements Invokable {
                         StateConverter saver = Savers.VERBATIM;
                         Object item = null;
                         if (!ComposeRoutines.areEqual(itemValue, Boolean.FALSE) && itemValue != null) {
-                            item = (VerbatimMarker) ((Invokable) saver.restorer).invoke(itemValue);
+                            item = (VerbatimMarker) saver.restorer.invoke(itemValue);
                         }
                         item.getClass();
                         result = new TaggedRange(startIndex, endIndex, item, tag);
@@ -553,7 +553,7 @@ public final class ValueDecoder implements Invokable {
                         StateConverter saver = Savers.URL_MARKER;
                         Object item = null;
                         if (!ComposeRoutines.areEqual(itemValue, Boolean.FALSE) && itemValue != null) {
-                            item = (UrlMarker) ((Invokable) saver.restorer).invoke(itemValue);
+                            item = (UrlMarker) saver.restorer.invoke(itemValue);
                         }
                         item.getClass();
                         result = new TaggedRange(startIndex, endIndex, item, tag);
@@ -564,7 +564,7 @@ public final class ValueDecoder implements Invokable {
                         StateConverter saver = Savers.CLICK_LINK;
                         Object item = null;
                         if (!ComposeRoutines.areEqual(itemValue, Boolean.FALSE) && itemValue != null) {
-                            item = (ClickLink) ((Invokable) saver.restorer).invoke(itemValue);
+                            item = (ClickLink) saver.restorer.invoke(itemValue);
                         }
                         item.getClass();
                         result = new TaggedRange(startIndex, endIndex, item, tag);
@@ -575,7 +575,7 @@ public final class ValueDecoder implements Invokable {
                         StateConverter saver = Savers.URL_LINK;
                         Object item = null;
                         if (!ComposeRoutines.areEqual(itemValue, Boolean.FALSE) && itemValue != null) {
-                            item = (UrlLink) ((Invokable) saver.restorer).invoke(itemValue);
+                            item = (UrlLink) saver.restorer.invoke(itemValue);
                         }
                         item.getClass();
                         result = new TaggedRange(startIndex, endIndex, item, tag);

@@ -62,6 +62,6 @@ public final class VbrSeekMap implements StreamSeekMap {
     public final long framesToTimeUs(long frames) {
         // Multiplying by 1,000,000 before dividing by frameRate, with RoundingMode.DOWN, rounds
         // toward zero.
-        return MediaUtil.scaleLargeValue((long) frames * bytesPerFrame, 1000000L, streamFormat.frameRate, RoundingMode.DOWN);
+        return MediaUtil.scaleLargeValue(frames * bytesPerFrame, 1000000L, streamFormat.frameRate, RoundingMode.DOWN);
     }
 }
