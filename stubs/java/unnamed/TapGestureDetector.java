@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** Stand-in for Compose's tap gesture detector (renamed): a TV remote sends no pointer events, so it waits for ever. */
 public final class TapGestureDetector {
     public static Object d(PointerInputScope scope, Object other, HoverHandler callback, Resumable continuation, int defaults) {
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several actions chosen by kind, using the two captured values first and second,
@@ -58,7 +59,7 @@ public final class ActionRunner implements NoArgFunction {
                 return unit;
             }
             case 1: {
-                ((ValueHolder) first).m = ((NoArgFunction) second).invoke();
+                ((Ref.ObjectRef) first).element = ((NoArgFunction) second).invoke();
                 return unit;
             }
             case 2: {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.jellyclient2025.MainActivity
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +15,8 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
     private val homeUiReady: MutableFlag<Boolean> = StateSupport.stateOf(false)
     private val loading: MutableFlag<Boolean> = StateSupport.stateOf(false)
     private val progress = SnapshotState<Float>(0f)
-    private val firstPhase = FlagHolder()
-    private val secondPhase = FlagHolder()
+    private val firstPhase = Ref.BooleanRef()
+    private val secondPhase = Ref.BooleanRef()
 
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer

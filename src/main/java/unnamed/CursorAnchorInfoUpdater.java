@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Lazy;
 
 /**
  * Builds a [CursorAnchorInfo] from the current text state and sends it through
@@ -57,7 +58,7 @@ public final class CursorAnchorInfoUpdater {
 
     public final void sendCursorAnchorInfo() {
         ViewInputHost inputHost = this.inputHost;
-        LazyValue imm = inputHost.inputMethodManager;
+        Lazy imm = inputHost.inputMethodManager;
         InputMethodManager manager = (InputMethodManager) imm.getValue();
         View view = inputHost.view;
         // Nothing is built or sent while the input method is not active on this view.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 class LoadingProgressAnimator(
@@ -11,8 +12,8 @@ class LoadingProgressAnimator(
 ) {
 
     suspend fun animate(
-        primaryFlag: FlagHolder,
-        secondaryFlag: FlagHolder,
+        primaryFlag: Ref.BooleanRef,
+        secondaryFlag: Ref.BooleanRef,
         onFinish: () -> Unit
     ) {
         val initialDelay = if (isQuick) 50L else 200L
@@ -27,14 +28,14 @@ class LoadingProgressAnimator(
         }
 
         if (isQuick) {
-            primaryFlag.value = true
+            primaryFlag.element = true
             onComplete()
             setProgress(progress, 0f)
             // In quick mode the coroutine then suspends until it is cancelled, so the caller never
             // returns from it on its own.
             delay(Long.MAX_VALUE)
         } else {
-            primaryFlag.value = true
+            primaryFlag.element = true
             delay(200L)
             setLoadingFlag(loadingState, true)
             setProgress(progress, 0f)
@@ -42,7 +43,7 @@ class LoadingProgressAnimator(
                 delay(2500L / stepCount)
                 setProgress(progress, (step + 1).toFloat() / stepCount)
             }
-            secondaryFlag.value = true
+            secondaryFlag.element = true
             onFinish()
             setProgress(progress, 0f)
             setLoadingFlag(loadingState, false)

@@ -1566,11 +1566,11 @@ fun PlayerScreen(
         )
         // Language options offered in the settings panel as (code, label) pairs, in this order.
         val languages = UiEffects.listOfItems(
-            Pairs.of("ar", "Arabisch"), Pairs.of("zh", "Chinesisch"), Pairs.of("de", "Deutsch"),
-            Pairs.of("en", "Englisch"), Pairs.of("fr", "Franz\u00f6sisch"), Pairs.of("it", "Italienisch"),
-            Pairs.of("ja", "Japanisch"), Pairs.of("ko", "Koreanisch"), Pairs.of("nl", "Niederl\u00e4ndisch"),
-            Pairs.of("pl", "Polnisch"), Pairs.of("pt", "Portugiesisch"), Pairs.of("ru", "Russisch"),
-            Pairs.of("es", "Spanisch"), Pairs.of("tr", "T\u00fcrkisch")
+            Pair("ar", "Arabisch"), Pair("zh", "Chinesisch"), Pair("de", "Deutsch"),
+            Pair("en", "Englisch"), Pair("fr", "Franz\u00f6sisch"), Pair("it", "Italienisch"),
+            Pair("ja", "Japanisch"), Pair("ko", "Koreanisch"), Pair("nl", "Niederl\u00e4ndisch"),
+            Pair("pl", "Polnisch"), Pair("pt", "Portugiesisch"), Pair("ru", "Russisch"),
+            Pair("es", "Spanisch"), Pair("tr", "T\u00fcrkisch")
         )
         val showSettings = readSettingsOpen(settingsOpen)
         slot = composerImpl.rememberedValue()

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition callback that calls ScreenLayout again with the captured arguments.
  */
-public final class ScreenRoot extends AbstractLambda implements TwoArgFunction {
+public final class ScreenRoot extends Lambda<Object> implements TwoArgFunction {
 
     public final ScreenState screenState;
     public final ViewModifier modifier;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import vnext.app.R;
 
@@ -444,7 +445,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             if (ordinal != 3) {
                                 ctx.startGroup(-272683446);
                                 ctx.endGroup();
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             labelKey = -272667829;
                             labelRes = R.string.video_player_core_profile_software;
@@ -472,7 +473,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             if (descOrdinal != 3) {
                                 ctx.startGroup(-272661858);
                                 ctx.endGroup();
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             descKey = -272645776;
                             descRes = R.string.video_player_core_profile_software_desc;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Pointer input handler that runs the gesture detector with a fixed callback.
@@ -22,7 +23,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
         7);
 
     // Check if coroutine was suspended
-    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
 

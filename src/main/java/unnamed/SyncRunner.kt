@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class SyncRunner(
     private val source: SyncSource,
     private val owner: SyncOwner
 ) {
     suspend fun run(): SyncOutcome {
         val session = SyncSession()
-        val finished = FlagHolder()
-        val snapshot = ValueHolder<Any?>()
-        snapshot.value = source.fetchSnapshot(true).payload
+        val finished = Ref.BooleanRef()
+        val snapshot = Ref.ObjectRef<Any?>()
+        snapshot.element = source.fetchSnapshot(true).payload
         val context = SyncContext(session, finished, snapshot, source)
         // Each pending step runs once with this context; the list is then cleared so a later run
         // does not replay them.
@@ -17,11 +19,11 @@ class SyncRunner(
         // Mark the session finished while holding its lock.
         session.await()
         try {
-            finished.value = true
+            finished.element = true
         } finally {
             session.release(null)
         }
-        val payload = snapshot.value
+        val payload = snapshot.element
         // The outcome's first field is the payload's hash, taken after steps may have replaced the
         // snapshot.
         return SyncOutcome(payload.hashCode(), source.sessionKey().await(), payload)

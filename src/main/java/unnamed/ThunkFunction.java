@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThunkFunction extends AbstractLambda implements NoArgFunction {
+public final class ThunkFunction extends Lambda<Object> implements NoArgFunction {
     public final int kind;
 
     public final Object value;

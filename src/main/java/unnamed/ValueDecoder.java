@@ -510,7 +510,7 @@ public final class ValueDecoder implements Invokable {
                 tag.getClass();
                 Object result = null;
                 // Ordinals 0 to 5 decode the item with their own saver, and 6 takes a plain
-                // string. Any other ordinal reaches Failures.unmatched, and if that returns, the
+                // string. Any other ordinal reaches Unreachable.fail, and if that returns, the
                 // result is null.
                 switch (rangeKind.ordinal()) {
                     case 0: {
@@ -595,7 +595,7 @@ public final class ValueDecoder implements Invokable {
                         break;
                     }
                     default:
-                        Failures.unmatched();
+                        Unreachable.fail();
                         break;
                 }
                 return result;

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 /** The Compose pieces that need no Android. */
@@ -186,6 +187,6 @@ public class ComposePiecesTest {
         new AnimationContinuation(completion).resumeWith(kotlin.ResultKt.createFailure(stop));
         assertSame(Unit.INSTANCE, results.get(0));
         assertSame(stop, ((kotlin.Result.Failure) results.get(1)).exception);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, SuspendingPointerHandler.INSTANCE.invoke(null, null));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), SuspendingPointerHandler.INSTANCE.invoke(null, null));
     }
 }

@@ -138,7 +138,7 @@ public class IoAndCoroutinePiecesTest {
     @Test
     public void syncRunnerRunsThePendingStepsOnceAndReportsTheData() throws InterruptedException {
         SyncOwner owner = new SyncOwner(List.<Function2<SyncContext, Continuation<? super Unit>, Object>>of((context, k) -> {
-            context.getSnapshot().setValue("ab");
+            context.getSnapshot().element = "ab";
             return Unit.INSTANCE;
         }));
         SyncRunner runner = new SyncRunner(new SyncSource("a", 3), owner);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's NoWhenBranchMatchedException (renamed). */
-public final class UnmatchedBranchException extends RuntimeException {
-}
