@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-/** Stand-in for Kotlin's AbstractPlatformRandom (renamed): d is the java.util.Random it draws on. */
+/** Stand-in for Kotlin's AbstractPlatformRandom (renamed): getImpl() is the java.util.Random it draws on. */
 public abstract class AbstractPlatformRandom {
-    public abstract Random d();
+    public abstract Random getImpl();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's text link styles holder (renamed): style b and the styling actions c. */
+/** Stand-in for Compose's text link styles holder (renamed): its style and the styling actions. */
 public class ActionHolder {
-    public SpanFormat b;
-    public ActionList c = new ActionList();
+    public SpanFormat style;
+    public ActionList actions = new ActionList();
 }

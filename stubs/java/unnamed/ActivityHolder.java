@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for a renamed capture of the activity whose window is set: n. */
+/** Stand-in for a renamed capture of the activity whose window is set. */
 public final class ActivityHolder {
-    public final android.content.Context n;
+    public final android.content.Context activity;
 
     public ActivityHolder(android.content.Context context) {
-        n = context;
+        activity = context;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Media3's AdaptiveTrackSelection.AdaptationCheckpoint (renamed): total and allocated bitrate. */
 public final class AdaptationCheckpoint {
-    public final long a;
-    public final long b;
+    public final long totalBandwidth;
+    public final long allocatedBandwidth;
 
     public AdaptationCheckpoint(long totalBandwidth, long allocatedBandwidth) {
-        this.a = totalBandwidth;
-        this.b = allocatedBandwidth;
+        this.totalBandwidth = totalBandwidth;
+        this.allocatedBandwidth = allocatedBandwidth;
     }
 }

@@ -6,7 +6,7 @@ public final class Ascii {
     }
 
     /** The path of a slot-table match: its group, and its slot when it is not the key. */
-    public static java.util.ArrayList U(SlotReader reader, int group, Integer slot) {
+    public static java.util.ArrayList slotPath(SlotReader reader, int group, Integer slot) {
         java.util.ArrayList path = new java.util.ArrayList();
         path.add(group);
         if (slot != null) path.add(slot);
@@ -14,7 +14,7 @@ public final class Ascii {
     }
 
     /** Lower-cases the ASCII letters only. */
-    public static String S(String text) {
+    public static String toLowerCase(String text) {
         char[] chars = text.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             if (chars[i] >= 'A' && chars[i] <= 'Z') {

@@ -16,7 +16,7 @@ public final class AudioSupport {
 
     /** The platform encoding the format passes through as, or null when the output cannot take it directly. */
     public Integer findPassthroughConfig(AudioOutputAttributes attributes, Format format) {
-        int encoding = switch (format.o == null ? "" : format.o) {
+        int encoding = switch (format.sampleMimeType == null ? "" : format.sampleMimeType) {
             case "audio/ac3" -> AudioFormat.ENCODING_AC3;
             case "audio/eac3" -> AudioFormat.ENCODING_E_AC3;
             case "audio/eac3-joc" -> AudioFormat.ENCODING_E_AC3_JOC;

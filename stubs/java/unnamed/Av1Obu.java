@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for an HLS rendition entry (renamed): its type a. */
 public class Av1Obu {
-    public final int a;
+    public final int type;
 
     public Av1Obu(int type) {
-        a = type;
+        this.type = type;
     }
 }

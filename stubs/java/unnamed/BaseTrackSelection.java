@@ -5,38 +5,38 @@ import java.util.List;
 
 /** Stand-in for Media3's BaseTrackSelection (renamed): only the members the pieces call. */
 public abstract class BaseTrackSelection {
-    public final int b;
-    public final Format[] d;
+    public final int length;
+    public final Format[] formats;
     public final long[] excludedUntilMs;
 
     public BaseTrackSelection(TrackGroup group, int[] tracks) {
-        b = tracks.length;
-        d = new Format[b];
-        for (int i = 0; i < b; i++) {
-            d[i] = group.formats[tracks[i]];
+        length = tracks.length;
+        formats = new Format[length];
+        for (int i = 0; i < length; i++) {
+            formats[i] = group.formats[tracks[i]];
         }
         // Highest bitrate first, as the selections expect.
-        Arrays.sort(d, (x, y) -> Integer.compare(y.j, x.j));
-        excludedUntilMs = new long[b];
+        Arrays.sort(formats, (x, y) -> Integer.compare(y.bitrateBps, x.bitrateBps));
+        excludedUntilMs = new long[length];
     }
 
-    public boolean a(int index, long nowMs) {
+    public boolean isTrackExcluded(int index, long nowMs) {
         return excludedUntilMs[index] > nowMs;
     }
 
-    public abstract void b(long position, long bufferedDuration, long availableDuration, List queue, MediaChunkIterator[] iterators);
+    public abstract void updateSelectedTrack(long position, long bufferedDuration, long availableDuration, List queue, MediaChunkIterator[] iterators);
 
-    public abstract int d();
+    public abstract int getSelectedIndex();
 
-    public abstract void h();
+    public abstract void enable();
 
-    public abstract int j(long position, List queue);
+    public abstract int evaluateQueueSize(long position, List queue);
 
-    public abstract void k();
+    public abstract void disable();
 
-    public abstract int n();
+    public abstract int getSelectionReason();
 
-    public abstract void p(float speed);
+    public abstract void onPlaybackSpeed(float speed);
 
-    public abstract Object q();
+    public abstract Object getSelectionData();
 }

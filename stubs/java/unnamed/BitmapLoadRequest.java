@@ -1,26 +1,26 @@
 package unnamed;
 
-/** Stand-in for Media3's cached bitmap entry (renamed): its key bytes n, URI o and result p. */
+/** Stand-in for Media3's cached bitmap entry (renamed): its key bytes, URI and result future. */
 public final class BitmapLoadRequest {
-    public final Object n;
-    public final Object o;
-    public final Object p;
+    public final Object data;
+    public final Object uri;
+    public final Object future;
 
     public BitmapLoadRequest(android.net.Uri uri, ListenableFuture result) {
-        n = null;
-        o = uri;
-        p = result;
+        data = null;
+        this.uri = uri;
+        future = result;
     }
 
     public BitmapLoadRequest(MediaMetadata metadata, ListenableFuture result) {
-        n = metadata.k;
-        o = metadata.n;
-        p = result;
+        data = metadata.artworkData;
+        uri = metadata.artworkUri;
+        future = result;
     }
 
     public BitmapLoadRequest(byte[] key, ListenableFuture result) {
-        n = key;
-        o = null;
-        p = result;
+        data = key;
+        uri = null;
+        future = result;
     }
 }

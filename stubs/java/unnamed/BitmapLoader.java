@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Media3's BitmapLoader (renamed): loads bitmaps by URI, by metadata and from bytes. */
 public interface BitmapLoader {
-    ListenableFuture h(android.net.Uri uri);
+    ListenableFuture loadBitmap(android.net.Uri uri);
 
-    ListenableFuture j(MediaMetadata metadata);
+    ListenableFuture loadBitmapFromMetadata(MediaMetadata metadata);
 
-    ListenableFuture p(byte[] data);
+    ListenableFuture decodeBitmap(byte[] data);
 
-    boolean k(MimeType mimeType);
+    boolean supportsMimeType(MimeType mimeType);
 }

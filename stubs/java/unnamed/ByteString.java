@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Stand-in for protobuf-lite's ByteString (renamed): immutable bytes; o is the empty one. */
+/** Stand-in for protobuf-lite's ByteString (renamed): immutable bytes; EMPTY is the empty one. */
 public final class ByteString {
-    public static final ByteString o = new ByteString(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
     final byte[] bytes;
 
     public ByteString(byte[] bytes) {

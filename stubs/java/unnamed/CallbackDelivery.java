@@ -16,7 +16,7 @@ public final class CallbackDelivery implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 2) callback.q(null, (ApiResponse) result);
-        else callback.t(null, (Throwable) result);
+        if (kind == 2) callback.onResponse(null, (ApiResponse) result);
+        else callback.onFailure(null, (Throwable) result);
     }
 }

@@ -5,7 +5,7 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
-    public static int D(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags | 1;
     }
 }

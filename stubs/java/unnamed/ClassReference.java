@@ -8,12 +8,12 @@ public final class ClassReference {
         this.type = type;
     }
 
-    public static ClassReference a(Class<?> type) {
+    public static ClassReference getOrCreateKotlinClass(Class<?> type) {
         return new ClassReference(type);
     }
 
     /** The simple name. */
-    public String c() {
+    public String getSimpleName() {
         return type.getSimpleName();
     }
 }

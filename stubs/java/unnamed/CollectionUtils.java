@@ -15,7 +15,7 @@ public final class CollectionUtils {
     }
 
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
-        return CollectionsKt.Z0(items, comparator);
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {

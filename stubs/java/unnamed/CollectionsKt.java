@@ -10,13 +10,13 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
-    public static Object H0(List list) {
+    public static Object first(List list) {
         if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
         return list.get(0);
     }
 
     @SuppressWarnings("unchecked")
-    public static List Z0(Iterable items, Comparator comparator) {
+    public static List sortedWith(Iterable items, Comparator comparator) {
         List list = new ArrayList();
         items.forEach(list::add);
         list.sort(comparator);
@@ -24,7 +24,7 @@ public final class CollectionsKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static List S0(Collection first, Iterable second) {
+    public static List plus(Collection first, Iterable second) {
         List list = new ArrayList(first);
         second.forEach(list::add);
         return list;

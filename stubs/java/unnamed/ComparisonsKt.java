@@ -7,7 +7,7 @@ public final class ComparisonsKt {
 
     /** Orders by the first selector's value, then by the next on a tie. */
     @SuppressWarnings("unchecked")
-    public static java.util.Comparator q(Invokable... selectors) {
+    public static java.util.Comparator compareBy(Invokable... selectors) {
         return (a, b) -> {
             for (Invokable selector : selectors) {
                 int order = ((Comparable) selector.invoke(a)).compareTo(selector.invoke(b));

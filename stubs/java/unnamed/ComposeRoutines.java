@@ -15,10 +15,6 @@ public final class ComposeRoutines {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean S(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** Modifier.onFocusChanged(handler). */
     public static Navigator withFocusHandler(Object modifier, Object handler) {
         return Mods.onFocusChanged(modifier, handler);

@@ -5,7 +5,7 @@ public final class ConfigKeyMismatch {
     private ConfigKeyMismatch() {
     }
 
-    public static void b() {
+    public static void fail() {
         throw new IllegalStateException("config keys do not match");
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for OkHttp's upgraded-connection streams (renamed): source, sink and cancel. */
 public interface ConnectionStreams {
-    StreamSource d();
+    StreamSource source();
 
-    Sink g();
+    Sink sink();
 
     void cancel();
 }

@@ -6,7 +6,7 @@ public final class ContextCompat {
     }
 
     /** The display the context shows on, or the default display for a context that has none. */
-    public static android.view.Display a(android.content.Context context) {
+    public static android.view.Display getDisplayOrDefault(android.content.Context context) {
         try {
             return context.getDisplay();
         } catch (UnsupportedOperationException e) {

@@ -26,16 +26,10 @@ public final class CoroutineBuilders {
     }
 
     /** launch(context, start) { block }: the start may be given as the renamed CoroutineStart. */
-    public static JobHandle U(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Object block,
+    public static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Object block,
             int defaults) {
         return Coroutines.launch(scope, context, start == null ? null : kotlinx.coroutines.CoroutineStart.valueOf(start.toString()),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) block, defaults);
-    }
-
-    /** launch { block } under another renamed name. */
-    public static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Object block,
-            int defaults) {
-        return U(scope, context, start, block, defaults);
     }
 
     /** Modifier.onKeyEvent(handler). */

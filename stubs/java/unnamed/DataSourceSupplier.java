@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Media3's DataSource.Factory (renamed). */
 public interface DataSourceSupplier {
-    DataSource m();
+    DataSource createDataSource();
 }

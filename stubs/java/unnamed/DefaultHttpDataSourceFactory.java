@@ -6,7 +6,7 @@ public final class DefaultHttpDataSourceFactory implements DataSourceSupplier {
     }
 
     @Override
-    public DataSource m() {
+    public DataSource createDataSource() {
         return new DataSource() {
         };
     }

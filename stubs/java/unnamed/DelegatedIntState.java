@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState (renamed) under another name: a counter; n(null, value) sets it. */
+/** Stand-in for Compose's MutableIntState (renamed) under another name: a counter; setValue(null, value) sets it. */
 public final class DelegatedIntState {
     private final IntStateImpl state;
 
@@ -12,7 +12,7 @@ public final class DelegatedIntState {
         return state.getIntValue();
     }
 
-    public void n(Object property, int value) {
+    public void setValue(Object property, int value) {
         state.setIntValue(value);
     }
 }

@@ -2,12 +2,9 @@ package unnamed;
 
 import android.view.Display;
 
-/** Stand-in for a display-mode candidate under another renamed name: a DisplayModeSource whose mode is a. */
+/** Stand-in for a display-mode candidate under another renamed name: a DisplayModeSource. */
 public final class DisplayModeCandidate extends DisplayModeSource {
-    public final Display.Mode a;
-
     public DisplayModeCandidate(Display.Mode mode, int multiple, float difference) {
         super(mode, multiple, difference);
-        this.a = mode;
     }
 }

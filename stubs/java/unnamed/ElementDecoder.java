@@ -16,7 +16,7 @@ public class ElementDecoder implements Decoder {
     }
 
     @Override
-    public double A() {
+    public double decodeDouble() {
         return (Double) values.next();
     }
 

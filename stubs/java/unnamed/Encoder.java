@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's Encoder under another renamed name: e encodes a double. */
+/** Stand-in for kotlinx.serialization's Encoder under another renamed name: encodeDouble encodes a double. */
 public interface Encoder {
-    void e(double value);
+    void encodeDouble(double value);
 }

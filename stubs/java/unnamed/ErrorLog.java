@@ -5,7 +5,7 @@ public final class ErrorLog {
     private ErrorLog() {
     }
 
-    public static void j(String message) {
+    public static void logError(String message) {
         android.util.Log.e("App", message);
     }
 }

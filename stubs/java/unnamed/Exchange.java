@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for OkHttp's Exchange (renamed): its connection d. */
+/** Stand-in for OkHttp's Exchange (renamed): its connection. */
 public class Exchange {
-    public Object d;
+    public Object connection;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Retrofit's ExecutorCallAdapterFactory (renamed): its callback executor m. */
+/** Stand-in for Retrofit's ExecutorCallAdapterFactory (renamed): its callback executor. */
 public final class ExecutorCallAdapterFactory {
-    public final java.util.concurrent.Executor m;
+    public final java.util.concurrent.Executor callbackExecutor;
 
     public ExecutorCallAdapterFactory(java.util.concurrent.Executor executor) {
-        this.m = executor;
+        this.callbackExecutor = executor;
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 /** Stand-in for Media3's ExoPlayer implementation (renamed): only the members the pieces call. */
 public interface ExoPlayerCalls {
     /** The playback suppression reason. */
-    int z0();
+    int getPlaybackSuppressionReason();
 
     /** Whether the player should play when ready. */
-    boolean m();
+    boolean getPlayWhenReady();
 
     /** The playback state (1 idle, 2 buffering, 3 ready, 4 ended). */
-    int e0();
+    int getPlaybackState();
 
     /** Stops playback with the given error. */
-    void t1(ExoPlaybackException error);
+    void stopWithError(ExoPlaybackException error);
 
     /** The track selection parameters. */
-    TrackSelectorParameters K0();
+    TrackSelectorParameters getTrackSelectionParameters();
 
     /** Sets the track selection parameters. */
-    void L(TrackSelectorParameters parameters);
+    void setTrackSelectionParameters(TrackSelectorParameters parameters);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Media3's extension constructor supplier (renamed). */
 public interface ExtensionConstructorSupplier {
-    java.lang.reflect.Constructor a() throws ClassNotFoundException, NoSuchMethodException;
+    java.lang.reflect.Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException;
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-/** Stand-in for androidx.core's FontsContractCompat.FontInfo (renamed): a is the font's URI, e its variation settings. */
+/** Stand-in for androidx.core's FontsContractCompat.FontInfo (renamed): the font's URI and its variation settings. */
 public final class FontInfo {
-    public final Uri a;
-    public final String e;
+    public final Uri uri;
+    public final String variationSettings;
 
     public FontInfo(Uri a, String e) {
-        this.a = a;
-        this.e = e;
+        this.uri = a;
+        this.variationSettings = e;
     }
 }

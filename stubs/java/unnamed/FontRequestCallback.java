@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.core's font request callback (renamed): its handler m. */
+/** Stand-in for androidx.core's font request callback (renamed): its handler function. */
 public class FontRequestCallback {
-    public Object m;
+    public Object function;
     public android.graphics.Typeface typeface;
     public int failure;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed holder of a callback d. */
+/** Stand-in for a renamed holder of a callback. */
 public class ForwardingSource {
-    public Invokable d;
+    public Invokable callback;
 }

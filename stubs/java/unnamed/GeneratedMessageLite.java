@@ -8,10 +8,10 @@ public abstract class GeneratedMessageLite extends AbstractMessageLite {
     public UnknownFieldSetLite unknownFields;
 
     /** dynamicMethod; 6 (R8's GET_DEFAULT_INSTANCE) gives the message's default instance. */
-    public abstract Object c(int method);
+    public abstract Object dynamicMethod(int method);
 
     /** Calls a message's no-argument method. */
-    public static Object e(Method method, Object message) {
+    public static Object invokeOrDie(Method method, Object message) {
         try {
             return method.invoke(message);
         } catch (IllegalAccessException e) {

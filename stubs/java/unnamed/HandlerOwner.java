@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 
-/** Stand-in for a renamed Media3 owner of a handler (l) that work is posted to. */
+/** Stand-in for a renamed Media3 owner of a handler that work is posted to. */
 public final class HandlerOwner {
-    public final Handler l;
+    public final Handler handler;
 
     public HandlerOwner(Handler handler) {
-        this.l = handler;
+        this.handler = handler;
     }
 }

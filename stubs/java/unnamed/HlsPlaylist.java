@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Media3's HlsPlaylist (renamed): copy(streamKeys) is a. */
 public interface HlsPlaylist {
-    Object a(java.util.List streamKeys);
+    Object copy(java.util.List streamKeys);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Media3's HlsPlaylistParserFactory (renamed). */
 public interface HlsPlaylistParserFactory {
-    ParsingLoadableParser G();
+    ParsingLoadableParser createPlaylistParser();
 
-    ParsingLoadableParser o(HlsMultivariantPlaylist multivariant, HlsMediaPlaylist previous);
+    ParsingLoadableParser createMediaPlaylistParser(HlsMultivariantPlaylist multivariant, HlsMediaPlaylist previous);
 }

@@ -39,7 +39,7 @@ public class HomeBuilder implements LayoutScope {
         }
     }
 
-    public void k0(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType, Object content) {
+    public void itemsWithContentType(int count, kotlin.jvm.functions.Function1<Object, ?> key, kotlin.jvm.functions.Function1<Object, ?> contentType, Object content) {
         items(count, key, content);
     }
 

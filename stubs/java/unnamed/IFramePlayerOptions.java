@@ -5,21 +5,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for android-youtube-player's IFramePlayerOptions and its Builder (renamed): the options by name (b);
+ * Stand-in for android-youtube-player's IFramePlayerOptions and its Builder (renamed): the options by name (playerOptions);
  * the builder adds them, the options copy them.
  */
 public final class IFramePlayerOptions {
-    public final Map<String, Object> b;
+    public final Map<String, Object> playerOptions;
 
     public IFramePlayerOptions(Context context) {
-        b = new LinkedHashMap<>();
+        playerOptions = new LinkedHashMap<>();
     }
 
     public IFramePlayerOptions(Map<String, Object> options) {
-        b = new LinkedHashMap<>(options);
+        playerOptions = new LinkedHashMap<>(options);
     }
 
-    public void a(int value, String name) {
-        b.put(name, value);
+    public void addInt(int value, String name) {
+        playerOptions.put(name, value);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for IMediaControllerCallback (renamed): told of a new playback state. */
 public interface IMediaControllerCallback extends android.os.IInterface {
-    void e(PlaybackStateCompat state) throws android.os.RemoteException;
+    void onPlaybackStateChanged(PlaybackStateCompat state) throws android.os.RemoteException;
 }

@@ -5,7 +5,7 @@ public final class Identity {
     private Identity() {
     }
 
-    public static Object E(Object value) {
+    public static Object identity(Object value) {
         return value;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public class ImmutableCollectionBuilder {
     public final List items = new ArrayList();
 
-    public ImmutableCollectionBuilder c(Object item) {
+    public ImmutableCollectionBuilder add(Object item) {
         items.add(item);
         return this;
     }

@@ -11,7 +11,7 @@ public class ImmutableList extends AbstractList<Object> {
         this.items = items;
     }
 
-    public static ImmutableList k(Collection items) {
+    public static ImmutableList copyOf(Collection items) {
         return new ImmutableList(items.toArray());
     }
 

@@ -5,7 +5,7 @@ public final class ImmutableLists {
     private ImmutableLists() {
     }
 
-    public static ImmutableList of(Object[] items) {
+    public static ImmutableList copyOf(Object[] items) {
         return new ImmutableList(items.clone());
     }
 }

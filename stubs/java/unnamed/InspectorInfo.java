@@ -6,19 +6,19 @@ public final class InspectorInfo {
     private Object value;
     private final ValueElementSequence properties = new ValueElementSequence();
 
-    public String a() {
+    public String getName() {
         return name;
     }
 
-    public ValueElementSequence b() {
+    public ValueElementSequence getProperties() {
         return properties;
     }
 
-    public Object c() {
+    public Object getValue() {
         return value;
     }
 
-    public void d(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableIntState (renamed) under another name, with its renamed accessors g and h. */
+/** Stand-in for Compose's MutableIntState (renamed) under another name, with its renamed accessors getAsInt and setAsInt. */
 public interface IntState extends IndexProvider {
     int getAsInt();
 
     void setAsInt(int value);
-
-    int g();
-
-    void h(int value);
 }

@@ -33,16 +33,6 @@ public class IntStateImpl extends ListState implements IntState, IndexState {
     }
 
     @Override
-    public int g() {
-        return value;
-    }
-
-    @Override
-    public void h(int value) {
-        setIntValue(value);
-    }
-
-    @Override
     public Object getValue() {
         return value;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for a renamed slot-table match: the group a and the slot b (null for the key). */
+/** Stand-in for a renamed slot-table match: its group and slot (null for the key). */
 public final class ItemMatch {
-    public final int a;
-    public final Integer b;
+    public final int group;
+    public final Integer slot;
 
     public ItemMatch(int group, Integer slot) {
-        a = group;
-        b = slot;
+        this.group = group;
+        this.slot = slot;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's UriHandler (renamed): the context a opens links in. */
 public class ItemSink {
-    public final android.content.Context a;
+    public final android.content.Context context;
 
     public ItemSink(android.content.Context context) {
-        a = context;
+        this.context = context;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /** Stand-in for Paging's LazyPagingItems (renamed): the items of a list by index, null past the end. */
 public class ItemSource {
     /** For a text link: the link annotation. */
-    public Object a;
+    public Object link;
     final List<?> items;
 
     public ItemSource(List<?> items) {

@@ -7,7 +7,7 @@ public final class Iterables {
     private Iterables() {
     }
 
-    public static Object o(List list) {
+    public static Object getLast(List list) {
         return list.get(list.size() - 1);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlinx.serialization's Json (renamed): its configuration a. */
 public class Json {
-    public final Object a = new Object();
+    public final Object configuration = new Object();
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's KSerializer under another renamed name: a, b and d are serialize, deserialize and the descriptor. */
+/** Stand-in for kotlinx.serialization's KSerializer under another renamed name: serializeValue, deserializeValue and getSerialDescriptor are serialize, deserialize and the descriptor. */
 public interface KSerializer extends ValueSerializer {
-    void a(Encoder encoder, Object value);
+    void serializeValue(Encoder encoder, Object value);
 
-    Object b(Decoder decoder);
+    Object deserializeValue(Decoder decoder);
 
-    SerialDescriptor d();
+    SerialDescriptor getSerialDescriptor();
 
     @Override
     default void serialize(ValueEncoder encoder, Object value) {
-        a(encoder, value);
+        serializeValue(encoder, value);
     }
 
     @Override
     default Object deserialize(ElementDecoder decoder) {
-        return b(decoder);
+        return deserializeValue(decoder);
     }
 
     @Override
     default TypeDescriptor getDescriptor() {
-        return d();
+        return getSerialDescriptor();
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 /** Stand-in for a renamed configuration: its values a by key. */
 public final class KeyedConfig {
-    public static final KeyedConfig b = new KeyedConfig(new java.util.HashMap());
-    public final java.util.Map a;
+    public static final KeyedConfig EMPTY = new KeyedConfig(new java.util.HashMap());
+    public final java.util.Map values;
 
     public KeyedConfig(java.util.Map values) {
-        this.a = values;
+        this.values = values;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof KeyedConfig && ((KeyedConfig) other).a.equals(a);
+        return other instanceof KeyedConfig && ((KeyedConfig) other).values.equals(values);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return values.hashCode();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a renamed lazily applied function. */
 public interface LazyFunction {
-    SuppliedValue f(Object value);
+    SuppliedValue apply(Object value);
 }

@@ -12,7 +12,7 @@ public final class LegacyYouTubePlayerView {
     public IFramePlayerOptions options;
     public TrailerPlayer player;
 
-    public void b(TrailerPlayerListener listener, boolean handleNetworkEvents, IFramePlayerOptions options, String videoId) {
+    public void initialize(TrailerPlayerListener listener, boolean handleNetworkEvents, IFramePlayerOptions options, String videoId) {
         this.options = options;
         player = new TrailerPlayer(listener);
         new Handler(Looper.getMainLooper()).post(() -> {

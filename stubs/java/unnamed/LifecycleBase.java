@@ -7,11 +7,6 @@ public abstract class LifecycleBase {
 
     public abstract void bindObserver(LifecycleListener observer);
 
-    /** addObserver under another renamed name. */
-    public void a(LifecycleListener observer) {
-        bindObserver(observer);
-    }
-
     public abstract void unbindObserver(LifecycleListener observer);
 
     public abstract LifecycleState getMaxLifecycleState();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx's LifecycleOwner (renamed): g() is its lifecycle. */
+/** Stand-in for androidx's LifecycleOwner (renamed): getLifecycle() is its lifecycle. */
 public interface LifecycleOwner {
-    LifecycleBase g();
+    LifecycleBase getLifecycle();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's TextLinkStyles scope (renamed): the style b the actions change. */
+/** Stand-in for Compose's TextLinkStyles scope (renamed): the style the actions change. */
 public final class LinkStyleScope {
-    public SpanFormat b;
+    public SpanFormat style;
 
     public LinkStyleScope(SpanFormat style) {
-        b = style;
+        this.style = style;
     }
 }

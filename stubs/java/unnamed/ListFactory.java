@@ -11,7 +11,7 @@ public final class ListFactory {
     public static List copyOf(Iterable items) {
         ArrayList list = new ArrayList();
         items.forEach(list::add);
-        return ImmutableList.k(list);
+        return ImmutableList.copyOf(list);
     }
 
     public static List listOfOne(Object item) {

@@ -5,7 +5,7 @@ public final class LogHelper {
     private LogHelper() {
     }
 
-    public static void k(String tag, String message, Throwable error) {
+    public static void logWarning(String tag, String message, Throwable error) {
         android.util.Log.w(tag, message, error);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface MediaChunkIterator {
     boolean next();
 
-    long d();
+    long getChunkStartTimeUs();
 
-    long e();
+    long getChunkEndTimeUs();
 }

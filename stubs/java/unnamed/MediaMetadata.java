@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Media3's MediaMetadata (renamed): artwork URI n and artwork bytes k. */
+/** Stand-in for Media3's MediaMetadata (renamed): its artwork URI and artwork bytes. */
 public class MediaMetadata {
-    public android.net.Uri n;
-    public byte[] k;
+    public android.net.Uri artworkUri;
+    public byte[] artworkData;
 }

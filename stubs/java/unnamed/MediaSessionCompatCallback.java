@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for MediaSessionCompat.Callback (renamed): its lock b, platform callback c, session d and handler e. */
+/** Stand-in for MediaSessionCompat.Callback (renamed): its lock, platform callback (callbackFwk), session and handler. */
 public class MediaSessionCompatCallback {
-    public final Object b = new Object();
-    public Object c;
-    public java.lang.ref.WeakReference d;
-    public Object e;
+    public final Object lock = new Object();
+    public Object callbackFwk;
+    public java.lang.ref.WeakReference sessionImpl;
+    public Object callbackHandler;
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
-/** Stand-in for Navigation's NavBackStackEntry (renamed): its destination n, whose route is f. */
+/** Stand-in for Navigation's NavBackStackEntry (renamed): its destination and that destination's route. */
 public final class NavBackStackEntry {
-    public final Destination n;
+    public final Destination destination;
 
     NavBackStackEntry(String route) {
-        n = new Destination(route);
+        destination = new Destination(route);
     }
 
     /** NavDestination: its route f. */
     public static final class Destination {
-        public final String f;
+        public final String route;
 
         Destination(String route) {
-            f = route;
+            this.route = route;
         }
     }
 
-    /** The back stack: g() is its last entry, or null. */
+    /** The back stack: lastOrNull() is its last entry, or null. */
     public static final class Queue {
         final NavigationHost nav;
 
@@ -25,7 +25,7 @@ public final class NavBackStackEntry {
             this.nav = nav;
         }
 
-        public NavBackStackEntry g() {
+        public NavBackStackEntry lastOrNull() {
             String route = nav.getCurrentRoute();
             return route == null ? null : new NavBackStackEntry(route);
         }

@@ -40,14 +40,9 @@ public class NavigationHost implements ScreenNavigator, ContentLoader {
     }
 
     /** The back stack as the pieces read it (its last entry). */
-    public final NavBackStackEntry.Queue b = new NavBackStackEntry.Queue(this);
+    public final NavBackStackEntry.Queue backQueue = new NavBackStackEntry.Queue(this);
 
-    /** popBackStack() under its renamed name. */
-    public void c() {
-        popBackStack();
-    }
-
-    public static void b(NavigationHost nav, String route) {
+    public static void navigateTo(NavigationHost nav, String route) {
         nav.navigate(route);
     }
 

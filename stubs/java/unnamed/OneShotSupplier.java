@@ -4,5 +4,5 @@ package unnamed;
 public interface OneShotSupplier {
     SuppliedValue apply();
 
-    boolean n();
+    boolean isReady();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Media3's ParsingLoadable.Parser (renamed). */
 public interface ParsingLoadableParser {
-    HlsPlaylist a(android.net.Uri uri, ParserInputStream input) throws ParserException;
+    HlsPlaylist parse(android.net.Uri uri, ParserInputStream input) throws ParserException;
 }

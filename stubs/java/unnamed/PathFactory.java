@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's Path() factory (renamed): a new empty path. */
 public final class PathFactory {
-    public static AndroidPath a() {
+    public static AndroidPath newPath() {
         return new AndroidPath();
     }
 }

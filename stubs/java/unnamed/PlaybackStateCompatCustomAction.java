@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for PlaybackStateCompat.CustomAction (renamed). */
 public class PlaybackStateCompatCustomAction {
-    public String m;
-    public CharSequence n;
-    public int o;
-    public android.os.Bundle p;
+    public String action;
+    public CharSequence name;
+    public int icon;
+    public android.os.Bundle extras;
 }

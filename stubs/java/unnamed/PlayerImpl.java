@@ -377,25 +377,20 @@ public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
         return copy;
     }
 
-    // ---- the renamed ExoPlayer members the pieces call (ExoPlayerImpl) ----
+    // ---- the renamed ExoPlayer members the pieces call (ExoPlayerCalls) ----
 
     @Override
-    public int z0() {
+    public int getPlaybackSuppressionReason() {
         return 0;
     }
 
     @Override
-    public boolean m() {
-        return playWhenReady;
-    }
-
-    @Override
-    public int e0() {
+    public int getPlaybackState() {
         return playbackInfo.state;
     }
 
     @Override
-    public void t1(ExoPlaybackException error) {
+    public void stopWithError(ExoPlaybackException error) {
         stop();
         PlayerError playerError = new PlayerError(error.errorCode, String.valueOf(error.getCause()));
         for (PlaybackListener l : all()) l.onPlayerError(playerError);
@@ -403,13 +398,13 @@ public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
 
     /** The track selection parameters. */
     @Override
-    public TrackSelectorParameters K0() {
+    public TrackSelectorParameters getTrackSelectionParameters() {
         return trackSelector.parameters;
     }
 
     /** Sets the track selection parameters and selects the tracks again. */
     @Override
-    public void L(TrackSelectorParameters parameters) {
+    public void setTrackSelectionParameters(TrackSelectorParameters parameters) {
         trackSelector.parameters = parameters;
         setTracks(tracks.groups);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for OkHttp's RealConnection (renamed): its socket streams i(). */
+/** Stand-in for OkHttp's RealConnection (renamed): its socket streams, socket(). */
 public interface RealConnection {
-    ConnectionStreams i();
+    ConnectionStreams socket();
 }

@@ -12,6 +12,6 @@ public final class RendererDisabledTask implements Runnable {
 
     @Override
     public void run() {
-        ((VideoRendererEventListener) dispatcher.secondary).a(counters);
+        ((VideoRendererEventListener) dispatcher.secondary).onVideoDisabled(counters);
     }
 }

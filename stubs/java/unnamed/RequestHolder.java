@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's composition for a stack trace (renamed): its composer m. */
+/** Stand-in for Compose's composition for a stack trace (renamed): its composer. */
 public class RequestHolder {
-    public SlotTableComposer m;
+    public SlotTableComposer composer;
 }

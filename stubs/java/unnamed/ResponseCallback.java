@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Retrofit's Callback (renamed). */
 public interface ResponseCallback {
-    void q(ApiCall call, ApiResponse response);
+    void onResponse(ApiCall call, ApiResponse response);
 
-    void t(ApiCall call, Throwable failure);
+    void onFailure(ApiCall call, Throwable failure);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's LinkAnnotation.Url (renamed): its address a. */
 public class ResultLink extends ResultValue {
-    public final String a;
+    public final String url;
 
     public ResultLink(String url) {
-        a = url;
+        this.url = url;
     }
 }

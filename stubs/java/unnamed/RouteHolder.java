@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for a renamed route holder: its route e. */
+/** Stand-in for a renamed route holder. */
 public class RouteHolder {
-    public final String e;
+    public final String route;
 
     public RouteHolder(String route) {
-        e = route;
+        this.route = route;
     }
 }

@@ -5,7 +5,7 @@ public final class RouteNavigation {
     private RouteNavigation() {
     }
 
-    public static void M(NavigationHost nav, String route) {
+    public static void navigate(NavigationHost nav, String route) {
         nav.navigate(route);
     }
 }

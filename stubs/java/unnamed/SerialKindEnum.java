@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlinx.serialization's SerialKind.ENUM (renamed). */
 public final class SerialKindEnum {
-    public static final SerialKind k = new SerialKind("ENUM");
+    public static final SerialKind ENUM_KIND = new SerialKind("ENUM");
 
     private SerialKindEnum() {
     }

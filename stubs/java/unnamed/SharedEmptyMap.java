@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Kotlin's emptyMap (renamed). */
 public final class SharedEmptyMap {
-    public static final java.util.Map m = java.util.Collections.emptyMap();
+    public static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
 
     private SharedEmptyMap() {
     }

@@ -11,7 +11,7 @@ public class SimpleDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public Object e() {
+    public Object getKind() {
         return kind;
     }
 

@@ -1,34 +1,34 @@
 package unnamed;
 
-/** Stand-in for Compose's SlotReader (renamed): groups of five ints (b), the group count c, the slot end e; c() closes it. */
+/** Stand-in for Compose's SlotReader (renamed): groups of five ints, their count and the slot end; close() closes it. */
 public class SlotReader {
-    public int[] b = new int[0];
-    public int c;
-    public int e;
+    public int[] groups = new int[0];
+    public int groupsSize;
+    public int slotsSize;
     public Object[] slots = new Object[0];
     public Object[] keys = new Object[0];
     final SlotTable table;
 
     SlotReader(SlotTable table) {
         this.table = table;
-        c = table.n;
+        groupsSize = table.groupsSize;
     }
 
     /** Whether the group has an object key. */
-    public boolean l(int group) {
+    public boolean hasObjectKey(int group) {
         return group < keys.length && keys[group] != null;
     }
 
     /** The group's object key. */
-    public Object n(int group) {
+    public Object groupObjectKey(int group) {
         return keys[group];
     }
 
     /** The slot of a group. */
-    public Object h(int group, int slot) {
-        return slots[SlotTableHelpers.b(b, group) + slot];
+    public Object slot(int group, int slot) {
+        return slots[SlotTableHelpers.dataAnchor(groups, group) + slot];
     }
 
-    public void c() {
+    public void close() {
     }
 }

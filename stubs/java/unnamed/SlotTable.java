@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's SlotTable (renamed): n groups, read by d(). */
+/** Stand-in for Compose's SlotTable (renamed): its groups, read by openReader(). */
 public class SlotTable {
-    public int n;
+    public int groupsSize;
 
-    public SlotReader d() {
+    public SlotReader openReader() {
         return new SlotReader(this);
     }
 }

@@ -6,7 +6,7 @@ public final class SlotTableHelpers {
     }
 
     /** The group's first slot: entry 4 of its five. */
-    public static int b(int[] groups, int group) {
+    public static int dataAnchor(int[] groups, int group) {
         return group * 5 + 4 < groups.length ? groups[group * 5 + 4] : 0;
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Stand-in for Media3's Spatializer wrapper (renamed): the device has no spatializer. */
 public final class SpatializerWrapper {
-    public final boolean b = false;
+    public final boolean spatializationSupported = false;
 
-    public boolean c() {
+    public boolean isAvailable() {
         return false;
     }
 
-    public boolean d() {
+    public boolean isEnabled() {
         return false;
     }
 
-    public boolean a(AudioOutputAttributes attributes, Format format) {
+    public boolean canBeSpatialized(AudioOutputAttributes attributes, Format format) {
         return false;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Kotlin's string-building helpers under a renamed name: only the members the pieces call. */
 public final class StringBuilderHelpers {
-    public static String r(StringBuilder builder, int value, char end) {
+    public static String appendIntAndEnd(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
 
-    public static StringBuilder u(String first, String second, String third) {
+    public static StringBuilder builderOf(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 }

@@ -5,11 +5,11 @@ public final class StringChecks {
     private StringChecks() {
     }
 
-    public static boolean X(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return text.toString().isBlank();
     }
 
-    public static boolean P(String text, String other, boolean ignoreCase) {
+    public static boolean stringEquals(String text, String other, boolean ignoreCase) {
         return ignoreCase ? text.equalsIgnoreCase(other) : text.equals(other);
     }
 }

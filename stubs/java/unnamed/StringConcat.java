@@ -6,7 +6,7 @@ public final class StringConcat {
     }
 
     /** prefix + text + end. */
-    public static String f(char end, String prefix, String text) {
+    public static String concatWithEnd(char end, String prefix, String text) {
         return prefix + text + end;
     }
 }

@@ -6,7 +6,7 @@ public final class StringTruncation {
     }
 
     /** The text cut to at most the given length, with an ellipsis when cut. */
-    public static String N(int maxLength, String text) {
+    public static String truncateForErrorMessage(int maxLength, String text) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";
     }
 }

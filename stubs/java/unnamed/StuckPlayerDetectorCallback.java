@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for the stuck-player detector's callback (renamed): it reports to the player m. */
+/** Stand-in for the stuck-player detector's callback (renamed): it reports to its player. */
 public final class StuckPlayerDetectorCallback {
-    public final ExoPlayerCalls m;
+    public final ExoPlayerCalls player;
 
     public StuckPlayerDetectorCallback(ExoPlayerCalls player) {
-        this.m = player;
+        this.player = player;
     }
 }

@@ -4,27 +4,27 @@ import android.os.Handler;
 
 /** Stand-in for Media3's HandlerWrapper (renamed): only the members the pieces call. */
 public class SystemHandlerWrapper implements ControlChannel {
-    public final Handler a;
+    public final Handler handler;
 
     public SystemHandlerWrapper(Handler handler) {
-        this.a = handler;
+        this.handler = handler;
     }
 
-    public boolean d(Runnable runnable) {
-        return a.post(runnable);
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
     }
 
-    public void e(int what) {
-        a.removeMessages(what);
+    public void removeMessages(int what) {
+        handler.removeMessages(what);
     }
 
     @Override
     public void setValue(int what) {
-        e(what);
+        removeMessages(what);
     }
 
     @Override
     public void setFlag(int what) {
-        a.sendEmptyMessage(what);
+        handler.sendEmptyMessage(what);
     }
 }

@@ -13,7 +13,7 @@ public final class TextBuilder {
     }
 
     /** Appends the items as a list's text and the closing character. */
-    public static String j(StringBuilder builder, java.util.List items, char close) {
+    public static String appendListAndEnd(StringBuilder builder, java.util.List items, char close) {
         return builder.append(items).append(close).toString();
     }
 }

@@ -5,7 +5,7 @@ public final class TextClassifierHelper {
     private TextClassifierHelper() {
     }
 
-    public static void A(android.content.Context context, android.view.textclassifier.TextClassification classification) {
+    public static void startClassificationIntent(android.content.Context context, android.view.textclassifier.TextClassification classification) {
         android.content.Intent intent = classification.getIntent();
         if (intent != null) context.startActivity(intent);
     }

@@ -6,12 +6,12 @@ public final class TextFormatEscaper {
     }
 
     /** A JSON exception with the message. */
-    public static RuntimeException m(String message) {
+    public static RuntimeException jsonException(String message) {
         return new IllegalArgumentException(message);
     }
 
     /** C escapes for the control characters, quotes and backslash; other printable ASCII as is; the rest in octal. */
-    public static String n(ByteString bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder out = new StringBuilder();
         for (byte b : bytes.bytes) {
             int c = b & 255;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a renamed text resolver. */
 public interface TextResolver {
-    Object f(TextInput input);
+    Object resolve(TextInput input);
 }

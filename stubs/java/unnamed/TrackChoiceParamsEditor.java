@@ -13,8 +13,4 @@ public final class TrackChoiceParamsEditor extends TrackSelectorParametersBuilde
     public void setPreferredTextLanguage(String language) {
         preferredTextLanguage = language;
     }
-
-    public void setTrackTypeDisabled(int trackType, boolean disabled) {
-        p(trackType, disabled);
-    }
 }

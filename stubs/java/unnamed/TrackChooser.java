@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 /** Stand-in for Media3's DefaultTrackSelector (renamed) under another name: DefaultTrackSelector for a context. */
 public final class TrackChooser extends DefaultTrackSelector {
     public TrackChooser(Context context) {
-        j = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+        deviceIsTV = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
         parameters = new TrackChoiceParams(new TrackSelectorParametersBuilder(parameters));
     }
 

@@ -4,6 +4,6 @@ package unnamed;
 public final class TrackFormat extends Format {
     public TrackFormat(FormatBuilder builder) {
         super(-1, -1, -1);
-        o = builder.sampleMimeType;
+        sampleMimeType = builder.sampleMimeType;
     }
 }

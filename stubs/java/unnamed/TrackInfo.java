@@ -26,7 +26,7 @@ public final class TrackInfo extends Format {
         this.frameRate = frameRate;
         this.channelCount = channelCount;
         this.sampleRate = sampleRate;
-        G = channelCount;
-        o = mimeType;
+        audioChannelCount = channelCount;
+        sampleMimeType = mimeType;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 /** Stand-in for Media3's DefaultTrackSelector.Parameters (renamed): which tracks the player picks. */
 public class TrackSelectorParameters {
     /** Constrain audio channel counts to what the device can output. */
-    public boolean A0 = true;
+    public boolean constrainAudioChannelCountToDeviceCapabilities = true;
     public int maxAudioChannelCount = Integer.MAX_VALUE;
     public boolean tunnelingEnabled;
     public String preferredAudioLanguage;
@@ -21,7 +21,7 @@ public class TrackSelectorParameters {
     public final Map<Integer, String> overrides = new HashMap<>();
 
     void copy(TrackSelectorParameters from) {
-        A0 = from.A0;
+        constrainAudioChannelCountToDeviceCapabilities = from.constrainAudioChannelCountToDeviceCapabilities;
         maxAudioChannelCount = from.maxAudioChannelCount;
         tunnelingEnabled = from.tunnelingEnabled;
         preferredAudioLanguage = from.preferredAudioLanguage;

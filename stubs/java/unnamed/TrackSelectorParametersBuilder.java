@@ -7,7 +7,7 @@ public class TrackSelectorParametersBuilder extends TrackSelectorParameters {
     }
 
     /** setTrackTypeDisabled(type, disabled). */
-    public TrackSelectorParametersBuilder p(int trackType, boolean disabled) {
+    public TrackSelectorParametersBuilder setTrackTypeDisabled(int trackType, boolean disabled) {
         if (disabled) disabledTrackTypes.add(trackType);
         else disabledTrackTypes.remove(trackType);
         return this;
@@ -16,10 +16,10 @@ public class TrackSelectorParametersBuilder extends TrackSelectorParameters {
     /** Chooses the track with the given id for its type, and enables the type. */
     public TrackSelectorParametersBuilder override(int trackType, String trackId) {
         overrides.put(trackType, trackId);
-        return p(trackType, false);
+        return setTrackTypeDisabled(trackType, false);
     }
 
-    public TrackSelectorParameters b() {
+    public TrackSelectorParameters build() {
         return new TrackChoiceParams(this);
     }
 }

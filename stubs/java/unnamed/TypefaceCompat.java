@@ -12,7 +12,7 @@ public final class TypefaceCompat {
     }
 
     /** The typeface's primary font: the font its first glyph is shaped with. */
-    public static Font d(Typeface typeface) {
+    public static Font guessPrimaryFont(Typeface typeface) {
         Paint paint = new Paint();
         paint.setTypeface(typeface);
         PositionedGlyphs glyphs = TextRunShaper.shapeTextRun("a", 0, 1, 0, 1, 0f, 0f, false, paint);

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.graphics.fonts.Font;
 
-/** Stand-in for androidx.core's TypefaceCompatApi29Impl (renamed): E, the font of a system-font request, which API 29 does not give. */
+/** Stand-in for androidx.core's TypefaceCompatApi29Impl (renamed): getFontFromSystemFont, the font of a system-font request, which API 29 does not give. */
 public class TypefaceCompatApi29Impl {
-    public Font E(FontInfo request) {
+    public Font getFontFromSystemFont(FontInfo request) {
         return null;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for androidx.core's FontsContract result (renamed): the typeface a and the status b. */
+/** Stand-in for androidx.core's FontsContract result (renamed): the typeface and the status (result). */
 public final class TypefaceResult {
-    public final android.graphics.Typeface a;
-    public final int b;
+    public final android.graphics.Typeface typeface;
+    public final int result;
 
     public TypefaceResult(android.graphics.Typeface typeface, int status) {
-        a = typeface;
-        b = status;
+        this.typeface = typeface;
+        result = status;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for protobuf-lite's UnknownFieldSetLite (renamed): a holds the count, b the tags, c the values. */
+/** Stand-in for protobuf-lite's UnknownFieldSetLite (renamed): the count, the tags and the values. */
 public final class UnknownFieldSetLite {
-    public int a;
-    public int[] b;
-    public Object[] c;
+    public int count;
+    public int[] tags;
+    public Object[] objects;
 
     public UnknownFieldSetLite(int[] tags, Object[] values) {
-        this.a = tags.length;
-        this.b = tags;
-        this.c = values;
+        this.count = tags.length;
+        this.tags = tags;
+        this.objects = values;
     }
 }

@@ -5,7 +5,7 @@ public final class UnreachableState {
     private UnreachableState() {
     }
 
-    public static void c() {
+    public static void throwIllegalState() {
         throw new IllegalStateException();
     }
 }

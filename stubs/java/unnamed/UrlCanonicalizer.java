@@ -9,7 +9,7 @@ public final class UrlCanonicalizer {
      * Percent-encodes the characters of the encode set, controls and non-ASCII (a '%' with two hex digits stays as
      * it is when the input is already encoded). Bit 1 of the defaults means the limit is the input's length.
      */
-    public static String H(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded, boolean strict,
+    public static String canonicalize(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded, boolean strict,
             boolean plusIsSpace, boolean unicodeAllowed, int defaults) {
         int end = (defaults & 2) != 0 ? input.length() : limit;
         StringBuilder out = new StringBuilder();

@@ -8,15 +8,15 @@ import java.math.RoundingMode;
 /** Stand-in for Media3's Util (renamed): only the members the pieces call. */
 public class Util {
     /** The library's log tag. */
-    public static final String a = "ExoPlayerImpl";
+    public static final String TAG = "ExoPlayerImpl";
 
     /** The media duration played out in the given time at the given speed. */
-    public static long D(long playoutDuration, float speed) {
+    public static long getMediaDurationForPlayoutDuration(long playoutDuration, float speed) {
         return speed == 1f ? playoutDuration : Math.round(playoutDuration * (double) speed);
     }
 
     /** Runs the runnable now when on the handler's thread, else posts it. */
-    public static boolean U(Handler handler, Runnable runnable) {
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
         if (handler.getLooper() == Looper.myLooper()) {
             runnable.run();
             return true;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a renamed value holder: its value a. */
 public class ValueBox {
-    public Object a;
+    public Object value;
 }

@@ -12,7 +12,7 @@ public class ValueEncoder implements Encoder, ElementEncoder {
     }
 
     @Override
-    public void e(double value) {
+    public void encodeDouble(double value) {
         values.add(value);
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Media3's VideoRendererEventListener (renamed): told when a renderer is disabled. */
 public interface VideoRendererEventListener {
-    void a(DecoderCounters counters);
+    void onVideoDisabled(DecoderCounters counters);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a renamed task with a step d to run first. */
+/** Stand-in for a renamed task with a first step to run first. */
 public class ViewHolderTask {
-    public NoArgFunction d;
+    public NoArgFunction firstStep;
 }

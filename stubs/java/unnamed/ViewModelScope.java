@@ -5,7 +5,7 @@ public final class ViewModelScope {
     private ViewModelScope() {
     }
 
-    public static TaskScope A(BaseViewModel viewModel) {
+    public static TaskScope getViewModelScope(BaseViewModel viewModel) {
         return ViewModelScopes.of(viewModel);
     }
 }

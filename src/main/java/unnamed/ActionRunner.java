@@ -53,8 +53,8 @@ public final class ActionRunner implements NoArgFunction {
             case 0: {
                 ViewHolderTask task = (ViewHolderTask) first;
                 NoArgFunction callback = (NoArgFunction) second;
-                // task.d runs before the callback, so the callback sees its effects.
-                task.d.invoke();
+                // task.firstStep runs before the callback, so the callback sees its effects.
+                task.firstStep.invoke();
                 callback.invoke();
                 return unit;
             }
@@ -66,32 +66,32 @@ public final class ActionRunner implements NoArgFunction {
                 MediaRepository repository = (MediaRepository) first;
                 NavigationHost nav = (NavigationHost) second;
                 ScreenLogger.log("HOME");
-                DelegatedIntState counter = repository.M;
+                DelegatedIntState counter = repository.homeVisits;
                 // Adds one to the counter's current value, read as a Number.
-                counter.n(null, ((Number) counter.getValue()).intValue() + 1);
-                RouteNavigation.M(nav, "home");
+                counter.setValue(null, ((Number) counter.getValue()).intValue() + 1);
+                RouteNavigation.navigate(nav, "home");
                 return unit;
             }
             case 3: {
                 NavigationHost nav = (NavigationHost) first;
                 HomeRepository repository = (HomeRepository) second;
-                NavBackStackEntry entry = nav.b.g();
-                // When the current entry's route is already "favorites", the unit is passed to v0
+                NavBackStackEntry entry = nav.backQueue.lastOrNull();
+                // When the current entry's route is already "favorites", the unit is sent to favoritesRefresh
                 // instead of navigating to the same route again.
-                if (ComposeRoutines.S((entry != null ? entry.n.f : null), "favorites")) {
-                    repository.v0.g(unit);
+                if (ComposeRoutines.areEqual((entry != null ? entry.destination.route : null), "favorites")) {
+                    repository.favoritesRefresh.send(unit);
                 } else {
-                    RouteNavigation.M(nav, "favorites");
+                    RouteNavigation.navigate(nav, "favorites");
                 }
                 return unit;
             }
             case 4: {
                 SettableIntState target = (SettableIntState) first;
                 NavigationHost nav = (NavigationHost) second;
-                // target.f(-1) is applied before navigating away.
-                target.f(-1);
+                // target.setIntValue(-1) is applied before navigating away.
+                target.setIntValue(-1);
                 ScreenLogger.log("NEWS_FEED");
-                RouteNavigation.M(nav, "news_feed");
+                RouteNavigation.navigate(nav, "news_feed");
                 return unit;
             }
             case 5: {
@@ -101,17 +101,17 @@ public final class ActionRunner implements NoArgFunction {
                 // order on a scope seeded with the stored style, and the scope's final style is
                 // stored back. The fallback is used only when that style is null.
                 if (holder != null) {
-                    ActionList actions = holder.c;
+                    ActionList actions = holder.actions;
                     boolean empty = actions.isEmpty();
-                    SpanFormat style = holder.b;
+                    SpanFormat style = holder.style;
                     if (!empty) {
                         LinkStyleScope scope = new LinkStyleScope(style);
                         for (int size = actions.size() - 1; index <= size; index++) {
                             ((Invokable) actions.get(index)).invoke(scope);
                         }
-                        style = scope.b;
+                        style = scope.style;
                     }
-                    holder.b = style;
+                    holder.style = style;
                     SpanFormat result = style;
                     if (result == null) {
                         result = fallback;
@@ -127,50 +127,50 @@ public final class ActionRunner implements NoArgFunction {
             }
             case 7: {
                 RequestHolder holder = (RequestHolder) first;
-                SlotTableComposer composer = holder.m;
-                SlotTable table = composer.c;
-                SlotReader reader = table.d();
+                SlotTableComposer composer = holder.composer;
+                SlotTable table = composer.slotTable;
+                SlotReader reader = table.openReader();
                 // The reader is closed in finally, so an early break out of the search still
                 // releases it.
                 try {
                     // Look for the first group whose key or slot refers to the searched object.
                     search:
-                    for (int group = 0; group < table.n; group++) {
-                        // A group's key is checked only when reader.l(group) is true; its slots
+                    for (int group = 0; group < table.groupsSize; group++) {
+                        // A group's key is checked only when reader.hasObjectKey(group) is true; its slots
                         // are scanned either way. A value matches when it is the searched object
-                        // itself, or a RememberObserverHolder whose a is that same object. Comparison is by
+                        // itself, or a RememberObserverHolder whose wrapped value is that same object. Comparison is by
                         // reference.
-                        if (reader.l(group)) {
-                            Object key = reader.n(group);
+                        if (reader.hasObjectKey(group)) {
+                            Object key = reader.groupObjectKey(group);
                             boolean matches = true;
                             if (key != second) {
                                 RememberObserverHolder wrapper = null;
                                 if (key instanceof RememberObserverHolder) {
                                     wrapper = (RememberObserverHolder) key;
                                 }
-                                matches = (wrapper != null ? wrapper.a : null) == second;
+                                matches = (wrapper != null ? wrapper.wrapped : null) == second;
                             }
                             if (matches) {
                                 match = new ItemMatch(group, null);
                                 break;
                             }
                         }
-                        int[] groups = reader.b;
-                        int start = SlotTableHelpers.b(groups, group);
+                        int[] groups = reader.groups;
+                        int start = SlotTableHelpers.dataAnchor(groups, group);
                         int next = group + 1;
                         // Groups take five ints each, and entry 4 of the next group marks where
-                        // that group's slots start. For the last group, reader.e is the end.
+                        // that group's slots start. For the last group, reader.slotsSize is the end.
                         // Example: with group 2, the end is groups[19].
-                        int count = (next < reader.c ? groups[next * 5 + 4] : reader.e) - start;
+                        int count = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotsSize) - start;
                         for (int slot = 0; slot < count; slot++) {
-                            Object value = reader.h(group, slot);
+                            Object value = reader.slot(group, slot);
                             boolean slotMatches = true;
                             if (value != second) {
                                 RememberObserverHolder slotWrapper = null;
                                 if (value instanceof RememberObserverHolder) {
                                     slotWrapper = (RememberObserverHolder) value;
                                 }
-                                slotMatches = (slotWrapper != null ? slotWrapper.a : null) == second;
+                                slotMatches = (slotWrapper != null ? slotWrapper.wrapped : null) == second;
                             }
                             if (slotMatches) {
                                 match = new ItemMatch(group, slot);
@@ -179,36 +179,36 @@ public final class ActionRunner implements NoArgFunction {
                         }
                     }
                 } finally {
-                    reader.c();
+                    reader.close();
                 }
                 List list;
                 // A key match records a null slot; a slot match records its index. With no match,
-                // the list is SharedEmptyList.m.
+                // the list is SharedEmptyList.INSTANCE.
                 if (match != null) {
-                    int matchGroup = match.a;
-                    Integer matchSlot = match.b;
-                    // A second reader builds the path and is closed in finally even if Ascii.U
+                    int matchGroup = match.group;
+                    Integer matchSlot = match.slot;
+                    // A second reader builds the path and is closed in finally even if Ascii.slotPath
                     // throws.
-                    SlotReader pathReader = table.d();
+                    SlotReader pathReader = table.openReader();
                     ArrayList path;
                     try {
-                        path = Ascii.U(pathReader, matchGroup, matchSlot);
+                        path = Ascii.slotPath(pathReader, matchGroup, matchSlot);
                     } finally {
-                        pathReader.c();
+                        pathReader.close();
                     }
-                    list = CollectionsKt.S0(path, composer.J());
+                    list = CollectionsKt.plus(path, composer.parentStackTrace());
                 } else {
-                    list = SharedEmptyList.m;
+                    list = SharedEmptyList.INSTANCE;
                 }
-                return new CompositionStackTrace(list, composer.C);
+                return new CompositionStackTrace(list, composer.source);
             }
             case 8: {
-                return new ResolvedValue(Identity.E(((TextResolver) first).f((TextInput) ((NoArgFunction) second).invoke())));
+                return new ResolvedValue(Identity.identity(((TextResolver) first).resolve((TextInput) ((NoArgFunction) second).invoke())));
             }
             case 9: {
                 ForwardingSource source = (ForwardingSource) first;
                 ForwardedValue value = (ForwardedValue) second;
-                source.d.invoke(value);
+                source.callback.invoke(value);
                 return unit;
             }
             case 10: {
@@ -220,7 +220,7 @@ public final class ActionRunner implements NoArgFunction {
                 ListState state = (ListState) second;
                 flag.setValue(Boolean.TRUE);
                 IntState counter = (IntState) state;
-                counter.h(counter.g() + 1);
+                counter.setAsInt(counter.getAsInt() + 1);
                 return unit;
             }
             case 12: {
@@ -228,25 +228,25 @@ public final class ActionRunner implements NoArgFunction {
                 NavigationHost nav = (NavigationHost) second;
                 String jellyfin_id = item.getJellyfin_id();
                 String series_id = item.getSeries_id();
-                // An item goes to movie detail only when it has no series id (null, or StringChecks.X is
-                // true) and StringChecks.P does not match its type against "Episode". Everything else goes
+                // An item goes to movie detail only when it has no series id (null, or StringChecks.isBlank is
+                // true) and StringChecks.stringEquals does not match its type against "Episode". Everything else goes
                 // to series detail.
-                if (series_id == null || StringChecks.X(series_id)) {
+                if (series_id == null || StringChecks.isBlank(series_id)) {
                     String type = item.getType();
-                    if (type == null || !StringChecks.P(type, "Episode", true)) {
-                        NavigationHost.b(nav, "movie_detail/" + jellyfin_id);
+                    if (type == null || !StringChecks.stringEquals(type, "Episode", true)) {
+                        NavigationHost.navigateTo(nav, "movie_detail/" + jellyfin_id);
                         return unit;
                     }
                 }
                 String series_id1 = item.getSeries_id();
                 // Example: series id "abc" gives "series_detail/abc/false". An episode without a
                 // series id uses its own jellyfin id.
-                NavigationHost.b(nav, "series_detail/" + (series_id1 != null ? series_id1 : jellyfin_id) + "/false");
+                NavigationHost.navigateTo(nav, "series_detail/" + (series_id1 != null ? series_id1 : jellyfin_id) + "/false");
                 return unit;
             }
             case 13: {
                 NavigationHost nav = (NavigationHost) first;
-                NavigationHost.b(nav, ((RouteHolder) second).e);
+                NavigationHost.navigateTo(nav, ((RouteHolder) second).route);
                 return unit;
             }
             case 14: {
@@ -256,11 +256,11 @@ public final class ActionRunner implements NoArgFunction {
                 // carries exactly one JsonNames annotation. A name claimed by two elements throws, and
                 // the message names both.
                 Map map = new LinkedHashMap();
-                json.a.getClass();
+                json.configuration.getClass();
                 UrlCanonicalizer.l0(json, descriptor);
-                int count = descriptor.f();
+                int count = descriptor.getElementsCount();
                 for (int element = 0; element < count; element++) {
-                    Iterable annotations = descriptor.i(element);
+                    Iterable annotations = descriptor.getElementAnnotations(element);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
@@ -272,37 +272,37 @@ public final class ActionRunner implements NoArgFunction {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                // Wording is "enum value" when descriptor.e() equals SerialKindEnum.k,
+                                // Wording is "enum value" when descriptor.getKind() equals SerialKindEnum.ENUM_KIND,
                                 // otherwise "property".
-                                String kindName = ComposeRoutines.S(descriptor.e(), SerialKindEnum.k) ? "enum value" : "property";
+                                String kindName = ComposeRoutines.areEqual(descriptor.getKind(), SerialKindEnum.ENUM_KIND) ? "enum value" : "property";
                                 if (map.containsKey(name)) {
-                                    throw TextFormatEscaper.m("The suggested name '" + name + "' for " + kindName + " "
-                                            + descriptor.g(element) + " is already one of the names for " + kindName + " "
-                                            + descriptor.g(((Number) MapLookup.i0(name, map)).intValue()) + " in " + descriptor);
+                                    throw TextFormatEscaper.jsonException("The suggested name '" + name + "' for " + kindName + " "
+                                            + descriptor.getElementName(element) + " is already one of the names for " + kindName + " "
+                                            + descriptor.getElementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in " + descriptor);
                                 }
                                 map.put(name, Integer.valueOf(element));
                             }
                         }
                     }
                 }
-                // With no names at all, the shared SharedEmptyMap.m is returned instead of the empty map.
-                return map.isEmpty() ? SharedEmptyMap.m : map;
+                // With no names at all, the shared SharedEmptyMap.INSTANCE is returned instead of the empty map.
+                return map.isEmpty() ? SharedEmptyMap.INSTANCE : map;
             }
             case 15: {
                 String route = (String) first;
                 NavigationHost nav = (NavigationHost) second;
                 ScreenLogger.log(route);
-                nav.c();
+                nav.popBackStack();
                 return unit;
             }
             case 16: {
                 BaseViewModel owner = (BaseViewModel) first;
                 NoArgFunction callback = (NoArgFunction) second;
-                CoroutineBuilders.U(ViewModelScope.A(owner), null, null, new ViewModelCallbackCoroutine(owner, new CallbackWrapper(callback, 6), null, 0), 3);
+                CoroutineBuilders.launch(ViewModelScope.getViewModelScope(owner), null, null, new ViewModelCallbackCoroutine(owner, new CallbackWrapper(callback, 6), null, 0), 3);
                 return unit;
             }
             case 17: {
-                ((Invokable) first).invoke(((ValueBox) second).a);
+                ((Invokable) first).invoke(((ValueBox) second).value);
                 return unit;
             }
             case 18: {
@@ -311,7 +311,7 @@ public final class ActionRunner implements NoArgFunction {
                 return unit;
             }
             case 19: {
-                TextClassifierHelper.A((Context) first, (TextClassification) second);
+                TextClassifierHelper.startClassificationIntent((Context) first, (TextClassification) second);
                 return unit;
             }
             case 20: {
@@ -319,26 +319,26 @@ public final class ActionRunner implements NoArgFunction {
                 Invokable block = (Invokable) second;
                 // Started UNDISPATCHED, so the block begins running in the caller's frame before
                 // the first suspension.
-                CoroutineBuilders.U(scope, null, CoroutineStartMode.UNDISPATCHED, new ScopedBlockCoroutine(10, null, block), 1);
+                CoroutineBuilders.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new ScopedBlockCoroutine(10, null, block), 1);
                 return unit;
             }
             case 21: {
                 ItemSource source = (ItemSource) first;
                 ItemSink sink = (ItemSink) second;
-                ResultValue value = (ResultValue) source.a;
+                ResultValue value = (ResultValue) source.link;
                 // Only ResultLink values are opened; any other result is ignored.
                 if (value instanceof ResultLink) {
                     try {
-                        String url = ((ResultLink) value).a;
+                        String url = ((ResultLink) value).url;
                         sink.getClass();
-                        Context context = sink.a;
+                        Context context = sink.context;
                         try {
                             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                         } catch (ActivityNotFoundException e) {
                             // A missing handler becomes an IllegalArgumentException, which the
                             // outer catch swallows along with parse errors. A link that cannot be
                             // opened therefore does nothing.
-                            throw new IllegalArgumentException(StringConcat.f('.', "Can't open ", url), e);
+                            throw new IllegalArgumentException(StringConcat.concatWithEnd('.', "Can't open ", url), e);
                         }
                     } catch (IllegalArgumentException e) {
                         // A link that cannot be opened is ignored.
@@ -350,13 +350,13 @@ public final class ActionRunner implements NoArgFunction {
                 ExoPlayer exoPlayer = (ExoPlayer) first;
                 NoArgFunction callback = (NoArgFunction) second;
                 ExoPlayerCalls player = (ExoPlayerCalls) exoPlayer;
-                TrackSelectorParameters parameters = player.K0();
+                TrackSelectorParameters parameters = player.getTrackSelectionParameters();
                 parameters.getClass();
                 TrackSelectorParametersBuilder builder = new TrackSelectorParametersBuilder(parameters);
                 // New parameters are built from the player's current ones with p(3, true) and
                 // applied before the callback runs.
-                builder.p(3, true);
-                player.L(builder.b());
+                builder.setTrackTypeDisabled(3, true);
+                player.setTrackSelectionParameters(builder.build());
                 callback.invoke();
                 return unit;
             }
@@ -372,7 +372,7 @@ public final class ActionRunner implements NoArgFunction {
                 PlayerViewModel vm = (PlayerViewModel) first;
                 ListState counter = (ListState) second;
                 // Mode mapping: state 0 gives 3, state 3 gives 4, any other state gives 0.
-                int state = vm.counterState.g();
+                int state = vm.counterState.getAsInt();
                 int mode = 4;
                 if (state == 0) {
                     mode = 3;
@@ -381,9 +381,9 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 // requireNonNull throws before any coroutine is launched if vm.context is null.
                 SettingsStoreHandle handle = new SettingsStoreHandle(Objects.requireNonNull(vm.context));
-                CoroutineBuilders.U(ViewModelScope.A(vm), null, null, new SaveFormatModeCoroutine(handle, mode, null, 6), 3);
+                CoroutineBuilders.launch(ViewModelScope.getViewModelScope(vm), null, null, new SaveFormatModeCoroutine(handle, mode, null, 6), 3);
                 // The counter is bumped right after launching, not after the coroutine finishes.
-                PlayerUiKt.setIntValue((IntState) counter, ((IntState) counter).g() + 1);
+                PlayerUiKt.setIntValue((IntState) counter, ((IntState) counter).getAsInt() + 1);
                 return unit;
             }
             default: {

@@ -38,8 +38,8 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         this.maxVideoHeight = 719;
         this.bandwidthFraction = 0.7f;
         this.bandwidthFractionForSwitch = 0.75f;
-        this.effectiveBitrates = ImmutableList.k(bitrates);
-        this.clock = DefaultClock.a;
+        this.effectiveBitrates = ImmutableList.copyOf(bitrates);
+        this.clock = DefaultClock.DEFAULT;
         this.playbackSpeed = 1.0f;
         this.reason = 0;
         // -9223372036854775807L is the "unset" sentinel used by every time field and comparison in
@@ -60,7 +60,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         while (i < builders.size()) {
             ImmutableCollectionBuilder builder = (ImmutableListBuilder) builders.get(i);
             if (builder != null) {
-                builder.c(new AdaptationCheckpoint(total, bitrates[i]));
+                builder.add(new AdaptationCheckpoint(total, bitrates[i]));
             }
             i++;
         }
@@ -74,10 +74,10 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         if (queue.isEmpty()) {
             return -9223372036854775807L;
         }
-        Chunk last = (MediaChunk) Iterables.o(queue);
-        long start = last.g;
+        Chunk last = (MediaChunk) Iterables.getLast(queue);
+        long start = last.startTimeUs;
         if (start != -9223372036854775807L) {
-            long end = last.h;
+            long end = last.endTimeUs;
             if (end != -9223372036854775807L) {
                 return end - start;
             }
@@ -86,7 +86,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final void b(long position, long bufferedDuration, long availableDuration, List queue, MediaChunkIterator[] iterators) {
+    public final void updateSelectedTrack(long position, long bufferedDuration, long availableDuration, List queue, MediaChunkIterator[] iterators) {
         this.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long chunkDuration;
@@ -94,7 +94,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         // chunk, else the last queued chunk.
         if (this.selectedIndex < iterators.length && iterators[this.selectedIndex].next()) {
             MediaChunkIterator iterator = iterators[this.selectedIndex];
-            chunkDuration = iterator.e() - iterator.d();
+            chunkDuration = iterator.getChunkEndTimeUs() - iterator.getChunkStartTimeUs();
         } else {
             int length = iterators.length;
             int n = 0;
@@ -102,7 +102,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
                 if (n < length) {
                     MediaChunkIterator candidate = iterators[n];
                     if (candidate.next()) {
-                        chunkDuration = candidate.e() - candidate.d();
+                        chunkDuration = candidate.getChunkEndTimeUs() - candidate.getChunkStartTimeUs();
                         break;
                     }
                     n++;
@@ -121,12 +121,12 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         }
         int previousIndex = this.selectedIndex;
         boolean isEmpty = queue.isEmpty();
-        Format[] formats = this.d;
+        Format[] formats = this.formats;
         // Index of the format of the last queued chunk, or -1 when it is not part of this selection.
         int matchIndex = -1;
         if (!isEmpty) {
-            Format lastFormat = ((MediaChunk) Iterables.o(queue)).d;
-            for (int i = 0; i < this.b; i++) {
+            Format lastFormat = ((MediaChunk) Iterables.getLast(queue)).trackFormat;
+            for (int i = 0; i < this.length; i++) {
                 if (formats[i] == lastFormat) {
                     matchIndex = i;
                     break;
@@ -136,11 +136,11 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         // When the last queued chunk's format belongs to this selection, its index and reason
         // become the baseline, so switches are judged against what is actually buffered.
         if (matchIndex != -1) {
-            reason = ((MediaChunk) Iterables.o(queue)).e;
+            reason = ((MediaChunk) Iterables.getLast(queue)).trackSelectionReason;
             previousIndex = matchIndex;
         }
         int idealIndex = selectIdealIndex(elapsedRealtime);
-        if (idealIndex != previousIndex && !a(previousIndex, elapsedRealtime)) {
+        if (idealIndex != previousIndex && !isTrackExcluded(previousIndex, elapsedRealtime)) {
             Format current = formats[previousIndex];
             Format ideal = formats[idealIndex];
             long minDuration = this.minDurationForQualityIncreaseUs;
@@ -149,9 +149,9 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
                 // capped to 10000000. Available 8000000 gives 3000000.
                 minDuration = Math.min((long) ((chunkDuration != -9223372036854775807L ? availableDuration - chunkDuration : availableDuration) * this.bandwidthFractionForSwitch), this.minDurationForQualityIncreaseUs);
             }
-            // Raising j is refused while the buffer is below minDuration. Lowering j is refused
+            // Raising the bitrate is refused while the buffer is below minDuration. Lowering it is refused
             // once the buffer reaches 25 s.
-            if ((ideal.j > current.j && bufferedDuration < minDuration) || (ideal.j < current.j && bufferedDuration >= this.maxDurationForQualityDecreaseUs)) {
+            if ((ideal.bitrateBps > current.bitrateBps && bufferedDuration < minDuration) || (ideal.bitrateBps < current.bitrateBps && bufferedDuration >= this.maxDurationForQualityDecreaseUs)) {
                 idealIndex = previousIndex;
             }
         }
@@ -164,52 +164,52 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final int d() {
+    public final int getSelectedIndex() {
         return this.selectedIndex;
     }
 
     @Override
-    public final void h() {
+    public final void enable() {
         this.lastQueryTimeMs = -9223372036854775807L;
         this.lastRequested = null;
     }
 
     @Override
-    public final int j(long position, List queue) {
+    public final int evaluateQueueSize(long position, List queue) {
         this.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long lastQuery = this.lastQueryTimeMs;
         // Within 1000 ms of the last evaluation, with the last chunk unchanged, all queued chunks
         // are kept without re-evaluating.
         if (lastQuery != -9223372036854775807L && elapsedRealtime - lastQuery < 1000) {
-            if (queue.isEmpty() || ((MediaChunk) Iterables.o(queue)).equals(this.lastRequested)) {
+            if (queue.isEmpty() || ((MediaChunk) Iterables.getLast(queue)).equals(this.lastRequested)) {
                 return queue.size();
             }
         }
         this.lastQueryTimeMs = elapsedRealtime;
-        this.lastRequested = queue.isEmpty() ? null : (MediaChunk) Iterables.o(queue);
+        this.lastRequested = queue.isEmpty() ? null : (MediaChunk) Iterables.getLast(queue);
         if (queue.isEmpty()) {
             return 0;
         }
         int size = queue.size();
-        long lastDuration = Util.D(((MediaChunk) queue.get(size - 1)).g - position, this.playbackSpeed);
+        long lastDuration = Util.getMediaDurationForPlayoutDuration(((MediaChunk) queue.get(size - 1)).startTimeUs - position, this.playbackSpeed);
         long minDuration = this.minDurationToRetainAfterDiscardUs;
         // Discarding is considered only when the last chunk starts at least 25 s ahead of
-        // playback, adjusted for speed by Util.D.
+        // playback, adjusted for speed by Util.getMediaDurationForPlayoutDuration.
         if (lastDuration >= minDuration) {
             getChunkDurationUs(queue);
-            Format ideal = this.d[selectIdealIndex(elapsedRealtime)];
+            Format ideal = this.formats[selectIdealIndex(elapsedRealtime)];
             for (int i = 0; i < size; i++) {
                 Chunk chunk = (MediaChunk) queue.get(i);
-                Format format = chunk.d;
-                // Returns the first chunk at least 25 s ahead whose j is below the ideal format's,
+                Format format = chunk.trackFormat;
+                // Returns the first chunk at least 25 s ahead whose bitrate is below the ideal format's,
                 // whose size is known and at most 1279x719, and whose height is below the ideal's.
                 // That chunk and everything after it are discarded.
-                if (Util.D(chunk.g - position, this.playbackSpeed) >= minDuration && format.j < ideal.j) {
-                    int height = format.w;
+                if (Util.getMediaDurationForPlayoutDuration(chunk.startTimeUs - position, this.playbackSpeed) >= minDuration && format.bitrateBps < ideal.bitrateBps) {
+                    int height = format.videoHeight;
                     if (height != -1 && height <= this.maxVideoHeight) {
-                        int width = format.v;
-                        if (width != -1 && width <= this.maxVideoWidth && height < ideal.w) {
+                        int width = format.videoWidth;
+                        if (width != -1 && width <= this.maxVideoWidth && height < ideal.videoHeight) {
                             return i;
                         }
                     }
@@ -221,22 +221,22 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final void k() {
+    public final void disable() {
         this.lastRequested = null;
     }
 
     @Override
-    public final int n() {
+    public final int getSelectionReason() {
         return this.reason;
     }
 
     @Override
-    public final void p(float speed) {
+    public final void onPlaybackSpeed(float speed) {
         this.playbackSpeed = speed;
     }
 
     @Override
-    public final Object q() {
+    public final Object getSelectionData() {
         return null;
     }
 
@@ -245,7 +245,7 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         long estimate;
         // The estimate is read under the meter's own lock.
         synchronized (meter) {
-            estimate = meter.l;
+            estimate = meter.bitrateEstimate;
         }
         // Example: estimate 4000000 at speed 2.0 gives 2800000 / 2 = 1400000.
         long allocated = (long) (estimate * this.bandwidthFraction);
@@ -254,22 +254,22 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         if (!this.effectiveBitrates.isEmpty()) {
             // Interpolate between the two surrounding bitrate checkpoints.
             int i = 1;
-            while (i < this.effectiveBitrates.size() - 1 && ((AdaptationCheckpoint) this.effectiveBitrates.get(i)).a < effective) {
+            while (i < this.effectiveBitrates.size() - 1 && ((AdaptationCheckpoint) this.effectiveBitrates.get(i)).totalBandwidth < effective) {
                 i++;
             }
             AdaptationCheckpoint previous = (AdaptationCheckpoint) this.effectiveBitrates.get(i - 1);
             AdaptationCheckpoint next = (AdaptationCheckpoint) this.effectiveBitrates.get(i);
-            long previousAllocated = previous.a;
-            float fraction = (float) (effective - previousAllocated) / (next.a - previousAllocated);
-            long previousEffective = previous.b;
-            effective = previousEffective + (long) (fraction * (next.b - previousEffective));
+            long previousAllocated = previous.totalBandwidth;
+            float fraction = (float) (effective - previousAllocated) / (next.totalBandwidth - previousAllocated);
+            long previousEffective = previous.allocatedBandwidth;
+            effective = previousEffective + (long) (fraction * (next.allocatedBandwidth - previousEffective));
         }
         int lowest = 0;
-        // Returns the first usable index whose j fits. If none fits, returns the last usable index
-        // (0 if none are usable). A nowMs of Long.MIN_VALUE skips the a(...) check.
-        for (int i3 = 0; i3 < this.b; i3++) {
-            if (nowMs == Long.MIN_VALUE || !a(i3, nowMs)) {
-                if (this.d[i3].j <= effective) {
+        // Returns the first usable index whose bitrate fits. If none fits, returns the last usable index
+        // (0 if none are usable). A nowMs of Long.MIN_VALUE skips the isTrackExcluded check.
+        for (int i3 = 0; i3 < this.length; i3++) {
+            if (nowMs == Long.MIN_VALUE || !isTrackExcluded(i3, nowMs)) {
+                if (this.formats[i3].bitrateBps <= effective) {
                     return i3;
                 }
                 lowest = i3;

@@ -60,8 +60,8 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
         val critical = home.criticalReady.value
         val task = AppRootStartupTask(activity, critical, home, activity.mediaRepository, warmedUp)
         val sync: suspend CoroutineScope.() -> Unit = { home.scheduleSync(activity.mediaRepository.getUserId(), emptySet()) }
-        // "Startseite" in the app menu counts M up: the rows load again.
-        UiEffects.launchEffect(c, sync, activity.mediaRepository.M.value)
+        // "Startseite" in the app menu counts homeVisits up: the rows load again.
+        UiEffects.launchEffect(c, sync, activity.mediaRepository.homeVisits.value)
         val warmUp: suspend CoroutineScope.() -> Unit = { if (critical) task.warmUp() }
         UiEffects.launchEffect(c, warmUp, critical)
         val reveal: suspend CoroutineScope.() -> Unit = { task.reveal(homeUiReady, curtain, blocked) }

@@ -16,19 +16,19 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
         Format format = (Format) obj;
         DefaultTrackSelector trackSelector = this.trackSelector;
         trackSelector.getClass();
-        // With A0 off, every format passes.
-        if (!this.parameters.A0) {
+        // With constrainAudioChannelCountToDeviceCapabilities off, every format passes.
+        if (!this.parameters.constrainAudioChannelCountToDeviceCapabilities) {
             return true;
         }
-        Boolean bool = trackSelector.j;
-        // A null j is treated as false. When j is true, the format passes at the end.
+        Boolean bool = trackSelector.deviceIsTV;
+        // A null deviceIsTV is treated as false. When it is true, the format passes at the end.
         if (bool == null || !bool.booleanValue()) {
-            int i = format.G;
+            int i = format.audioChannelCount;
             // A G of -1 or at most 2 passes.
             if (i == -1 || i <= 2) {
                 return true;
             }
-            String str = format.o;
+            String str = format.sampleMimeType;
             // A null MIME type goes straight to the final check.
             if (str != null) {
                 int i2 = -1;
@@ -51,11 +51,12 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
                     case 1:
                     case 2:
                     case 3:
-                        // These four types pass below API 32, or when h is null or h.b is false.
+                        // These four types pass below API 32, or when the spatializer is null or its
+                        // spatializationSupported is false.
                         // Otherwise they fall through to the final check.
                         if (Build.VERSION.SDK_INT >= 32) {
-                            SpatializerWrapper spatializer = trackSelector.h;
-                            if (spatializer != null && spatializer.b) {
+                            SpatializerWrapper spatializer = trackSelector.spatializer;
+                            if (spatializer != null && spatializer.spatializationSupported) {
                                 break;
                             }
                         }
@@ -67,8 +68,8 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
             // Otherwise the format passes only on API 32+ when all four h checks hold, and is
             // rejected in every other case.
             if (Build.VERSION.SDK_INT >= 32) {
-                SpatializerWrapper spatializer2 = trackSelector.h;
-                if (spatializer2 != null && spatializer2.b && spatializer2.c() && trackSelector.h.d() && trackSelector.h.a(trackSelector.i, format)) {
+                SpatializerWrapper spatializer2 = trackSelector.spatializer;
+                if (spatializer2 != null && spatializer2.spatializationSupported && spatializer2.isAvailable() && trackSelector.spatializer.isEnabled() && trackSelector.spatializer.canBeSpatialized(trackSelector.audioAttributes, format)) {
                     return true;
                 }
             }

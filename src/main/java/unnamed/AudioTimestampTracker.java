@@ -32,7 +32,7 @@ public final class AudioTimestampTracker {
   public final void setState(int state) {
     this.state = state;
     // Intervals are in microseconds: states 0 and 1 poll every 10 ms, 2 and 3 every 10 s, and 4
-    // every 500 ms. Any other value calls UnreachableState.c() and leaves the interval unchanged.
+    // every 500 ms. Any other value calls UnreachableState.throwIllegalState() and leaves the interval unchanged.
     if (state != 0) {
       if (state != 1) {
         if (state != 2 && state != 3) {
@@ -40,7 +40,7 @@ public final class AudioTimestampTracker {
             pollIntervalUs = 500000L;
             return;
           }
-          UnreachableState.c();
+          UnreachableState.throwIllegalState();
           return;
         }
         pollIntervalUs = 10000000L;

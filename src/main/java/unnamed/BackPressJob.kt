@@ -11,16 +11,18 @@ class BackPressJob(
     private val filter: FlowState?,
     private val enabled: Boolean,
     private val sortOrder: FlowState?,
-    private val first: OverlayController?,
-    private val r2: OverlayController?, private val r3: OverlayController?, private val r4: OverlayController?,
-    private val r5: OverlayController?, private val r6: OverlayController?, private val r7: OverlayController?,
-    private val r8: OverlayController?, private val r9: OverlayController?, private val r10: OverlayController?,
+    private val resume: OverlayController?,
+    private val forYou: OverlayController?, private val cine: OverlayController?,
+    private val newestMovies: OverlayController?, private val newestSeries: OverlayController?,
+    private val trending: OverlayController?, private val popular: OverlayController?, private val series: OverlayController?,
+    private val categories: OverlayController?, private val specials: OverlayController?,
     continuation: Any?
 ) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         coroutineScope {
             homeLaunchFlow(state, items.orEmpty().map { it as String }.toMutableList(), query as CpuHalt, multiSelect, filter!!,
-                enabled, sortOrder!!, first!!, r2!!, r3!!, r4!!, r5!!, r6!!, r7!!, r8!!, r9!!, r10!!)
+                enabled, sortOrder!!, resume!!, forYou!!, cine!!, newestMovies!!, newestSeries!!, trending!!, popular!!,
+                series!!, categories!!, specials!!)
         }
         Unit
     }

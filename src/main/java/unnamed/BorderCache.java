@@ -42,7 +42,7 @@ public final class BorderCache {
         if (path != null) {
             return path;
         }
-        AndroidPath newPath = PathFactory.a();
+        AndroidPath newPath = PathFactory.newPath();
         this.borderPath = newPath;
         return newPath;
     }
@@ -66,8 +66,8 @@ public final class BorderCache {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // Two instances are equal only when all four fields match under ComposeRoutines.S.
-            return (obj instanceof BorderCache) && ComposeRoutines.S(this.imageBitmap, ((BorderCache) obj).imageBitmap) && ComposeRoutines.S(this.canvas, ((BorderCache) obj).canvas) && ComposeRoutines.S(this.canvasDrawScope, ((BorderCache) obj).canvasDrawScope) && ComposeRoutines.S(this.borderPath, ((BorderCache) obj).borderPath);
+            // Two instances are equal only when all four fields match under ComposeRoutines.areEqual.
+            return (obj instanceof BorderCache) && ComposeRoutines.areEqual(this.imageBitmap, ((BorderCache) obj).imageBitmap) && ComposeRoutines.areEqual(this.canvas, ((BorderCache) obj).canvas) && ComposeRoutines.areEqual(this.canvasDrawScope, ((BorderCache) obj).canvasDrawScope) && ComposeRoutines.areEqual(this.borderPath, ((BorderCache) obj).borderPath);
         }
         return true;
     }

@@ -21,7 +21,7 @@ public final class CheckCategory {
         }
         if (obj instanceof CheckCategory) {
             CheckCategory other = (CheckCategory) obj;
-            if (this.title.equals(other.title) && ComposeRoutines.S(this.items, other.items)) {
+            if (this.title.equals(other.title) && ComposeRoutines.areEqual(this.items, other.items)) {
                 return true;
             }
         }
@@ -42,7 +42,7 @@ public final class CheckCategory {
         builder.append("CheckCategory(title=");
         builder.append(this.title);
         builder.append(", items=");
-        // TextBuilder.j appends the items and closes with ')'.
-        return TextBuilder.j(builder, this.items, ')');
+        // TextBuilder.appendListAndEnd appends the items and closes with ')'.
+        return TextBuilder.appendListAndEnd(builder, this.items, ')');
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableBuilder implements Invokable {
         ComposedItem composedItem = new ComposedItem(items, this.factoriesByType, this.defaultFactory, this.decoderFactory, this.encoderFactory, this.rendererFactory, this.extractorFactory, this.parserFactory, this.sinkFactory, this.audioFactory, this.videoFactory, this.textFactory, items, this.name, this.tag, this.timeoutMs, this.callbackFactory, this.config, this.policy);
         // The count is read from sources.size() at this call, and the item and key providers read
         // the same list, so keys and items stay aligned for those positions.
-        lazyColumn.k0(items.size(), itemProvider, keyProvider, new ComposeLambda(2039820996, true, composedItem));
+        lazyColumn.itemsWithContentType(items.size(), itemProvider, keyProvider, new ComposeLambda(2039820996, true, composedItem));
         // Returns Unit.INSTANCE once the list content has been declared.
         return Unit.INSTANCE;
     }

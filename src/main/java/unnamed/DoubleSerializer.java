@@ -2,22 +2,22 @@ package unnamed;
 
 public final class DoubleSerializer implements KSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    public static final SimpleDescriptor DESCRIPTOR = new SimpleDescriptor("kotlin.Double", SerialKind.n);
+    public static final SimpleDescriptor DESCRIPTOR = new SimpleDescriptor("kotlin.Double", SerialKind.DOUBLE_KIND);
 
     @Override
-    public final void a(Encoder encoder, Object obj) {
+    public final void serializeValue(Encoder encoder, Object obj) {
         // Any Number is accepted and written as a double, so Integer or Long input is widened.
-        // Decoding returns decoder.A().
-        encoder.e(((Number) obj).doubleValue());
+        // Decoding returns decoder.decodeDouble().
+        encoder.encodeDouble(((Number) obj).doubleValue());
     }
 
     @Override
-    public final Object b(Decoder decoder) {
-        return decoder.A();
+    public final Object deserializeValue(Decoder decoder) {
+        return decoder.decodeDouble();
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getSerialDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -11,7 +11,7 @@ public final class FallbackThreadLocalRandom extends AbstractPlatformRandom {
     }
 
     @Override
-    public final Random d() {
+    public final Random getImpl() {
         // Throws NullPointerException if the holder yields no Random.
         Object obj = this.randomHolder.get();
         Objects.requireNonNull(obj);

@@ -14,7 +14,7 @@ class FavoritesScreenContent(
         val state = c.remember { ScreenState("Favoriten", c.root.scope) { itemsPage("Favoriten", mapOf("favorites" to "true"), it) } } as ScreenState
         listScreen(c, state, ScreenOptions("Du hast noch keine Favoriten."), navController, 0L)
         // The menu's favourites entry, chosen while this screen shows, asks for the list again.
-        val refresh: suspend CoroutineScope.() -> Unit = { apiService.v0.requests.collect { state.reload() } }
+        val refresh: suspend CoroutineScope.() -> Unit = { apiService.favoritesRefresh.requests.collect { state.reload() } }
         UiEffects.launchEffect(c, refresh, state)
         return Unit
     }

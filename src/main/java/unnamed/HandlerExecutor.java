@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Kind 0 hands each runnable to the SystemHandlerWrapper queue's d. Any other kind passes it to Util.U together with
- * owner.l.
+ * Kind 0 hands each runnable to the SystemHandlerWrapper queue's post. Any other kind passes it to Util.postOrRun together with
+ * owner.handler.
  */
 public final class HandlerExecutor implements Executor {
     public final int kind;
@@ -22,12 +22,12 @@ public final class HandlerExecutor implements Executor {
         switch (kind) {
             case 0: {
                 SystemHandlerWrapper queue = (SystemHandlerWrapper) source;
-                queue.d(runnable);
+                queue.post(runnable);
                 return;
             }
             default: {
                 HandlerOwner owner = (HandlerOwner) source;
-                Util.U(owner.l, runnable);
+                Util.postOrRun(owner.handler, runnable);
                 return;
             }
         }

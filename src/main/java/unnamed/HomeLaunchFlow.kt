@@ -15,16 +15,16 @@ suspend fun kotlinx.coroutines.CoroutineScope.homeLaunchFlow(
         bannerSource: FlowState,
         showFooter: Boolean,
         footerSource: FlowState,
-        onOpen: OverlayController,
-        onClose: OverlayController,
-        onRetry: OverlayController,
-        onSkip: OverlayController,
-        onFinish: OverlayController,
-        onCancel: OverlayController,
-        onBack: OverlayController,
-        onShow: OverlayController,
-        onHide: OverlayController,
-        onDone: OverlayController
+        resume: OverlayController,
+        forYou: OverlayController,
+        cine: OverlayController,
+        newestMovies: OverlayController,
+        newestSeries: OverlayController,
+        trending: OverlayController,
+        popular: OverlayController,
+        series: OverlayController,
+        categories: OverlayController,
+        specials: OverlayController
 ) {
         ScreenLogger.log("HOME")
         // Loading stays false until the first tag is handled, even if tags is empty.
@@ -43,17 +43,17 @@ suspend fun kotlinx.coroutines.CoroutineScope.homeLaunchFlow(
         // loaded.
         tags.firstOrNull()?.let { keySel -> KeyUtil.handleKey(
                 bannerSource,
-                onOpen,
+                resume,
                 footerSource,
-                onClose,
-                onRetry,
-                onSkip,
-                onFinish,
-                onCancel,
-                onBack,
-                onShow,
-                onHide,
-                onDone,
+                forYou,
+                cine,
+                newestMovies,
+                newestSeries,
+                trending,
+                popular,
+                series,
+                categories,
+                specials,
                 keySel
         ) }
 

@@ -46,13 +46,13 @@ class HomeRepository(private val context: Context, private val scope: CoroutineS
     /** What the home screen shows of the focused item, and its focus and menu states. */
     val ui = HomeUiState()
 
-    /** Asks the favourites screen to refresh when its tab is chosen again; g sends the request. */
-    @JvmField val v0 = Refresh()
+    /** Asks the favourites screen to refresh when its tab is chosen again; send sends the request. */
+    @JvmField val favoritesRefresh = Refresh()
 
     class Refresh {
         val requests = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
 
-        fun g(value: Any?) = requests.tryEmit(value)
+        fun send(value: Any?) = requests.tryEmit(value)
     }
 
     /** Starts a sync for the profile; while one runs, the newest request waits and starts when it ends. */

@@ -107,7 +107,7 @@ class HomeScreenContent(
                 requesters[3], requesters[4], requesters[5], requesters[6], requesters[7], requesters[8], requesters[9]
             )
         }
-        UiEffects.launchEffect(c, launch, userRepository.M.value)
+        UiEffects.launchEffect(c, launch, userRepository.homeVisits.value)
         // The leave prompt goes after its time, so a later back closes what is open again.
         val forget: suspend CoroutineScope.() -> Unit = { delayedCallback(true, leaving.value) { leaving.value = it } }
         UiEffects.launchEffect(c, forget, leaving.value)
@@ -260,14 +260,14 @@ class CineRowSection(
 /** The provider tiles: each opens its provider's catalogue. */
 class CategoriesRowSection(
     private val repository: HomeRepository,
-    private val a: OverlayController, private val b: OverlayController, private val cc: OverlayController,
-    private val d: OverlayController, private val e: OverlayController,
+    private val netflix: OverlayController, private val disneyPlus: OverlayController, private val appleTv: OverlayController,
+    private val amazonVideo: OverlayController, private val sky: OverlayController,
     private val refreshTime: Long,
     private val navigationHost: NavigationHost,
     private val keyFlag: MutableFlag<*>
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
-        tiles(composer as Composer, repository, "categories", navigationHost, PROVIDERS.zip(listOf(a, b, cc, d, e)))
+        tiles(composer as Composer, repository, "categories", navigationHost, PROVIDERS.zip(listOf(netflix, disneyPlus, appleTv, amazonVideo, sky)))
         return Unit
     }
 

@@ -20,21 +20,21 @@ public abstract class InspectableModifier implements ModifierElement {
             return inspectorInfo;
         }
         InspectorInfo inspectorInfo2 = new InspectorInfo();
-        inspectorInfo2.d(ClassReference.a(getClass()).c());
+        inspectorInfo2.setName(ClassReference.getOrCreateKotlinClass(getClass()).getSimpleName());
         inspectableProperties(inspectorInfo2);
         this._inspectorValues = inspectorInfo2;
         return inspectorInfo2;
     }
 
     public final String getNameFallback() {
-        return getInspectorInfo().a();
+        return getInspectorInfo().getName();
     }
 
     public final Object getValueOverride() {
-        return getInspectorInfo().c();
+        return getInspectorInfo().getValue();
     }
 
     public final ValueElementSequence getInspectableElements() {
-        return getInspectorInfo().b();
+        return getInspectorInfo().getProperties();
     }
 }

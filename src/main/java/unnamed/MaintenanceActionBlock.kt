@@ -6,5 +6,5 @@ import android.content.Context
 class MaintenanceActionBlock(color: Long, settings: SettingsModel, context: Context, status: StateHolder<*>, variant: Int) : ThreeArgFunction {
     private val content = MaintenanceActionFunction(color, settings, context, status as BooleanState, variant)
 
-    override fun apply(p1: Any?, p2: Any?, p3: Any?): Any? = content.b(p1, p2, p3)
+    override fun apply(p1: Any?, p2: Any?, p3: Any?): Any? = content.apply(p1, p2, p3)
 }

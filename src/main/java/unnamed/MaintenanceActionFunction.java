@@ -26,7 +26,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 LayoutScope scope = (LayoutScope) obj;
@@ -34,26 +34,26 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When T rejects the flags, only W is called and no row is emitted.
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) this.statusState.getValue();
                     // A null status gives null progress and isRunning false.
                     MaintenanceProgress playedSeries = maintenanceStatusResponse != null ? maintenanceStatusResponse.getPlayedSeries() : null;
                     MaintenanceStatusResponse maintenanceStatusResponse2 = (MaintenanceStatusResponse) this.statusState.getValue();
                     boolean isRunning = maintenanceStatusResponse2 != null ? maintenanceStatusResponse2.isRunning() : false;
                     // The non-short-circuit | makes both h calls run every time. The callback is
-                    // rebuilt only when owner or context changed or nothing is cached (EmptySlotValue.a),
+                    // rebuilt only when owner or context changed or nothing is cached (EmptySlotValue.EMPTY),
                     // then stored with m0.
-                    boolean inputsChanged = composer.h(this.owner) | composer.h(this.context);
-                    Object callback = composer.Q();
-                    if (inputsChanged || callback == EmptySlotValue.a) {
+                    boolean inputsChanged = composer.changed(this.owner) | composer.changed(this.context);
+                    Object callback = composer.rememberedValue();
+                    if (inputsChanged || callback == EmptySlotValue.EMPTY) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 2);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     // The German strings are the title, the description and the button label. The
                     // progress and the running flag both come from statusState.
                     ActionRow.MaintenanceActionRow("Serien auf ungesehen setzen", "Setzt den Fortschritt aller Serien, Staffeln und Episoden zurück.", "Serien zurücksetzen", this.listenerToken, null, playedSeries, isRunning, (NoArgFunction) callback, composer, 438, 16);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,20 +62,20 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse3 = (MaintenanceStatusResponse) this.statusState.getValue();
                     MaintenanceProgress favMovie = maintenanceStatusResponse3 != null ? maintenanceStatusResponse3.getFavMovie() : null;
                     MaintenanceStatusResponse maintenanceStatusResponse4 = (MaintenanceStatusResponse) this.statusState.getValue();
                     boolean isRunning = maintenanceStatusResponse4 != null ? maintenanceStatusResponse4.isRunning() : false;
-                    boolean inputsChanged = composer.h(this.owner) | composer.h(this.context);
-                    Object callback = composer.Q();
-                    if (inputsChanged || callback == EmptySlotValue.a) {
+                    boolean inputsChanged = composer.changed(this.owner) | composer.changed(this.context);
+                    Object callback = composer.rememberedValue();
+                    if (inputsChanged || callback == EmptySlotValue.EMPTY) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 0);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ActionRow.MaintenanceActionRow("Film-Favoriten löschen", "Entfernt nur Filme aus deiner Favoriten-Liste. Serien-Favoriten bleiben erhalten.", "Film-Favoriten leeren", this.listenerToken, null, favMovie, isRunning, (NoArgFunction) callback, composer, 438, 16);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,20 +84,20 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MaintenanceStatusResponse maintenanceStatusResponse5 = (MaintenanceStatusResponse) this.statusState.getValue();
                     MaintenanceProgress favSeries = maintenanceStatusResponse5 != null ? maintenanceStatusResponse5.getFavSeries() : null;
                     MaintenanceStatusResponse maintenanceStatusResponse6 = (MaintenanceStatusResponse) this.statusState.getValue();
                     boolean isRunning = maintenanceStatusResponse6 != null ? maintenanceStatusResponse6.isRunning() : false;
-                    boolean inputsChanged = composer.h(this.owner) | composer.h(this.context);
-                    Object callback = composer.Q();
-                    if (inputsChanged || callback == EmptySlotValue.a) {
+                    boolean inputsChanged = composer.changed(this.owner) | composer.changed(this.context);
+                    Object callback = composer.rememberedValue();
+                    if (inputsChanged || callback == EmptySlotValue.EMPTY) {
                         callback = new MaintenanceActionCallback(this.owner, this.context, 3);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ActionRow.MaintenanceActionRow("Serien-Favoriten löschen", "Entfernt nur Serien aus deiner Favoriten-Liste. Film-Favoriten bleiben erhalten.", "Serien-Favoriten leeren", this.listenerToken, null, favSeries, isRunning, (NoArgFunction) callback, composer, 438, 16);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ class MediaRepository(val context: Context) {
     val currentItemId = AtomicReference<String?>()
 
     /** How often the user went home: the home screen counts up when it opens again. */
-    @JvmField val M = DelegatedIntState(0)
+    @JvmField val homeVisits = DelegatedIntState(0)
 
     fun getUserId(): String = RetrofitClient.userId.orEmpty()
 

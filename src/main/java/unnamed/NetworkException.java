@@ -34,9 +34,9 @@ public class NetworkException extends DataSourceException {
         } else if (iOException instanceof InterruptedIOException) {
             i2 = 1004;
         } else {
-            // Only a non-null message matching the cleartext pattern after Ascii.S gives 2007, which
+            // Only a non-null message matching the cleartext pattern after Ascii.toLowerCase gives 2007, which
             // is built as an CleartextNotPermittedException. Other failures give 2001.
-            i2 = (message == null || !Ascii.S(message).matches("cleartext.*not permitted.*")) ? 2001 : 2007;
+            i2 = (message == null || !Ascii.toLowerCase(message).matches("cleartext.*not permitted.*")) ? 2001 : 2007;
         }
         return i2 == 2007 ? new CleartextNotPermittedException("Cleartext HTTP traffic not permitted. See https://developer.android.com/guide/topics/media/issues/cleartext-not-permitted", iOException, 2007) : new NetworkException(iOException, i2, i);
     }

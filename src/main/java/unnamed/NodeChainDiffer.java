@@ -25,8 +25,8 @@ public final class NodeChainDiffer {
         MutableVector oldItems = this.oldItems;
         int offset = this.offset;
         // The same offset shifts both positions into their arrays, and both elements must be ModifierElement.
-        ModifierElement oldElement = (ModifierElement) oldItems.m[position + offset];
-        ModifierElement newElement = (ModifierElement) this.newItems.m[offset + position2];
-        return ComposeRoutines.S(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
+        ModifierElement oldElement = (ModifierElement) oldItems.content[position + offset];
+        ModifierElement newElement = (ModifierElement) this.newItems.content[offset + position2];
+        return ComposeRoutines.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
     }
 }

@@ -22,8 +22,8 @@ public final class PlayerEventFunction implements TwoArgFunction {
         SlotTableComposer composer = (SlotTableComposer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked by getClass(). The flags passed on come from
-        // ChangedFlags.D with a fixed argument, not from the caller.
-        int changed = ChangedFlags.D(28033);
+        // ChangedFlags.updateChangedFlags with a fixed argument, not from the caller.
+        int changed = ChangedFlags.updateChangedFlags(28033);
         PlayerComposables.PlayerContent(this.playerState, this.videoId, this.startSeconds, this.durationSeconds, this.position, composer, changed);
         return Unit.INSTANCE;
     }

@@ -57,14 +57,14 @@ public final class PlayerInitFunction implements Invokable {
                 BooleanState valueState = this.firstState;
                 // Nothing changes when the incoming value equals the current one, or while
                 // secondState holds true.
-                if (!ComposeRoutines.S(num, (Integer) valueState.getValue()) && !((Boolean) this.secondState.getValue()).booleanValue()) {
+                if (!ComposeRoutines.areEqual(num, (Integer) valueState.getValue()) && !((Boolean) this.secondState.getValue()).booleanValue()) {
                     Integer num2 = (Integer) valueState.getValue();
                     // A null current value, or an incoming one not greater than the current,
                     // launches a ResetTask in the owner's scope. A strictly greater value or a null
                     // one (no limit) only becomes the pending value, which also clears the text,
                     // nulls the error and opens the password dialog.
                     if (num2 == null || (num != null && num.intValue() <= num2.intValue())) {
-                        CoroutineBuilders.U(ViewModelScope.A(scopeOwner), null, null, new ResetTask(scopeOwner, num, null, 1), 3);
+                        CoroutineBuilders.launch(ViewModelScope.getViewModelScope(scopeOwner), null, null, new ResetTask(scopeOwner, num, null, 1), 3);
                     } else {
                         stateHolder4.setValue(num);
                         stateHolder5.setValue("");
@@ -81,25 +81,25 @@ public final class PlayerInitFunction implements Invokable {
                 // The check on o below logs and returns null instead of initializing, and its
                 // message names this setting.
                 youTubePlayerView.setEnableAutomaticInitialization(false);
-                ((LifecycleOwner) this.owner).g().a(youTubePlayerView);
+                ((LifecycleOwner) this.owner).getLifecycle().bindObserver(youTubePlayerView);
                 IFramePlayerOptions playerOptionsBuilder = new IFramePlayerOptions(context);
-                playerOptionsBuilder.a(0, "controls");
-                playerOptionsBuilder.a(0, "fs");
-                playerOptionsBuilder.a(0, "rel");
-                playerOptionsBuilder.a(3, "iv_load_policy");
+                playerOptionsBuilder.addInt(0, "controls");
+                playerOptionsBuilder.addInt(0, "fs");
+                playerOptionsBuilder.addInt(0, "rel");
+                playerOptionsBuilder.addInt(3, "iv_load_policy");
                 // The initializer receives this copy of the builder's options, so every option
                 // must be added before this line. controls, fs and rel are set to 0, and
                 // iv_load_policy to 3.
-                IFramePlayerOptions playerOptionsBuilder2 = new IFramePlayerOptions(playerOptionsBuilder.b);
+                IFramePlayerOptions playerOptionsBuilder2 = new IFramePlayerOptions(playerOptionsBuilder.playerOptions);
                 PlayerListener playerListener = new PlayerListener((Invokable) this.firstTarget, this.firstState, this.secondState, (Invokable) this.secondTarget, (Invokable) this.thirdTarget, (Invokable) this.fourthTarget);
-                if (youTubePlayerView.o) {
-                    ErrorLog.j("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+                if (youTubePlayerView.enableAutomaticInitialization) {
+                    ErrorLog.logError("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
                     // Null means this context yields no view.
                     return null;
                 } else {
-                    LegacyYouTubePlayerView playerInitializer = youTubePlayerView.n;
+                    LegacyYouTubePlayerView playerInitializer = youTubePlayerView.legacyTubePlayerView;
                     playerInitializer.getClass();
-                    playerInitializer.b(playerListener, true, playerOptionsBuilder2, null);
+                    playerInitializer.initialize(playerListener, true, playerOptionsBuilder2, null);
                     return youTubePlayerView;
                 }
             }

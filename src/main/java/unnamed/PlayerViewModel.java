@@ -666,7 +666,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 paramsEditor.setPreferredTextLanguage(null);
                 paramsEditor.selectUndeterminedTextLanguage = false;
             }
-            paramsEditor.preferredAudioMimeTypes = ImmutableLists.of(new String[]{"audio/eac3", "audio/ac3", "audio/mp4a-latm",
+            paramsEditor.preferredAudioMimeTypes = ImmutableLists.copyOf(new String[]{"audio/eac3", "audio/ac3", "audio/mp4a-latm",
                     "audio/opus", "audio/flac", "audio/vnd.dts", "audio/vnd.dts.hd", "audio/true-hd"});
             trackChooser.setParams(new TrackChoiceParams(paramsEditor));
             Object activityService = context.getSystemService("activity");

@@ -62,7 +62,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
         }
       case 18:
         primary = new HashMap<>();
-        secondary = KeyedConfig.b;
+        secondary = KeyedConfig.EMPTY;
         return;
       case 22:
         primary = new ArrayList<>();
@@ -98,7 +98,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
         continue;
       }
       // Any non-null key stops the merge before the config is replaced.
-      ConfigKeyMismatch.b();
+      ConfigKeyMismatch.fail();
       return;
     }
     holder.secondary = config;
@@ -106,7 +106,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
 
   /** Returns a copy of the config that only keeps the given keys. */
   public static KeyedConfig filterKeys(KeyedConfig config, List preferredkeys) {
-    Map source = config.a;
+    Map source = config.values;
     // Keys are removed from the copy while the loop walks the source, so the loop never modifies
     // the map it iterates and the caller's config is left untouched. An empty key list gives an
     // empty config.
@@ -194,7 +194,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     }
 
     // Sort so we can pick the best match.
-    return ((DisplayModeCandidate) CollectionsKt.H0(CollectionsKt.Z0(candidates, ComparisonsKt.q(new DisplayModeMatcher(width, height), new DisplayModeSortKey(24), new DisplayModeSortKey(25))))).a;
+    return ((DisplayModeCandidate) CollectionsKt.first(CollectionsKt.sortedWith(candidates, ComparisonsKt.compareBy(new DisplayModeMatcher(width, height), new DisplayModeSortKey(24), new DisplayModeSortKey(25))))).mode;
   }
 
   /** Returns how many rows of {@code perRow} slots are needed for {@code count} items. */
@@ -221,7 +221,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     HashSet callbacks = (HashSet) this.primary;
     // The set is snapshotted and then cleared, so callbacks added while notifying stay for a later
     // report and are not told about this error.
-    ImmutableList snapshot = ImmutableList.k(callbacks);
+    ImmutableList snapshot = ImmutableList.copyOf(callbacks);
     callbacks.clear();
 
     // Notify each callback of the error
@@ -230,7 +230,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
       DefaultDrmSession targetHandler = (DefaultDrmSession) iterator.next();
       targetHandler.getClass();
       // atTime true passes 1, false passes 3.
-      targetHandler.l(error, atTime ? 1 : 3);
+      targetHandler.onError(error, atTime ? 1 : 3);
     }
   }
 
@@ -238,11 +238,11 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     CallbackExecutor textLayoutProvider = (CallbackExecutor) this.secondary;
     FontRequestCallback statusReceiver = (FontRequestCallback) this.primary;
 
-    int fontCode = fontResult.b;
+    int fontCode = fontResult.result;
     // Code 0 carries the typeface; any other code is forwarded as is. Both paths run on the
     // executor.
     if (fontCode == 0) {
-      Typeface fontHandle = fontResult.a;
+      Typeface fontHandle = fontResult.typeface;
       textLayoutProvider.execute(new TypefaceRetrievedRunnable(2, statusReceiver, fontHandle));
       return;
     }
@@ -260,86 +260,86 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     // The first callback becomes the active request until reportError or release clears it.
     this.secondary = targetHandler;
 
-    ProvisionRequest handlerProvider = targetHandler.b.n();
-    targetHandler.z = handlerProvider;
+    ProvisionRequest handlerProvider = targetHandler.mediaDrm.getProvisionRequest();
+    targetHandler.currentProvisionRequest = handlerProvider;
 
-    Handler selfHandler = targetHandler.s;
-    String flagValue = Util.a;
+    Handler selfHandler = targetHandler.requestHandler;
+    String flagValue = Util.TAG;
     handlerProvider.getClass();
     selfHandler.getClass();
-    // Each request takes the next id from LoadEventInfo.g.
-    selfHandler.obtainMessage(1, new DrmSessionRequestTask(LoadEventInfo.g.getAndIncrement(), true, SystemClock.elapsedRealtime(), handlerProvider)).sendToTarget();
+    // Each request takes the next id from LoadEventInfo.idSource.
+    selfHandler.obtainMessage(1, new DrmSessionRequestTask(LoadEventInfo.idSource.getAndIncrement(), true, SystemClock.elapsedRealtime(), handlerProvider)).sendToTarget();
   }
 
   public void setMediaSessionCallback(MediaSessionCompatCallback l, Handler parsedhandler) {
     MediaSessionImpl m = (MediaSessionImpl) this.primary;
-    // Locks are taken in the order m.d then l.b; other code that takes both locks must use the
+    // Locks are taken in the order m.lock then l.lock; other code that takes both locks must use the
     // same order.
-    synchronized (m.d) {
-      m.l = l;
-      m.a.setCallback((MediaSessionCallbackApi21) l.c, parsedhandler);
-      synchronized (l.b) {
+    synchronized (m.lock) {
+      m.callback = l;
+      m.sessionFwk.setCallback((MediaSessionCallbackApi21) l.callbackFwk, parsedhandler);
+      synchronized (l.lock) {
         // A weak reference, so l does not keep the session alive.
-        l.d = new WeakReference<>(m);
-        Handler oldhandler = (SessionCallbackHandler) l.e;
+        l.sessionImpl = new WeakReference<>(m);
+        Handler oldhandler = (SessionCallbackHandler) l.callbackHandler;
         if (oldhandler != null) {
           // Pending messages on the old handler are dropped before it is replaced, so they are not
           // delivered after the switch.
           oldhandler.removeCallbacksAndMessages(null);
         }
-        l.e = new SessionCallbackHandler(l, parsedhandler.getLooper(), 3);
+        l.callbackHandler = new SessionCallbackHandler(l, parsedhandler.getLooper(), 3);
       }
     }
   }
 
   public void setPlaybackState(PlaybackStateCompat state) {
     MediaSessionImpl s = (MediaSessionImpl) this.primary;
-    s.g = state;
-    synchronized (s.d) {
-      RemoteCallbackList call = s.f;
+    s.playbackState = state;
+    synchronized (s.lock) {
+      RemoteCallbackList call = s.extraControllerCallbacks;
       // Every beginBroadcast must be paired with finishBroadcast below.
       for (int i = call.beginBroadcast() - 1; i >= 0; i--) {
         IMediaControllerCallback cb = (IMediaControllerCallback) call.getBroadcastItem(i);
         try {
-          cb.e(state);
+          cb.onPlaybackStateChanged(state);
         } catch (RemoteException | SecurityException e) {
           // A failing remote callback is logged, and the broadcast goes on to the rest.
-          LogHelper.k("MediaSessionCompat", "Dead object in setPlaybackState.", e);
+          LogHelper.logWarning("MediaSessionCompat", "Dead object in setPlaybackState.", e);
         }
       }
       call.finishBroadcast();
     }
-    MediaSession frame = s.a;
-    // The framework PlaybackState is built once and cached in state.x. Later calls with the same
+    MediaSession frame = s.sessionFwk;
+    // The framework PlaybackState is built once and cached in state.stateFwk. Later calls with the same
     // state reuse it.
-    if (state.x == null) {
+    if (state.stateFwk == null) {
       PlaybackState.Builder bobo = new PlaybackState.Builder();
-      bobo.setState(state.m, state.n, state.p, state.t);
-      bobo.setBufferedPosition(state.o);
-      bobo.setActions(state.q);
-      bobo.setErrorMessage(state.s);
-      for (PlaybackStateCompatCustomAction customAction : (List<PlaybackStateCompatCustomAction>) state.u) {
+      bobo.setState(state.state, state.position, state.speed, state.updateTime);
+      bobo.setBufferedPosition(state.bufferedPosition);
+      bobo.setActions(state.actions);
+      bobo.setErrorMessage(state.errorMessage);
+      for (PlaybackStateCompatCustomAction customAction : (List<PlaybackStateCompatCustomAction>) state.customActions) {
         customAction.getClass();
-        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(customAction.m,
-            customAction.n, customAction.o);
-        builder.setExtras(customAction.p);
+        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(customAction.action,
+            customAction.name, customAction.icon);
+        builder.setExtras(customAction.extras);
         PlaybackState.CustomAction customAction2 = builder.build();
         if (customAction2 != null) {
           bobo.addCustomAction(customAction2);
         }
       }
-      bobo.setActiveQueueItemId(state.v);
-      bobo.setExtras(state.w);
-      state.x = bobo.build();
+      bobo.setActiveQueueItemId(state.activeItemId);
+      bobo.setExtras(state.extras);
+      state.stateFwk = bobo.build();
     }
-    frame.setPlaybackState(state.x);
+    frame.setPlaybackState(state.stateFwk);
   }
 
   public void parseFormatList(ArrayList list) {
     for (int i = 0; i < list.size(); i++) {
       // Each type-1 entry overwrites secondary, so the last one wins. If its wrapper throws Av1HeaderException,
       // secondary becomes null.
-      if (((Av1Obu) list.get(i)).a == 1) {
+      if (((Av1Obu) list.get(i)).type == 1) {
         Av1Obu rendition = (Av1Obu) list.get(i);
         Av1SequenceHeader wrapper = null;
         try {
@@ -352,31 +352,31 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public ParsingLoadableParser G() {
-    return new ResourceHolder(((HlsPlaylistParserFactory) primary).G(), (List) secondary);
+  public ParsingLoadableParser createPlaylistParser() {
+    return new ResourceHolder(((HlsPlaylistParserFactory) primary).createPlaylistParser(), (List) secondary);
   }
 
   @Override
-  public HlsPlaylist a(Uri uri, ParserInputStream fk) throws ParserException {
-    HlsPlaylist manifest = ((ParsingLoadableParser) primary).a(uri, fk);
+  public HlsPlaylist parse(Uri uri, ParserInputStream fk) throws ParserException {
+    HlsPlaylist manifest = ((ParsingLoadableParser) primary).parse(uri, fk);
     List streamKeys = (List) this.secondary;
     // A null or empty key list returns the manifest unfiltered.
     if (streamKeys != null && !streamKeys.isEmpty()) {
-      return (HlsPlaylist) manifest.a(streamKeys);
+      return (HlsPlaylist) manifest.copy(streamKeys);
     }
     return manifest;
   }
 
   @Override
   public Object apply(Object o) {
-    return ((TransformFunction) ((FontRequestCallback) primary).m).apply(o);
+    return ((TransformFunction) ((FontRequestCallback) primary).function).apply(o);
   }
 
   public void addParam(String name, String value) {
     // A null name throws before either list changes, so names and values stay index-aligned.
     name.getClass();
-    ((ArrayList) primary).add(UrlCanonicalizer.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-    ((ArrayList) secondary).add(UrlCanonicalizer.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+    ((ArrayList) primary).add(UrlCanonicalizer.canonicalize(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+    ((ArrayList) secondary).add(UrlCanonicalizer.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
   }
 
   @Override
@@ -384,7 +384,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public StreamSource d() {
+  public StreamSource source() {
     return (ResponseBodySource) this.primary;
   }
 
@@ -395,10 +395,10 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     List<String> nameList = (List<String>) this.primary;
     List<String> valueList = (List<String>) this.secondary;
 
-    String name_acc = UrlCanonicalizer.H(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    String name_acc = UrlCanonicalizer.canonicalize(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
     nameList.add(name_acc);
 
-    String value_acc = UrlCanonicalizer.H(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    String value_acc = UrlCanonicalizer.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
     valueList.add(value_acc);
   }
 
@@ -407,7 +407,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     Window window = (Window) this.primary;
     try {
       WindowManager.LayoutParams attributes = window.getAttributes();
-      Display.Mode mode = findDisplayMode(ContextCompat.a(((ActivityHolder) secondary).n), frameRate);
+      Display.Mode mode = findDisplayMode(ContextCompat.getDisplayOrDefault(((ActivityHolder) secondary).activity), frameRate);
       // With no matching mode, the attributes are still written back and the flags are still set.
       if (mode != null) {
         attributes.preferredDisplayModeId = mode.getModeId();
@@ -419,24 +419,24 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public Sink g() {
+  public Sink sink() {
     return (RequestBodySink) this.secondary;
   }
 
   @Override
-  public ListenableFuture h(Uri uri) {
+  public ListenableFuture loadBitmap(Uri uri) {
     BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     // One-entry cache: a request for the same Uri returns the stored result, and any other Uri
     // replaces the entry.
     if (cached != null) {
-      Uri cachedUri = (Uri) cached.o;
+      Uri cachedUri = (Uri) cached.uri;
       if (cachedUri != null && cachedUri.equals(uri)) {
-        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
+        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
         context.getClass();
         return context;
       }
     }
-    ListenableFuture track = ((BitmapLoader) primary).h(uri);
+    ListenableFuture track = ((BitmapLoader) primary).loadBitmap(uri);
     this.secondary = new BitmapLoadRequest(uri, track);
     return track;
   }
@@ -446,25 +446,25 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public ListenableFuture j(MediaMetadata dataSpec) {
+  public ListenableFuture loadBitmapFromMetadata(MediaMetadata dataSpec) {
     BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     if (cached != null) {
-      Uri cachedUri = (Uri) cached.o;
+      Uri cachedUri = (Uri) cached.uri;
       ListenableFuture context;
       // Matches on the Uri first, then on the key bytes, which are compared by content.
-      if (cachedUri != null && cachedUri.equals(dataSpec.n)) {
-        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
+      if (cachedUri != null && cachedUri.equals(dataSpec.artworkUri)) {
+        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
         context.getClass();
         return context;
       }
-      byte[] cachedKey = (byte[]) cached.n;
-      if (cachedKey != null && Arrays.equals(cachedKey, dataSpec.k)) {
-        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
+      byte[] cachedKey = (byte[]) cached.data;
+      if (cachedKey != null && Arrays.equals(cachedKey, dataSpec.artworkData)) {
+        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
         context.getClass();
         return context;
       }
     }
-    ListenableFuture track = ((BitmapLoader) primary).j(dataSpec);
+    ListenableFuture track = ((BitmapLoader) primary).loadBitmapFromMetadata(dataSpec);
     if (track == null) {
       // A null result leaves the cached entry in place.
       return null;
@@ -474,7 +474,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public boolean k(MimeType command) {
+  public boolean supportsMimeType(MimeType command) {
     return true;
   }
 
@@ -484,52 +484,52 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public DataSource m() {
-    return new DefaultDataSource((Context) primary, ((DataSourceSupplier) secondary).m());
+  public DataSource createDataSource() {
+    return new DefaultDataSource((Context) primary, ((DataSourceSupplier) secondary).createDataSource());
   }
 
   @Override
-  public boolean n() {
+  public boolean isReady() {
     return true;
   }
 
   @Override
-  public ParsingLoadableParser o(HlsMultivariantPlaylist multivariant, HlsMediaPlaylist previous) {
-    return new ResourceHolder(((HlsPlaylistParserFactory) primary).o(multivariant, previous), (List) secondary);
+  public ParsingLoadableParser createMediaPlaylistParser(HlsMultivariantPlaylist multivariant, HlsMediaPlaylist previous) {
+    return new ResourceHolder(((HlsPlaylistParserFactory) primary).createMediaPlaylistParser(multivariant, previous), (List) secondary);
   }
 
   @Override
-  public ListenableFuture p(byte[] key) {
+  public ListenableFuture decodeBitmap(byte[] key) {
     BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     if (cached != null) {
-      byte[] cachedKey = (byte[]) cached.n;
+      byte[] cachedKey = (byte[]) cached.data;
       // Keys are compared by content; an entry stored without a key never matches.
       if (cachedKey != null && Arrays.equals(cachedKey, key)) {
-        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).p;
+        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
         context.getClass();
         return context;
       }
     }
-    ListenableFuture track = ((BitmapLoader) primary).p(key);
+    ListenableFuture track = ((BitmapLoader) primary).decodeBitmap(key);
     // The entry is replaced even when the result is null.
     this.secondary = new BitmapLoadRequest(key, track);
     return track;
   }
 
   @Override
-  public void q(ApiCall activeDownloads, ApiResponse completedDownload) {
-    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).m;
+  public void onResponse(ApiCall activeDownloads, ApiResponse completedDownload) {
+    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).callbackExecutor;
     ResponseCallback handler = (ResponseCallback) this.primary;
     listenerExecutor.execute(new CallbackDelivery(this, handler, completedDownload, 2));
   }
 
   public boolean isFlagSet(int i) {
-    return ((FlagSet) this.primary).a.get(i);
+    return ((FlagSet) this.primary).flags.get(i);
   }
 
   @Override
-  public void t(ApiCall activeDownloads, Throwable errorCause) {
-    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).m;
+  public void onFailure(ApiCall activeDownloads, Throwable errorCause) {
+    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).callbackExecutor;
     ResponseCallback handler = (ResponseCallback) this.primary;
     listenerExecutor.execute(new CallbackDelivery(this, handler, errorCause, 3));
   }
@@ -537,7 +537,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   @Override
   public Instant toInstant() {
     // Always throws; this method never returns a value.
-    throw new DateTimeFormatException((String) primary + " when parsing an Instant from \"" + StringTruncation.N(64, (String) secondary) + "\"");
+    throw new DateTimeFormatException((String) primary + " when parsing an Instant from \"" + StringTruncation.truncateForErrorMessage(64, (String) secondary) + "\"");
   }
 
   public void postUpdate(DecoderCounters counters) {
@@ -561,7 +561,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
         constructor = null;
       } else {
         try {
-          constructor = ((ExtensionConstructorSupplier) primary).a();
+          constructor = ((ExtensionConstructorSupplier) primary).getConstructor();
         } catch (ClassNotFoundException e) {
           // The extension is not present; don't try again.
           loadFailed.set(true);
@@ -597,7 +597,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
 
   @Override
   public SuppliedValue apply() {
-    return ((LazyFunction) this.primary).f(this.secondary);
+    return ((LazyFunction) this.primary).apply(this.secondary);
   }
 
   public ResourceHolder(Object primary, Object secondary) {
@@ -620,9 +620,9 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   public ResourceHolder(Exchange exchange) {
-    RealConnection connection = (RealConnection) exchange.d;
-    primary = new ResponseBodySource(exchange, connection.i().d(), -1L, true);
-    secondary = new RequestBodySink(exchange, connection.i().g(), -1L, true);
+    RealConnection connection = (RealConnection) exchange.connection;
+    primary = new ResponseBodySource(exchange, connection.socket().source(), -1L, true);
+    secondary = new RequestBodySink(exchange, connection.socket().sink(), -1L, true);
   }
 
   public ResourceHolder(Handler handler, VideoRendererEventListener listener) {

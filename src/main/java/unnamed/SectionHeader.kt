@@ -1,9 +1,9 @@
 package unnamed
 
-/** A section's heading in the profile's list (n picks the title). */
-class SectionHeader(private val color: Long, private val n: Int) : ThreeArgFunction {
+/** A section's heading in the profile's list (section picks the title). */
+class SectionHeader(private val color: Long, private val section: Int) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
-        Ui.text(p2 as Composer, TITLES.getOrElse(n - 1) { "" })
+        Ui.text(p2 as Composer, TITLES.getOrElse(section - 1) { "" })
         return Unit
     }
 

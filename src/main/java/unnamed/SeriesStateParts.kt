@@ -32,7 +32,7 @@ class StaticLambdas(kind: Int) : Invokable {
 class SeriesClickHandler(label: String?, private val selection: ItemSelection, private val active: Boolean) : Invokable {
     override fun invoke(p1: Any?): Any {
         val item = p1 as MovieItem
-        NavigationHost.b(selection as NavigationHost, "series_detail/${item.series_id ?: item.jellyfin_id}/$active")
+        NavigationHost.navigateTo(selection as NavigationHost, "series_detail/${item.series_id ?: item.jellyfin_id}/$active")
         return Unit
     }
 }

@@ -67,9 +67,9 @@ class SettingsPanelContent(
 
     private fun showSubtitles(on: Boolean) {
         val player = viewModel.player as ExoPlayerCalls? ?: return
-        val parameters = TrackSelectorParametersBuilder(player.K0()).p(3, !on)
+        val parameters = TrackSelectorParametersBuilder(player.getTrackSelectionParameters()).setTrackTypeDisabled(3, !on)
         if (on) parameters.preferredTextLanguage = settings.store.text(SettingsStore.SUBTITLE_LANGUAGE, "de")
-        player.L(parameters.b())
+        player.setTrackSelectionParameters(parameters.build())
     }
 
     /** An action of the panel's rows. */

@@ -20,15 +20,15 @@ public final class StallWatchdog {
     }
 
     /**
-     * Runs on every check; a stall is the player set to play while e0() is neither 1 nor 4 and
-     * z0() is neither 0 nor 1.
+     * Runs on every check; a stall is the player set to play while getPlaybackState() is neither 1 nor 4
+     * and getPlaybackSuppressionReason() is neither 0 nor 1.
      */
     public final void checkStall() {
         StuckPlayerDetector player = this.player;
-        SystemHandlerWrapper stateHandler = player.f;
-        ExoPlayerCalls eventBus = player.a;
-        int currentState = eventBus.z0();
-        if (eventBus.m() && eventBus.e0() != 1 && eventBus.e0() != 4 && currentState != 0 && currentState != 1) {
+        SystemHandlerWrapper stateHandler = player.handler;
+        ExoPlayerCalls eventBus = player.player;
+        int currentState = eventBus.getPlaybackSuppressionReason();
+        if (eventBus.getPlayWhenReady() && eventBus.getPlaybackState() != 1 && eventBus.getPlaybackState() != 4 && currentState != 0 && currentState != 1) {
             long now = SystemClock.elapsedRealtime();
             boolean wasArmed = this.armed;
             int threshold = this.thresholdMs;
@@ -38,9 +38,9 @@ public final class StallWatchdog {
                 // With a threshold of 4000 ms armed at 10000 ms, the error is reported on the
                 // first check at or after 14000 ms.
                 if (now - armedAtMs >= threshold) {
-                    StuckPlayerDetectorCallback playerImpl = player.c;
+                    StuckPlayerDetectorCallback playerImpl = player.callback;
                     StuckPlayerException cause = new StuckPlayerException(4, threshold);
-                    playerImpl.m.t1(new ExoPlaybackException(2, cause, 1003));
+                    playerImpl.player.stopWithError(new ExoPlaybackException(2, cause, 1003));
                 }
                 // The watchdog stays armed after reporting, so each later check in the same state
                 // reports again.
@@ -49,12 +49,12 @@ public final class StallWatchdog {
             this.armed = true;
             armedAtMs = now;
             lastState = currentState;
-            stateHandler.e(4);
-            stateHandler.a.sendEmptyMessageDelayed(4, threshold);
+            stateHandler.removeMessages(4);
+            stateHandler.handler.sendEmptyMessageDelayed(4, threshold);
             return;
         }
         if (this.armed) {
-            stateHandler.e(4);
+            stateHandler.removeMessages(4);
         }
         // Leaving the condition disarms, so a later return to the same state starts a fresh timer.
         this.armed = false;

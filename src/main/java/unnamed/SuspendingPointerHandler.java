@@ -15,7 +15,7 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
 
   @Override
   public final Object invoke(PointerInputScope pointerInputScope, Resumable continuation) {
-    Object result = TapGestureDetector.d(
+    Object result = TapGestureDetector.detectTapGestures(
         pointerInputScope,
         null,
         new HoverHandler(10),

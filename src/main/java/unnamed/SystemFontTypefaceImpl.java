@@ -11,12 +11,12 @@ import java.util.Objects;
 
 public final class SystemFontTypefaceImpl extends TypefaceCompatApi29Impl {
     @Override
-    public final Font E(FontInfo request) {
-        Uri uri = request.a;
+    public final Font getFontFromSystemFont(FontInfo request) {
+        Uri uri = request.uri;
         // Only "systemfont" URIs are resolved here; their authority is the family name passed to
         // Typeface.create.
         boolean isSystemFont = Objects.equals(uri.getScheme(), "systemfont");
-        String variationSettings = request.e;
+        String variationSettings = request.variationSettings;
         String authority;
         if (isSystemFont) {
             authority = uri.getAuthority();
@@ -32,7 +32,7 @@ public final class SystemFontTypefaceImpl extends TypefaceCompatApi29Impl {
                 typeface = null;
             }
             if (typeface != null) {
-                Font font = TypefaceCompat.d(typeface);
+                Font font = TypefaceCompat.guessPrimaryFont(typeface);
                 if (font != null) {
                     // Null or empty variation settings return the font unchanged.
                     if (TextUtils.isEmpty(variationSettings)) {

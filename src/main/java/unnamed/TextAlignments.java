@@ -15,10 +15,10 @@ public abstract class TextAlignments {
         Layout.Alignment alignment2 = alignment;
         for (int i = 0; i < length; i++) {
             Layout.Alignment alignment3 = values[i];
-            if (ComposeRoutines.S(alignment3.name(), "ALIGN_LEFT")) {
+            if (ComposeRoutines.areEqual(alignment3.name(), "ALIGN_LEFT")) {
                 alignment = alignment3;
             } else {
-                if (ComposeRoutines.S(alignment3.name(), "ALIGN_RIGHT")) {
+                if (ComposeRoutines.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
                     alignment2 = alignment3;
                 }
             }

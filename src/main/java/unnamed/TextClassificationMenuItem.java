@@ -16,10 +16,10 @@ public final class TextClassificationMenuItem extends TextContextMenuComponent {
         // The printed label differs from this class name, so log searches must use
         // "TextContextMenuRemoteActionItem".
         StringBuilder sb = new StringBuilder("TextContextMenuRemoteActionItem(key=");
-        sb.append(this.a);
+        sb.append(this.key);
         sb.append(", textClassification=");
         sb.append(this.textClassification);
         sb.append(", index=");
-        return StringBuilderHelpers.r(sb, this.index, ')');
+        return StringBuilderHelpers.appendIntAndEnd(sb, this.index, ')');
     }
 }

@@ -71,15 +71,15 @@ public abstract class TextFormatPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             String str2 = (String) obj;
-            ByteString byteString = ByteString.o;
-            // The string is encoded with Internal.a and escaped by TextFormatEscaper.n, the same path as ByteString values.
-            sb.append(TextFormatEscaper.n(new ByteString(str2.getBytes(Internal.a))));
+            ByteString byteString = ByteString.EMPTY;
+            // The string is encoded with Internal.UTF_8 and escaped by TextFormatEscaper.escapeBytes, the same path as ByteString values.
+            sb.append(TextFormatEscaper.escapeBytes(new ByteString(str2.getBytes(Internal.UTF_8))));
             sb.append('\"');
             return;
         }
         if (obj instanceof ByteString) {
             sb.append(": \"");
-            sb.append(TextFormatEscaper.n((ByteString) obj));
+            sb.append(TextFormatEscaper.escapeBytes((ByteString) obj));
             sb.append('\"');
             return;
         }
@@ -137,7 +137,7 @@ public abstract class TextFormatPrinter {
             if (name.endsWith("List") && !name.endsWith("OrBuilderList") && !name.equals("List")) {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(List.class)) {
-                    appendField(sb, i, name.substring(0, name.length() - 4), GeneratedMessageLite.e(getter, message));
+                    appendField(sb, i, name.substring(0, name.length() - 4), GeneratedMessageLite.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -147,7 +147,7 @@ public abstract class TextFormatPrinter {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(Map.class)
                         && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
-                    appendField(sb, i, name.substring(0, name.length() - 3), GeneratedMessageLite.e(getter, message));
+                    appendField(sb, i, name.substring(0, name.length() - 3), GeneratedMessageLite.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -160,7 +160,7 @@ public abstract class TextFormatPrinter {
             Method getter = (Method) entry.getValue();
             Method hasMethod = (Method) hasMethods.get("has".concat(name));
             if (getter != null) {
-                Object value = GeneratedMessageLite.e(getter, message);
+                Object value = GeneratedMessageLite.invokeOrDie(getter, message);
                 boolean shouldPrint;
                 if (hasMethod == null) {
                     // Without a has-method, a field holding its default value is skipped
@@ -179,8 +179,8 @@ public abstract class TextFormatPrinter {
                     } else if (value instanceof String) {
                         isDefault = value.equals("");
                     } else if (value instanceof ByteString) {
-                        isDefault = value.equals(ByteString.o);
-                    } else if (value instanceof AbstractMessageLite ? value != (GeneratedMessageLite) ((GeneratedMessageLite) (AbstractMessageLite) value).c(6)
+                        isDefault = value.equals(ByteString.EMPTY);
+                    } else if (value instanceof AbstractMessageLite ? value != (GeneratedMessageLite) ((GeneratedMessageLite) (AbstractMessageLite) value).dynamicMethod(6)
                             : !(value instanceof Enum) || ((Enum) value).ordinal() != 0) {
                         // A AbstractMessageLite is default only when it is the same instance that c(6) returns. An
                         // enum is default only at ordinal 0. All other types are never default.
@@ -194,7 +194,7 @@ public abstract class TextFormatPrinter {
                 } else {
                     // With a has-method its answer alone decides, so explicitly set default values
                     // still print.
-                    shouldPrint = (Boolean) GeneratedMessageLite.e(hasMethod, message);
+                    shouldPrint = (Boolean) GeneratedMessageLite.invokeOrDie(hasMethod, message);
                 }
                 if (shouldPrint) {
                     appendField(sb, i, name, value);
@@ -203,10 +203,10 @@ public abstract class TextFormatPrinter {
         }
         UnknownFieldSetLite unknownFields = message.unknownFields;
         if (unknownFields != null) {
-            for (; i2 < unknownFields.a; i2++) {
+            for (; i2 < unknownFields.count; i2++) {
                 // An unknown field is printed under its number with the low three bits dropped,
                 // e.g. 26 prints as 3.
-                appendField(sb, i, String.valueOf(unknownFields.b[i2] >>> 3), unknownFields.c[i2]);
+                appendField(sb, i, String.valueOf(unknownFields.tags[i2] >>> 3), unknownFields.objects[i2]);
             }
         }
     }

@@ -25,7 +25,7 @@ class TrackDialogContent(
             val track = group as TrackGroupInfo
             val label = labels.getOrNull(index)?.toString() ?: track.format.label ?: track.format.language ?: "Spur ${index + 1}"
             Ui.button(c, label, NoArgFunction {
-                player.L(TrackSelectorParametersBuilder(player.K0()).override(trackType, track.format.id).b())
+                player.setTrackSelectionParameters(TrackSelectorParametersBuilder(player.getTrackSelectionParameters()).override(trackType, track.format.id).build())
                 onDismiss()
             }).selected = track.selected
         }

@@ -95,7 +95,7 @@ public class AndroidxPiecesTest {
 
     @Test
     public void systemFontLookupAnswersOnlyKnownSystemFonts() {
-        assertNull(new SystemFontTypefaceImpl().E(new FontInfo(Uri.parse("content://fonts/sans-serif"), null)));
-        assertNull(new SystemFontTypefaceImpl().E(new FontInfo(Uri.parse("systemfont://no-such-family"), null)));
+        assertNull(new SystemFontTypefaceImpl().getFontFromSystemFont(new FontInfo(Uri.parse("content://fonts/sans-serif"), null)));
+        assertNull(new SystemFontTypefaceImpl().getFontFromSystemFont(new FontInfo(Uri.parse("systemfont://no-such-family"), null)));
     }
 }

@@ -28,12 +28,12 @@ public class DataPiecesTest {
         }
         ValueEncoder encoder = new ValueEncoder();
         BooleanSerializer.INSTANCE.serialize(encoder, false);
-        DoubleSerializer.INSTANCE.a(encoder, 7);
+        DoubleSerializer.INSTANCE.serializeValue(encoder, 7);
         ShortArrayCodec.INSTANCE.serialize(encoder, new short[] {1, -2, 300});
         ShortArrayCodec.INSTANCE.serialize(encoder, many);
         ElementDecoder decoder = new ElementDecoder(encoder.values);
         assertEquals(false, BooleanSerializer.INSTANCE.deserialize(decoder));
-        assertEquals(7.0, DoubleSerializer.INSTANCE.b(decoder));
+        assertEquals(7.0, DoubleSerializer.INSTANCE.deserializeValue(decoder));
         assertArrayEquals(new short[] {1, -2, 300}, (short[]) ShortArrayCodec.INSTANCE.deserialize(decoder));
         assertArrayEquals(many, (short[]) ShortArrayCodec.INSTANCE.deserialize(decoder));
     }
@@ -130,7 +130,7 @@ public class DataPiecesTest {
         }
 
         @Override
-        public Object c(int method) {
+        public Object dynamicMethod(int method) {
             return DEFAULT;
         }
     }

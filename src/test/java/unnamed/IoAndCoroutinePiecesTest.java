@@ -172,10 +172,10 @@ public class IoAndCoroutinePiecesTest {
     @Test
     public void threadLocalRandomKeepsOneRandomPerThread() throws InterruptedException {
         FallbackThreadLocalRandom random = new FallbackThreadLocalRandom();
-        Random mine = random.d();
-        assertSame(mine, random.d());
+        Random mine = random.getImpl();
+        assertSame(mine, random.getImpl());
         Random[] other = new Random[1];
-        Thread thread = new Thread(() -> other[0] = random.d());
+        Thread thread = new Thread(() -> other[0] = random.getImpl());
         thread.start();
         thread.join();
         assertNotSame(mine, other[0]);

@@ -31,33 +31,33 @@ public class Media3PlaybackPiecesTest {
         Format mid = new Format(2_000_000, 1280, 720);
         Format low = new Format(1_000_000, 640, 360);
         DefaultBandwidthMeter meter = new DefaultBandwidthMeter(2_000_000);
-        AdaptiveTrackSelection selection = new AdaptiveTrackSelection(new TrackGroup(low, high, mid), new int[] {0, 1, 2}, meter, ImmutableList.k(List.of()));
+        AdaptiveTrackSelection selection = new AdaptiveTrackSelection(new TrackGroup(low, high, mid), new int[] {0, 1, 2}, meter, ImmutableList.copyOf(List.of()));
         MediaChunkIterator[] none = new MediaChunkIterator[0];
-        selection.b(0, 0, UNSET, List.of(), none);
-        assertEquals(2, selection.d());
-        assertEquals(1, selection.n());
+        selection.updateSelectedTrack(0, 0, UNSET, List.of(), none);
+        assertEquals(2, selection.getSelectedIndex());
+        assertEquals(1, selection.getSelectionReason());
 
-        meter.l = 5_000_000;
+        meter.bitrateEstimate = 5_000_000;
         List<MediaChunk> lowQueue = List.of(new MediaChunk(low, 1, 0, 4_000_000));
-        selection.b(0, 5_000_000, UNSET, lowQueue, none);
-        assertEquals(2, selection.d());
+        selection.updateSelectedTrack(0, 5_000_000, UNSET, lowQueue, none);
+        assertEquals(2, selection.getSelectedIndex());
         // (8 s available - 4 s chunk) * 0.75 = 3 s buffered is enough to go up.
-        selection.b(0, 5_000_000, 8_000_000, lowQueue, none);
-        assertEquals(0, selection.d());
-        assertEquals(3, selection.n());
+        selection.updateSelectedTrack(0, 5_000_000, 8_000_000, lowQueue, none);
+        assertEquals(0, selection.getSelectedIndex());
+        assertEquals(3, selection.getSelectionReason());
 
-        selection.p(2f);
+        selection.onPlaybackSpeed(2f);
         List<MediaChunk> highQueue = List.of(new MediaChunk(high, 3, 0, 4_000_000));
-        selection.b(0, 30_000_000, UNSET, highQueue, none);
-        assertEquals(0, selection.d());
-        selection.b(0, 10_000_000, UNSET, highQueue, none);
-        assertEquals(2, selection.d());
+        selection.updateSelectedTrack(0, 30_000_000, UNSET, highQueue, none);
+        assertEquals(0, selection.getSelectedIndex());
+        selection.updateSelectedTrack(0, 10_000_000, UNSET, highQueue, none);
+        assertEquals(2, selection.getSelectedIndex());
 
-        selection.p(1f);
+        selection.onPlaybackSpeed(1f);
         List<MediaChunk> chunks = List.of(new MediaChunk(high, 1, 0, 4_000_000), new MediaChunk(mid, 1, 30_000_000, 34_000_000),
                 new MediaChunk(low, 1, 34_000_000, 38_000_000));
-        assertEquals(2, selection.j(0, chunks));
-        assertEquals(3, selection.j(0, chunks));
+        assertEquals(2, selection.evaluateQueueSize(0, chunks));
+        assertEquals(3, selection.evaluateQueueSize(0, chunks));
     }
 
     @Test
@@ -65,27 +65,27 @@ public class Media3PlaybackPiecesTest {
         int[] suppression = {2};
         ExoPlaybackException[] reported = new ExoPlaybackException[1];
         ExoPlayerCalls player = new ExoPlayerCalls() {
-            public int z0() {
+            public int getPlaybackSuppressionReason() {
                 return suppression[0];
             }
 
-            public boolean m() {
+            public boolean getPlayWhenReady() {
                 return true;
             }
 
-            public int e0() {
+            public int getPlaybackState() {
                 return 3;
             }
 
-            public void t1(ExoPlaybackException error) {
+            public void stopWithError(ExoPlaybackException error) {
                 reported[0] = error;
             }
 
-            public TrackSelectorParameters K0() {
+            public TrackSelectorParameters getTrackSelectionParameters() {
                 return null;
             }
 
-            public void L(TrackSelectorParameters parameters) {
+            public void setTrackSelectionParameters(TrackSelectorParameters parameters) {
             }
         };
         StallWatchdog watchdog = new StallWatchdog(new StuckPlayerDetector(player, new StuckPlayerDetectorCallback(player), new SystemHandlerWrapper(handler)), 4000);

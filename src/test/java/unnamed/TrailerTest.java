@@ -36,13 +36,13 @@ public class TrailerTest {
         });
         assertTrue(root.print(), root.print().contains("text \"Trailer trailer1: lädt\""));
 
-        YouTubePlayerView view = (YouTubePlayerView) ((ActivityLifecycle) activity.g()).observers.get(0);
-        assertFalse(view.o);
-        assertEquals(Map.of("controls", 0, "fs", 0, "rel", 0, "iv_load_policy", 3), view.n.options.b);
+        YouTubePlayerView view = (YouTubePlayerView) ((ActivityLifecycle) activity.getLifecycle()).observers.get(0);
+        assertFalse(view.enableAutomaticInitialization);
+        assertEquals(Map.of("controls", 0, "fs", 0, "rel", 0, "iv_load_policy", 3), view.legacyTubePlayerView.options.playerOptions);
 
         shadowOf(Looper.getMainLooper()).idle();
         TrailerPlayer player = state.player.getValue();
-        assertEquals(view.n.player, player);
+        assertEquals(view.legacyTubePlayerView.player, player);
         assertEquals("trailer1", player.videoId);
         assertEquals(Boolean.TRUE, state.ready.getValue());
 

@@ -80,7 +80,7 @@ class MainActivity : Activity(), LifecycleOwner {
         ComposeHost.setContent(this, AppRoot(this, graph))
     }
 
-    override fun g(): LifecycleBase = lifecycle
+    override fun getLifecycle(): LifecycleBase = lifecycle
 
     override fun onDestroy() {
         scope.cancel()

@@ -337,7 +337,7 @@ public class PlayerTest {
 
         // A decoder error with Dolby Vision on turns it off and loads the item again at the same place.
         run(4000);
-        player.t1(new ExoPlaybackException(1, new IllegalStateException("decoder"), 4001));
+        player.stopWithError(new ExoPlaybackException(1, new IllegalStateException("decoder"), 4001));
         restarted(player);
         assertTrue(String.valueOf(vm.errorMessageState.getValue()).startsWith("Dolby Vision nicht stabil"));
         assertFalse(session().dolbyVision);
@@ -345,7 +345,7 @@ public class PlayerTest {
 
         // Other recoverable errors step down the decoder modes, each a restart; while one runs, another is ignored.
         PlayerImpl safe = player();
-        safe.t1(new ExoPlaybackException(1, new IllegalStateException("decoder"), 4003));
+        safe.stopWithError(new ExoPlaybackException(1, new IllegalStateException("decoder"), 4003));
         assertEquals(HardwareMode.SAFE_HARDWARE, vm.hardwareModeState.getValue());
         assertEquals(app.context.getString(vnext.app.R.string.video_player_recovery_switch_safe), vm.errorMessageState.getValue());
         assertTrue(vm.trySwitchToSafeMode("again"));
