@@ -22,10 +22,10 @@ public final class AnimationContinuation extends SuspendFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before run is re-entered with this frame. All other arguments are
         // null or zero.
-        result = object;
+        this.result = result;
         // sign bit marks a resumed call
         resumeLabel |= Integer.MIN_VALUE;
         return AnimationRunner.run(null, 0L, 0, null, this);

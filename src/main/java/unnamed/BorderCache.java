@@ -55,13 +55,13 @@ public final class BorderCache {
         AndroidImageBitmap bitmap = this.imageBitmap;
         // Fields are combined with multiplier 31 in the order bitmap, canvas, draw scope, path,
         // with null counting as 0. This order must stay consistent with equals.
-        int hashCode = (bitmap == null ? 0 : bitmap.hashCode()) * 31;
+        int hash = (bitmap == null ? 0 : bitmap.hashCode()) * 31;
         AndroidCanvas canvas = this.canvas;
-        int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
+        int hashWithCanvas = (hash + (canvas == null ? 0 : canvas.hashCode())) * 31;
         CanvasDrawScope drawScope = this.canvasDrawScope;
-        int hashCode3 = (hashCode2 + (drawScope == null ? 0 : drawScope.hashCode())) * 31;
+        int hashWithDrawScope = (hashWithCanvas + (drawScope == null ? 0 : drawScope.hashCode())) * 31;
         AndroidPath path = this.borderPath;
-        return hashCode3 + (path != null ? path.hashCode() : 0);
+        return hashWithDrawScope + (path != null ? path.hashCode() : 0);
     }
 
     public final boolean equals(Object obj) {

@@ -24,10 +24,6 @@ public final class CancelStreamTask implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        FrameConnection connection = this.connection;
-        int streamId = this.streamId;
-        ByteSource source = this.source;
-        int byteCount = this.byteCount;
         try {
             // Discard the pushed data and cancel the stream.
             source.skip(byteCount);

@@ -13,8 +13,8 @@ public final class FallbackThreadLocalRandom extends AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         // Throws NullPointerException if the holder yields no Random.
-        Object obj = this.randomHolder.get();
-        Objects.requireNonNull(obj);
-        return (Random) obj;
+        Object random = this.randomHolder.get();
+        Objects.requireNonNull(random);
+        return (Random) random;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class IndexKey {
     public final int index;
 
-    public IndexKey(int i) {
+    public IndexKey(int index) {
         super();
 
-        this.index = i;
+        this.index = index;
     }
 
     @Override

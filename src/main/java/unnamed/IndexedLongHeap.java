@@ -66,14 +66,14 @@ public final class IndexedLongHeap {
             ArrayCopies.copyIntArray(0, 0, 14, oldPositions, newPositions);
             this.positions = newPositions;
         }
-        int freeSlotPosition = this.freeSlot;
+        int id = this.freeSlot;
         int[] positions = this.positions;
         // Pops the head of the free list; that id is returned to the caller.
-        this.freeSlot = positions[freeSlotPosition];
+        this.freeSlot = positions[id];
         long[] keys = this.keys;
         keys[i] = element;
-        this.slots[i] = freeSlotPosition;
-        positions[freeSlotPosition] = i;
+        this.slots[i] = id;
+        positions[id] = i;
         while (i > 0) {
             // Parent of index i: for i=1 or 2 the parent is 0, for i=5 or 6 it is 2.
             int parentIndex = ((i + 1) >> 1) - 1;
@@ -84,7 +84,7 @@ public final class IndexedLongHeap {
             swap(parentIndex, i);
             i = parentIndex;
         }
-        return freeSlotPosition;
+        return id;
     }
 
     /**

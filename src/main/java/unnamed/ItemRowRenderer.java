@@ -40,12 +40,7 @@ public final class ItemRowRenderer implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
-        Unit done = Unit.INSTANCE;
-        int changedFlags = this.changedFlags;
-        Object alignment = this.alignment;
-        Object arrangement = this.arrangement;
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -53,23 +48,23 @@ public final class ItemRowRenderer implements SuspendFunction {
                     // types must match the variant, or a ClassCastException is thrown.
                     VerticalSpacing spacing = (VerticalSpacing) arrangement;
                     HorizontalAlignment horizontalAlignment = (HorizontalAlignment) alignment;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     // Setting bit 1 forces the callee to run its body rather than skip, which is
                     // the point of recomposing this scope.
                     int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
                     LazyLists.column(navigator, flowState, padding, spacing, horizontalAlignment, scrollBehavior, enabled, effect, content, composer, updatedFlags, defaultFlags);
-                    return done;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     HorizontalSpacing spacing = (HorizontalSpacing) arrangement;
                     VerticalAlignment verticalAlignment = (VerticalAlignment) alignment;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
                     LazyLists.row(navigator, flowState, padding, spacing, verticalAlignment, scrollBehavior, enabled, effect, content, composer, updatedFlags, defaultFlags);
-                    return done;
+                    return Unit.INSTANCE;
                 }
         }
     }

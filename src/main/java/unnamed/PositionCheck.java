@@ -17,16 +17,14 @@ public final class PositionCheck implements Check {
 
     @Override
     public final boolean check() {
-        Buffer buffer = this.buffer;
         if (!buffer.done) {
             buffer.prepare();
-            long l = buffer.length;
-            Timing timing = this.timing;
+            long position = buffer.length;
             // The aligned position is written back before the end test, so the delay is added to
             // the new position.
-            l = Timing.align(l, timing.position);
-            timing.position = l;
-            buffer.done = buffer.reachedEnd(buffer.start, l + timing.delay);
+            position = Timing.align(position, timing.position);
+            timing.position = position;
+            buffer.done = buffer.reachedEnd(buffer.start, position + timing.delay);
         }
 
         return buffer.done;
