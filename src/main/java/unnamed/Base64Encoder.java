@@ -27,10 +27,10 @@ public final class Base64Encoder extends BaseEncoder {
             int bits = (bytes[index] & 255) << 16 | (bytes[index + 1] & 255) << 8 | bytes[index + 2] & 255;
             index += 3;
             char[] chars = this.dataSource.chars;
-            ((Appendable) target).append(chars[bits >>> 18]);
-            ((Appendable) target).append(chars[(bits >>> 12) & 63]);
-            ((Appendable) target).append(chars[(bits >>> 6) & 63]);
-            ((Appendable) target).append(chars[bits & 63]);
+            target.append(chars[bits >>> 18]);
+            target.append(chars[(bits >>> 12) & 63]);
+            target.append(chars[(bits >>> 6) & 63]);
+            target.append(chars[bits & 63]);
         }
         // Covers a tail of one or two bytes; an input that is an exact multiple of three never
         // reaches encodeChunk.

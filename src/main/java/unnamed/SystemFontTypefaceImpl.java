@@ -24,8 +24,8 @@ public final class SystemFontTypefaceImpl extends TypefaceCompatApi29Impl {
             authority = null;
         }
         if (authority != null) {
-            Typeface typeface = Typeface.create(authority, 0);
-            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+            Typeface typeface = Typeface.create(authority, Typeface.NORMAL);
+            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
             // An unknown family comes back as the default typeface, so a result equal to the
             // default is treated as not found.
             if (typeface == null || typeface.equals(defaultTypeface)) {
