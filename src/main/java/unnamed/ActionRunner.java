@@ -43,12 +43,8 @@ public final class ActionRunner implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         int index = 0;
         ItemMatch match = null;
-        Unit unit = Unit.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0: {
                 ViewHolderTask task = (ViewHolderTask) first;
@@ -56,11 +52,11 @@ public final class ActionRunner implements NoArgFunction {
                 // task.firstStep runs before the callback, so the callback sees its effects.
                 task.firstStep.invoke();
                 callback.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Ref.ObjectRef) first).element = ((NoArgFunction) second).invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MediaRepository repository = (MediaRepository) first;
@@ -70,7 +66,7 @@ public final class ActionRunner implements NoArgFunction {
                 // Adds one to the counter's current value, read as a Number.
                 counter.setValue(null, ((Number) counter.getValue()).intValue() + 1);
                 RouteNavigation.navigate(nav, "home");
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NavigationHost nav = (NavigationHost) first;
@@ -79,11 +75,11 @@ public final class ActionRunner implements NoArgFunction {
                 // When the current entry's route is already "favorites", the unit is sent to favoritesRefresh
                 // instead of navigating to the same route again.
                 if (ComposeRoutines.areEqual((entry != null ? entry.destination.route : null), "favorites")) {
-                    repository.favoritesRefresh.send(unit);
+                    repository.favoritesRefresh.send(Unit.INSTANCE);
                 } else {
                     RouteNavigation.navigate(nav, "favorites");
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SettableIntState target = (SettableIntState) first;
@@ -92,7 +88,7 @@ public final class ActionRunner implements NoArgFunction {
                 target.setIntValue(-1);
                 ScreenLogger.log("NEWS_FEED");
                 RouteNavigation.navigate(nav, "news_feed");
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ActionHolder holder = (ActionHolder) first;
@@ -121,9 +117,9 @@ public final class ActionRunner implements NoArgFunction {
                 return fallback;
             }
             case 6: {
-                String s = (String) first;
-                ((MutableFlag) second).setValue(s);
-                return unit;
+                String value = (String) first;
+                ((MutableFlag) second).setValue(value);
+                return Unit.INSTANCE;
             }
             case 7: {
                 RequestHolder holder = (RequestHolder) first;
@@ -209,11 +205,11 @@ public final class ActionRunner implements NoArgFunction {
                 ForwardingSource source = (ForwardingSource) first;
                 ForwardedValue value = (ForwardedValue) second;
                 source.callback.invoke(value);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Invokable) first).invoke((MovieItem) second);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableFlag flag = (MutableFlag) first;
@@ -221,33 +217,33 @@ public final class ActionRunner implements NoArgFunction {
                 flag.setValue(Boolean.TRUE);
                 IntState counter = (IntState) state;
                 counter.setAsInt(counter.getAsInt() + 1);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MovieItem item = (MovieItem) first;
                 NavigationHost nav = (NavigationHost) second;
-                String jellyfin_id = item.getJellyfin_id();
-                String series_id = item.getSeries_id();
+                String jellyfinId = item.getJellyfin_id();
+                String seriesId = item.getSeries_id();
                 // An item goes to movie detail only when it has no series id (null, or StringChecks.isBlank is
                 // true) and StringChecks.stringEquals does not match its type against "Episode". Everything else goes
                 // to series detail.
-                if (series_id == null || StringChecks.isBlank(series_id)) {
+                if (seriesId == null || StringChecks.isBlank(seriesId)) {
                     String type = item.getType();
                     if (type == null || !StringChecks.stringEquals(type, "Episode", true)) {
-                        NavigationHost.navigateTo(nav, "movie_detail/" + jellyfin_id);
-                        return unit;
+                        NavigationHost.navigateTo(nav, "movie_detail/" + jellyfinId);
+                        return Unit.INSTANCE;
                     }
                 }
-                String series_id1 = item.getSeries_id();
+                String routeSeriesId = item.getSeries_id();
                 // Example: series id "abc" gives "series_detail/abc/false". An episode without a
                 // series id uses its own jellyfin id.
-                NavigationHost.navigateTo(nav, "series_detail/" + (series_id1 != null ? series_id1 : jellyfin_id) + "/false");
-                return unit;
+                NavigationHost.navigateTo(nav, "series_detail/" + (routeSeriesId != null ? routeSeriesId : jellyfinId) + "/false");
+                return Unit.INSTANCE;
             }
             case 13: {
                 NavigationHost nav = (NavigationHost) first;
                 NavigationHost.navigateTo(nav, ((RouteHolder) second).route);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SerialDescriptor descriptor = (SerialDescriptor) first;
@@ -255,19 +251,19 @@ public final class ActionRunner implements NoArgFunction {
                 // Maps each alternative name to its element index. An element counts only when it
                 // carries exactly one JsonNames annotation. A name claimed by two elements throws, and
                 // the message names both.
-                Map map = new LinkedHashMap();
+                Map indexByName = new LinkedHashMap();
                 json.configuration.getClass();
                 UrlCanonicalizer.l0(json, descriptor);
                 int count = descriptor.getElementsCount();
                 for (int element = 0; element < count; element++) {
                     Iterable annotations = descriptor.getElementAnnotations(element);
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList jsonNames = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
-                            arrayList.add(annotation);
+                            jsonNames.add(annotation);
                         }
                     }
-                    JsonNames namesAnnotation = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames namesAnnotation = (JsonNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
@@ -275,44 +271,44 @@ public final class ActionRunner implements NoArgFunction {
                                 // Wording is "enum value" when descriptor.getKind() equals SerialKindEnum.ENUM_KIND,
                                 // otherwise "property".
                                 String kindName = ComposeRoutines.areEqual(descriptor.getKind(), SerialKindEnum.ENUM_KIND) ? "enum value" : "property";
-                                if (map.containsKey(name)) {
+                                if (indexByName.containsKey(name)) {
                                     throw TextFormatEscaper.jsonException("The suggested name '" + name + "' for " + kindName + " "
                                             + descriptor.getElementName(element) + " is already one of the names for " + kindName + " "
-                                            + descriptor.getElementName(((Number) MapLookup.getValue(name, map)).intValue()) + " in " + descriptor);
+                                            + descriptor.getElementName(((Number) MapLookup.getValue(name, indexByName)).intValue()) + " in " + descriptor);
                                 }
-                                map.put(name, Integer.valueOf(element));
+                                indexByName.put(name, Integer.valueOf(element));
                             }
                         }
                     }
                 }
                 // With no names at all, the shared SharedEmptyMap.INSTANCE is returned instead of the empty map.
-                return map.isEmpty() ? SharedEmptyMap.INSTANCE : map;
+                return indexByName.isEmpty() ? SharedEmptyMap.INSTANCE : indexByName;
             }
             case 15: {
                 String route = (String) first;
                 NavigationHost nav = (NavigationHost) second;
                 ScreenLogger.log(route);
                 nav.popBackStack();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 16: {
                 BaseViewModel owner = (BaseViewModel) first;
                 NoArgFunction callback = (NoArgFunction) second;
                 CoroutineBuilders.launch(ViewModelScope.getViewModelScope(owner), null, null, new ViewModelCallbackCoroutine(owner, new CallbackWrapper(callback, 6), null, 0), 3);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Invokable) first).invoke(((ValueBox) second).value);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 18: {
                 StateValue value = (StateValue) first;
                 ((MutableFlag) second).setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TextClassifierHelper.startClassificationIntent((Context) first, (TextClassification) second);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CoroutineScope scope = (CoroutineScope) first;
@@ -320,7 +316,7 @@ public final class ActionRunner implements NoArgFunction {
                 // Started UNDISPATCHED, so the block begins running in the caller's frame before
                 // the first suspension.
                 CoroutineBuilders.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new ScopedBlockCoroutine(10, null, block), 1);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ItemSource source = (ItemSource) first;
@@ -344,7 +340,7 @@ public final class ActionRunner implements NoArgFunction {
                         // A link that cannot be opened is ignored.
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ExoPlayer exoPlayer = (ExoPlayer) first;
@@ -353,12 +349,12 @@ public final class ActionRunner implements NoArgFunction {
                 TrackSelectorParameters parameters = player.getTrackSelectionParameters();
                 parameters.getClass();
                 TrackSelectorParametersBuilder builder = new TrackSelectorParametersBuilder(parameters);
-                // New parameters are built from the player's current ones with p(3, true) and
-                // applied before the callback runs.
+                // New parameters are built from the player's current ones with track type 3
+                // disabled, and applied before the callback runs.
                 builder.setTrackTypeDisabled(3, true);
                 player.setTrackSelectionParameters(builder.build());
                 callback.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Invokable callback = (Invokable) first;
@@ -366,7 +362,7 @@ public final class ActionRunner implements NoArgFunction {
                 flag.setValue(Boolean.TRUE);
                 // The flag is set before the callback receives false.
                 callback.invoke(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PlayerViewModel vm = (PlayerViewModel) first;
@@ -384,7 +380,7 @@ public final class ActionRunner implements NoArgFunction {
                 CoroutineBuilders.launch(ViewModelScope.getViewModelScope(vm), null, null, new SaveFormatModeCoroutine(handle, mode, null, 6), 3);
                 // The counter is bumped right after launching, not after the coroutine finishes.
                 PlayerUiKt.setIntValue((IntState) counter, ((IntState) counter).getAsInt() + 1);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerViewModel vm = (PlayerViewModel) first;
@@ -392,7 +388,7 @@ public final class ActionRunner implements NoArgFunction {
                 // The flag is set before vm.setEnabled(false) runs.
                 flag.setValue(Boolean.TRUE);
                 vm.setEnabled(false);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

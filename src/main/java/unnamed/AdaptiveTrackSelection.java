@@ -267,12 +267,12 @@ public final class AdaptiveTrackSelection extends BaseTrackSelection {
         int lowest = 0;
         // Returns the first usable index whose bitrate fits. If none fits, returns the last usable index
         // (0 if none are usable). A nowMs of Long.MIN_VALUE skips the isTrackExcluded check.
-        for (int i3 = 0; i3 < this.length; i3++) {
-            if (nowMs == Long.MIN_VALUE || !isTrackExcluded(i3, nowMs)) {
-                if (this.formats[i3].bitrateBps <= effective) {
-                    return i3;
+        for (int index = 0; index < this.length; index++) {
+            if (nowMs == Long.MIN_VALUE || !isTrackExcluded(index, nowMs)) {
+                if (this.formats[index].bitrateBps <= effective) {
+                    return index;
                 }
-                lowest = i3;
+                lowest = index;
             }
         }
         return lowest;

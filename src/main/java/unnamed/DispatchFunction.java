@@ -41,9 +41,8 @@ public final class DispatchFunction implements ValueConsumer, ValueFunction, Tri
      */
     @Override
     public void accept(Object p1) {
-        int classId = variant;
         PlayerHandle player = (PlayerHandle) p1;
-        switch (classId) {
+        switch (variant) {
             case 0:
                 player.play();
                 return;
@@ -90,41 +89,39 @@ public final class DispatchFunction implements ValueConsumer, ValueFunction, Tri
 
     @Override
     public Object apply(Object p1) {
-        int classId = this.variant;
-        switch (classId) {
+        switch (this.variant) {
             // Quotes the string when it is empty or holds any character outside SAFE_CHARS.
             // Backslash, double quote and carriage return are escaped with a backslash.
             case 25: {
-                String q = (String) p1;
+                String text = (String) p1;
                 CharFilter safeChars = QuotingRules.SAFE_CHARS;
                 safeChars.getClass();
                 boolean allSafe = true;
-                for (int index = q.length() - 1; index >= 0; index--) {
-                    if (!safeChars.matches(q.charAt(index))) {
+                for (int index = text.length() - 1; index >= 0; index--) {
+                    if (!safeChars.matches(text.charAt(index))) {
                         allSafe = false;
                         break;
                     }
                 }
-                if (!allSafe || q.isEmpty()) {
+                if (!allSafe || text.isEmpty()) {
                     // Reserves 16 extra characters for the quotes and escapes.
-                    StringBuilder sbuf = new StringBuilder(q.length() + 16);
-                    sbuf.append('"');
-                    for (int i = 0; i < q.length(); i++) {
-                        char x = q.charAt(i);
-                        if (x == '\r' || x == '\\' || x == '"') {
-                            sbuf.append('\\');
+                    StringBuilder quoted = new StringBuilder(text.length() + 16);
+                    quoted.append('"');
+                    for (int i = 0; i < text.length(); i++) {
+                        char c = text.charAt(i);
+                        if (c == '\r' || c == '\\' || c == '"') {
+                            quoted.append('\\');
                         }
-                        sbuf.append(x);
+                        quoted.append(c);
                     }
-                    q = sbuf.append('"').toString();
+                    text = quoted.append('"').toString();
                 }
-                return q;
+                return text;
             }
             case 26: {
                 // An input that is already a CountedSet is returned unchanged. Otherwise a new
                 // counted set is built with starting capacity 11.
                 Iterable iterable = (Collection) p1;
-                int seed = CountedSet.SEED;
                 CountedSet result;
                 if (iterable instanceof CountedSet) {
                     result = (CountedSet) iterable;
@@ -209,9 +206,9 @@ public final class DispatchFunction implements ValueConsumer, ValueFunction, Tri
                 // These variants always throw after a null check on controller.
                 throw new ClassCastException();
             case 10: {
-                CommandHolder fallback = controller.commands;
+                CommandHolder commands = controller.commands;
                 controller.track(session);
-                fallback.getClass();
+                commands.getClass();
                 // Returns a completed result with code -6 after tracking the session.
                 return FutureResults.completed(new CommandResult(-6));
             }
@@ -228,9 +225,9 @@ public final class DispatchFunction implements ValueConsumer, ValueFunction, Tri
                 controller.getClass();
                 throw new ClassCastException();
             default: {
-                CommandHolder fallback2 = controller.commands;
+                CommandHolder commands = controller.commands;
                 controller.track(session);
-                fallback2.getClass();
+                commands.getClass();
                 return FutureResults.completed(new CommandResult(-6));
             }
         }
