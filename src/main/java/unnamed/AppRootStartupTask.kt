@@ -8,21 +8,21 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class AppRootStartupTask(
     private val context: Context,
-    private val flag: Boolean,
+    private val criticalContentLoaded: Boolean,
     private val homeRepository: HomeRepository,
     private val mediaRepository: MediaRepository,
-    private val valueState: MutableFlag<Boolean>,
+    private val warmedUp: MutableFlag<Boolean>,
 ) {
     /**
-     * valueState becomes true whether the warmup finishes or times out, so a slow warmup cannot
+     * warmedUp becomes true whether the warmup finishes or times out, so a slow warmup cannot
      * hold back reveal.
      */
     suspend fun warmUp() {
-        // The warmup is given at most five seconds before the flag is set anyway
+        // The warmup is given at most five seconds before warmedUp is set anyway
         withTimeoutOrNull(5000L) {
-            ImageWarmupTask(context, flag, homeRepository, mediaRepository).run()
+            ImageWarmupTask(context, criticalContentLoaded, homeRepository, mediaRepository).run()
         }
-        valueState.value = true
+        warmedUp.value = true
         AppLog.log("AppRoot:image warmup done")
     }
 
@@ -34,8 +34,8 @@ class AppRootStartupTask(
         // Each unmet precondition adds one named reason. Reveal goes ahead only when the list is
         // empty.
         val reasons = buildList {
-            if (!valueState.value) add("isViewModelsInitialized=false")
-            if (!flag) add("isCriticalContentLoaded=false")
+            if (!warmedUp.value) add("isViewModelsInitialized=false")
+            if (!criticalContentLoaded) add("isCriticalContentLoaded=false")
             if (!curtainState.value) add("showLoadingScreen=false")
         }
         if (reasons.isNotEmpty()) {
@@ -63,8 +63,8 @@ class AppRootStartupTask(
         itemId: String?,
         state: FlowState,
     ) {
-        // Runs only before valueState is set, with a known id, a non-empty list and flag on.
-        if (!valueState.value && itemId != null && items.isNotEmpty() && flag) {
+        // Runs only before warmedUp is set, with a known id, a non-empty list and critical content loaded.
+        if (!warmedUp.value && itemId != null && items.isNotEmpty() && criticalContentLoaded) {
             val itemIndex = items.indexOfFirst { it.jellyfin_id == itemId }
             if (itemIndex != -1) {
                 // Scrolls so the item lands 500 px past its start position.
@@ -78,12 +78,12 @@ class AppRootStartupTask(
         item: MovieItem,
         overlay: OverlayController,
     ) {
-        // Fires at most once in practice: a successful focus sets valueState, which fails this
+        // Fires at most once in practice: a successful focus sets warmedUp, which fails this
         // check on later calls.
-        if (!valueState.value && itemId != null && item.jellyfin_id == itemId && flag) {
+        if (!warmedUp.value && itemId != null && item.jellyfin_id == itemId && criticalContentLoaded) {
             delay(32)
             if (ListsKt.tryRequestFocus(overlay)) {
-                valueState.value = true
+                warmedUp.value = true
             }
         }
     }

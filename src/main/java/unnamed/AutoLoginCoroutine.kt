@@ -58,12 +58,12 @@ suspend fun CoroutineScope.autoLogin(
         logger.info("MainActivity:auto-login invalid -> fallback")
         // Only reached when the stored token was rejected; with no saved credentials the result is
         // logged out.
-        val identifier = withContext(Dispatchers.IO) { activity.loadCredentials(prefs) } ?: run {
+        val credentials = withContext(Dispatchers.IO) { activity.loadCredentials(prefs) } ?: run {
             loggedIn.value = false
             return
         }
         val login = RetrofitClient.api().authenticateByName(
-            LoginRequest(identifier.username, identifier.password)
+            LoginRequest(credentials.username, credentials.password)
         )
         logger.info("MainActivity:fallback login finished")
         val body = login.body()
@@ -75,7 +75,7 @@ suspend fun CoroutineScope.autoLogin(
         // A missing user id is stored and applied as an empty string.
         val newUserId = body.user.id ?: ""
         // The new token is saved before it is applied to the clients.
-        saveLoginState(activity.prefs.context, identifier.username, newToken, newUserId)
+        saveLoginState(activity.prefs.context, credentials.username, newToken, newUserId)
         BackendRetrofitClient.setToken(newToken)
         RetrofitClient.init(newToken, newUserId)
         loggedIn.value = true

@@ -29,7 +29,6 @@ suspend fun kotlinx.coroutines.CoroutineScope.homeLaunchFlow(
         ScreenLogger.log("HOME")
         // Loading stays false until the first tag is handled, even if tags is empty.
         KeyUtil.setLoaded(loadingState, false)
-        val redirects = FlowState.Companion
         client.scrollToPosition(0)
 
         // Banner and footer are updated concurrently in their own jobs
@@ -41,7 +40,7 @@ suspend fun kotlinx.coroutines.CoroutineScope.homeLaunchFlow(
 
         // Only the first tag is used. An empty list skips handling but still marks the state
         // loaded.
-        tags.firstOrNull()?.let { keySel -> KeyUtil.handleKey(
+        tags.firstOrNull()?.let { section -> KeyUtil.handleKey(
                 bannerSource,
                 resume,
                 footerSource,
@@ -54,7 +53,7 @@ suspend fun kotlinx.coroutines.CoroutineScope.homeLaunchFlow(
                 series,
                 categories,
                 specials,
-                keySel
+                section
         ) }
 
         // Runs after key handling, so loaded is set true only once every step above has returned.

@@ -73,22 +73,22 @@ class PlayMediaCoroutine(
                     if (year.isBlank()) {
                         year = fetched?.productionYear?.toString() ?: ""
                     }
-                    val eps = withContext(Dispatchers.IO) {
+                    val episodes = withContext(Dispatchers.IO) {
                         repository.getEpisodes(seriesId)
                     }
-                    if (eps.isNotEmpty()) {
-                        val current = eps.find { it.id == itemId }
+                    if (episodes.isNotEmpty()) {
+                        val current = episodes.find { it.id == itemId }
                         // When the requested id is not among the series episodes, the episode with
                         // the same season and episode numbers is played instead, and that id is
                         // used for the stream, progress and the player extras.
                         if (current == null) {
-                            eps.find {
+                            episodes.find {
                                 it.indexNumber == details?.indexNumber &&
                                         it.parentIndexNumber == details?.parentIndexNumber
                             }?.id?.let { actualItemId = it }
                         }
                     }
-                    playlist = eps.map { ep ->
+                    playlist = episodes.map { ep ->
                         val epId = ep.id ?: ""
                         val epVideo = Config.video(epId)
                         // The key is appended with "&" when the URL already has a query and with

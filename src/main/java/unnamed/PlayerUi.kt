@@ -1632,8 +1632,8 @@ fun PlayerScreen(
 /**
  * Expects a numeric value. Any other type throws ClassCastException.
  */
-fun readIntValue(dm: BooleanState): Int {
-    return (dm.value as Number).toInt()
+fun readIntValue(state: BooleanState): Int {
+    return (state.value as Number).toInt()
 }
 
 fun readBooleanValue(value: StateHolder<Any?>): Boolean {
