@@ -45,37 +45,37 @@ public final class ChipSpec extends ChipBase {
       if (this == other) {
          return true;
       } else if (other != null && ChipSpec.class == other.getClass()) {
-         ChipSpec var3 = (ChipSpec)other;
+         ChipSpec that = (ChipSpec)other;
          // The label is dereferenced directly, so it must not be null. The icons are compared in a
          // way that allows null.
-         if (!this.label.equals(var3.label)) {
+         if (!this.label.equals(that.label)) {
             return false;
-         } else if (!Equality.areEqual(this.leadingIcon, var3.leadingIcon)) {
+         } else if (!Equality.areEqual(this.leadingIcon, that.leadingIcon)) {
             return false;
-         } else if (this.leadingSize != var3.leadingSize) {
+         } else if (this.leadingSize != that.leadingSize) {
             return false;
-         } else if (!Equality.areEqual(this.trailingIcon, var3.trailingIcon)) {
+         } else if (!Equality.areEqual(this.trailingIcon, that.trailingIcon)) {
             return false;
-         } else if (this.trailingSize != var3.trailingSize) {
+         } else if (this.trailingSize != that.trailingSize) {
             return false;
-         } else if (this.paddingStart != var3.paddingStart) {
+         } else if (this.paddingStart != that.paddingStart) {
             return false;
-         } else if (this.paddingEnd != var3.paddingEnd) {
+         } else if (this.paddingEnd != that.paddingEnd) {
             return false;
-         } else if (this.cornerRadius != var3.cornerRadius) {
+         } else if (this.cornerRadius != that.cornerRadius) {
             return false;
-         } else if (this.borderWidth != var3.borderWidth) {
+         } else if (this.borderWidth != that.borderWidth) {
             return false;
-         } else if (this.elevation != var3.elevation) {
+         } else if (this.elevation != that.elevation) {
             return false;
-         } else if (this.spacing != var3.spacing) {
+         } else if (this.spacing != that.spacing) {
             return false;
-         } else if (this.trailingSpacing != var3.trailingSpacing) {
+         } else if (this.trailingSpacing != that.trailingSpacing) {
             return false;
-         } else if (this.paddingTop != var3.paddingTop) {
+         } else if (this.paddingTop != that.paddingTop) {
             return false;
          } else {
-            return Equality.areEqual(this.items, var3.items);
+            return Equality.areEqual(this.items, that.items);
          }
       } else {
          return false;
@@ -86,20 +86,20 @@ public final class ChipSpec extends ChipBase {
    public final int hashCode() {
       // Items are hashed second here but compared last in equals. The order differs, yet both
       // cover the same fields, so equal specs still hash alike.
-      int var2 = this.label.hashCode() * 31;
-      int var3 = (this.items.hashCode() + var2) * 31;
-      var3 = (var3 + (this.leadingIcon != null ? this.leadingIcon.hashCode() : 0)) * 31;
-      var3 = HashMixer.addFloat(this.leadingSize, var3, 31);
-      var3 = (var3 + (this.trailingIcon != null ? this.trailingIcon.hashCode() : 0)) * 31;
-      var3 = HashMixer.addFloat(this.trailingSize, var3, 31);
-      var3 = HashMixer.addFloat(this.paddingStart, var3, 31);
-      var3 = HashMixer.addInt(this.paddingEnd, var3, 31);
-      var3 = HashMixer.addInt(this.cornerRadius, var3, 31);
-      var3 = HashMixer.addFloat(this.borderWidth, var3, 31);
-      var3 = HashMixer.addFloat(this.elevation, var3, 31);
-      var3 = HashMixer.addFloat(this.spacing, var3, 31);
-      var3 = HashMixer.addFloat(this.trailingSpacing, var3, 31);
+      int labelHash = this.label.hashCode() * 31;
+      int result = (this.items.hashCode() + labelHash) * 31;
+      result = (result + (this.leadingIcon != null ? this.leadingIcon.hashCode() : 0)) * 31;
+      result = HashMixer.addFloat(this.leadingSize, result, 31);
+      result = (result + (this.trailingIcon != null ? this.trailingIcon.hashCode() : 0)) * 31;
+      result = HashMixer.addFloat(this.trailingSize, result, 31);
+      result = HashMixer.addFloat(this.paddingStart, result, 31);
+      result = HashMixer.addInt(this.paddingEnd, result, 31);
+      result = HashMixer.addInt(this.cornerRadius, result, 31);
+      result = HashMixer.addFloat(this.borderWidth, result, 31);
+      result = HashMixer.addFloat(this.elevation, result, 31);
+      result = HashMixer.addFloat(this.spacing, result, 31);
+      result = HashMixer.addFloat(this.trailingSpacing, result, 31);
       // paddingTop is added without a final multiply, ending the 31-based chain.
-      return Integer.hashCode(this.paddingTop) + var3;
+      return Integer.hashCode(this.paddingTop) + result;
    }
 }

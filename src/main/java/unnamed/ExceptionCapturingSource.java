@@ -21,12 +21,12 @@ public final class ExceptionCapturingSource extends DelegatingSource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long j) {
-        Object obj = this.delegate;
+    public final long read(DataBuffer sink, long byteCount) {
+        Object call = this.delegate;
         switch (mode) {
             case 0: {
                 try {
-                    return super.read(sink, j);
+                    return super.read(sink, byteCount);
                 } catch (Exception e) {
                     delegate = e;
                     throw e;
@@ -35,11 +35,11 @@ public final class ExceptionCapturingSource extends DelegatingSource {
 
             default: {
                 try {
-                    return super.read(sink, j);
+                    return super.read(sink, byteCount);
                 } catch (Exception e) {
                     // Only I/O failures are recorded on the call
                     if (e instanceof IOException) {
-                        ((CallState) obj).ioException = (IOException) e;
+                        ((CallState) call).ioException = (IOException) e;
                     }
                     throw e;
                 }

@@ -49,7 +49,7 @@ public final class GlobalLifecycle extends LifecycleBase {
         return "coil.request.GlobalLifecycle";
     }
 
-    public GlobalLifecycle(int i) {
-        super(i);
+    public GlobalLifecycle(int kind) {
+        super(kind);
     }
 }

@@ -15,15 +15,15 @@ public abstract class InspectableModifier implements ModifierElement {
      * changes are not reflected.
      */
     public final InspectorInfo getInspectorInfo() {
-        InspectorInfo inspectorInfo = this._inspectorValues;
-        if (inspectorInfo != null) {
-            return inspectorInfo;
+        InspectorInfo cached = this._inspectorValues;
+        if (cached != null) {
+            return cached;
         }
-        InspectorInfo inspectorInfo2 = new InspectorInfo();
-        inspectorInfo2.setName(ClassReference.getOrCreateKotlinClass(getClass()).getSimpleName());
-        inspectableProperties(inspectorInfo2);
-        this._inspectorValues = inspectorInfo2;
-        return inspectorInfo2;
+        InspectorInfo inspectorInfo = new InspectorInfo();
+        inspectorInfo.setName(ClassReference.getOrCreateKotlinClass(getClass()).getSimpleName());
+        inspectableProperties(inspectorInfo);
+        this._inspectorValues = inspectorInfo;
+        return inspectorInfo;
     }
 
     public final String getNameFallback() {

@@ -4,10 +4,9 @@ public final class StateKey {
     public final ValueKey holder;
     public final StateKeyOwner owner;
 
-    public StateKey(int i, StateKeyOwner owner) {
+    public StateKey(int key, StateKeyOwner owner) {
         this.owner = owner;
-        int i2 = ValueKeyCompanion.a;
-        this.holder = new ValueKey(i);
+        this.holder = new ValueKey(key);
     }
 
     /**

@@ -10,20 +10,20 @@ public abstract class TextAlignments {
         // ALIGN_LEFT and ALIGN_RIGHT are matched by name. When a name is absent, that field keeps
         // ALIGN_NORMAL, and this applies to the right alignment too.
         Layout.Alignment[] values = Layout.Alignment.values();
-        Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment left = Layout.Alignment.ALIGN_NORMAL;
         int length = values.length;
-        Layout.Alignment alignment2 = alignment;
+        Layout.Alignment right = left;
         for (int i = 0; i < length; i++) {
-            Layout.Alignment alignment3 = values[i];
-            if (ComposeRoutines.areEqual(alignment3.name(), "ALIGN_LEFT")) {
-                alignment = alignment3;
+            Layout.Alignment value = values[i];
+            if (ComposeRoutines.areEqual(value.name(), "ALIGN_LEFT")) {
+                left = value;
             } else {
-                if (ComposeRoutines.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
-                    alignment2 = alignment3;
+                if (ComposeRoutines.areEqual(value.name(), "ALIGN_RIGHT")) {
+                    right = value;
                 }
             }
         }
-        LEFT_ALIGNMENT = alignment;
-        RIGHT_ALIGNMENT = alignment2;
+        LEFT_ALIGNMENT = left;
+        RIGHT_ALIGNMENT = right;
     }
 }

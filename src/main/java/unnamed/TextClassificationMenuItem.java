@@ -6,10 +6,10 @@ public final class TextClassificationMenuItem extends TextContextMenuComponent {
     public final TextClassification textClassification;
     public final int index;
 
-    public TextClassificationMenuItem(Object obj, TextClassification textClassification, int i) {
-        super(obj);
+    public TextClassificationMenuItem(Object key, TextClassification textClassification, int index) {
+        super(key);
         this.textClassification = textClassification;
-        this.index = i;
+        this.index = index;
     }
 
     public final String toString() {
