@@ -15,17 +15,15 @@ public final class CallCancelHandler implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         // Both kinds cancel the job and ignore the throwable passed in.
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ApiCall job = this.job;
         switch (kind) {
             case 0: {
-                Throwable e = (Throwable) obj;
+                Throwable cause = (Throwable) obj;
                 job.cancel();
                 return unit;
             }
             default: {
-                Throwable e2 = (Throwable) obj;
+                Throwable cause = (Throwable) obj;
                 job.cancel();
                 return unit;
             }

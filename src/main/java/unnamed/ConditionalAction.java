@@ -19,10 +19,7 @@ public final class ConditionalAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NoArgFunction action = this.action;
-        boolean enabled = this.enabled;
         // The three kinds share the same body, so kind has no effect on the result.
         switch (kind) {
             case 0:

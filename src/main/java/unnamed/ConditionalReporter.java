@@ -46,11 +46,9 @@ public final class ConditionalReporter implements Invokable {
                 }
                 return Unit.INSTANCE;
             default:
-                Event type = (Event) p1;
-                type.getClass();
-                if (((ActiveEvent) type).isActive()) {
-                    // This local is read but never used.
-                    OverlayController nullTerminated = Analytics.overlay;
+                Event reportEvent = (Event) p1;
+                reportEvent.getClass();
+                if (((ActiveEvent) reportEvent).isActive()) {
                     Analytics.report(this.code, this.tag, (String) this.action, (String) this.callback);
                 }
                 

@@ -57,7 +57,6 @@ public final class CursorAnchorInfoUpdater {
     }
 
     public final void sendCursorAnchorInfo() {
-        ViewInputHost inputHost = this.inputHost;
         Lazy imm = inputHost.inputMethodManager;
         InputMethodManager manager = (InputMethodManager) imm.getValue();
         View view = inputHost.view;
@@ -69,20 +68,9 @@ public final class CursorAnchorInfoUpdater {
         // The callback fills the shared values array first, and the screen transform is then
         // applied to that same array, so this order matters.
         this.transformCallback.invoke(new TransformMatrix(matrix));
-        RootViewHost layoutCoordinates = this.layoutCoordinates;
         layoutCoordinates.transformToScreen(matrix);
-        Matrix transformMatrix = this.transformMatrix;
         // Copies the transformed values into the reused Matrix passed to the builder.
         CoroutineBuilders.setFromValues(transformMatrix, matrix);
-        TextSelectionState selectionState = this.selectionState;
-        TextFieldContent textFieldValue = this.textFieldValue;
-        TextLayoutData textLayoutResult = this.textLayoutResult;
-        BoundsRect decorationBoundsA = this.decorationBoundsA;
-        BoundsRect decorationBoundsB = this.decorationBoundsB;
-        boolean hasInsertionMarker = this.hasInsertionMarker;
-        boolean hasCharacterBounds = this.hasCharacterBounds;
-        boolean hasEditorBounds = this.hasEditorBounds;
-        boolean followsCursor = this.followsCursor;
         // The builder is reused across calls, so each call rebuilds the info from the current
         // state.
         CursorAnchorInfo cursorAnchorInfo = AnchorInfoFactory.buildAnchorInfo(this.anchorInfoBuilder, selectionState, textFieldValue, textLayoutResult, transformMatrix, decorationBoundsA, decorationBoundsB, hasInsertionMarker, hasCharacterBounds, hasEditorBounds, followsCursor);

@@ -35,7 +35,6 @@ public final class DetailsEffect implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ListScope listScope = (ListScope) o;
-      PagingItems items = this.items;
       // The count is read once per invocation, so rows follow the paging source's current item
       // count.
       int count = items.getItemCount();

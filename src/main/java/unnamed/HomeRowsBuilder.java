@@ -112,10 +112,6 @@ public final class HomeRowsBuilder implements Invokable {
             // This is computed ahead of the switch because "series" matches no case in either
             // switch and is handled only in the inner default branch.
             boolean isSeries = sectionKey.equals("series");
-            HomeRepository sectionRepository = this.sectionRepository;
-            long refreshTime = this.refreshTime;
-            NavigationHost navigationHost = this.navigationHost;
-            MutableFlag forYouFlow = this.forYouFlow;
             // Unrecognised keys fall through both switches and add nothing, so a misspelled key
             // quietly drops its section.
             switch (sectionKey) {
@@ -176,7 +172,6 @@ public final class HomeRowsBuilder implements Invokable {
                             homeBuilder.addRow(specialsKey, "home_specials_row", new ComposeLambda(-1940453146, true, specialsContent));
                             break;
                         case "cine":
-                            MutableFlag cineItems = this.cineItems;
                             // The cine value is read once, at build time. If the list is empty,
                             // both the header and the row are left out, so no header appears
                             // without a row. The cast assumes the flag holds a List; a null value
