@@ -35,10 +35,10 @@ public final class AutoPlayKeyHandler implements SingleArgFunction {
         final KeyEvent event = ((KeyEventWrapper) p0).event;
         boolean handled = false;
         // Only key-down events count; key-up and other actions are left unhandled.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             int keyCode = event.getKeyCode();
-            if (keyCode != 21) {
-                if (keyCode == 23 || keyCode == 66) {
+            if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     // Mode 2 runs the end callback; any other mode turns autoplay off.
                     if (((Number) this.autoPlayMode.getValue()).intValue() == 2) {
                         this.onPlaybackEnded.invoke();
@@ -53,7 +53,7 @@ public final class AutoPlayKeyHandler implements SingleArgFunction {
                             // one is removed.
                             playerImpl.removeItems(windowIndex + 1, playerImpl.getCurrentTimeline().getWindowCount());
                         }
-                        Toast.makeText(this.context, "Autoplay deaktiviert", 0).show();
+                        Toast.makeText(this.context, "Autoplay deaktiviert", Toast.LENGTH_SHORT).show();
                     }
                     handled = true;
                 }

@@ -8,6 +8,6 @@ public abstract class MagnifierSupport {
     /** The platform magnifier is available from API level 28. */
     public static boolean isMagnifierSupported() {
         // Compares against the running device's API level, not the build target.
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 }

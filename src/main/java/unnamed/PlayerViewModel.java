@@ -235,7 +235,7 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final boolean isSkipButtonVisible() {
-        return (Boolean) ((MutableStateHolder) segmentManager.skipVisibleState).getValue();
+        return segmentManager.skipVisibleState.getValue();
     }
 
     public final int getCounter() {
@@ -297,7 +297,7 @@ public final class PlayerViewModel extends BaseViewModel {
             // Segment bounds are in ticks (100 ns), the player position in milliseconds.
             long positionTicks = ((PlayerEngine) player).getCurrentPositionMs() * 10000L;
             MediaSegment current = null;
-            for (Object candidate : (List) ((MutableStateHolder) segments.segmentsState).getValue()) {
+            for (Object candidate : segments.segmentsState.getValue()) {
                 MediaSegment segment = (MediaSegment) candidate;
                 long startTicks = segment.getStartTicks();
                 if (positionTicks <= segment.getEndTicks() && startTicks <= positionTicks) {
@@ -332,10 +332,8 @@ public final class PlayerViewModel extends BaseViewModel {
         overviewState.setValue(overview);
         videoCodecState.setValue(videoCodec);
         startOffsetState.setLongValue(startOffsetMs);
-        MutableStateHolder codecProfileHolder = this.videoCodecProfileState;
-        codecProfileHolder.setValue(videoCodecProfile);
-        MutableStateHolder audioCodecHolder = audioCodecState;
-        audioCodecHolder.setValue(audioCodec);
+        this.videoCodecProfileState.setValue(videoCodecProfile);
+        audioCodecState.setValue(audioCodec);
         boolean switching = isSwitching;
         if (!(playbackSpeed > 0.1F)) {
             playbackSpeed = 0.0F;
@@ -430,7 +428,7 @@ public final class PlayerViewModel extends BaseViewModel {
         if (getPlayer() == null) {
             long previousStart = this.startPositionMs;
             this.startPositionMs = previousStart == 0L ? startPositionMs : previousStart;
-            boolean legacyTls = Build.VERSION.SDK_INT <= 25;
+            boolean legacyTls = Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
             HttpClientBuilder clientBuilder = new HttpClientBuilder();
             clientBuilder.retryOnConnectionFailure = true;
             clientBuilder.followRedirects = true;
@@ -495,7 +493,7 @@ public final class PlayerViewModel extends BaseViewModel {
             Set hdrTypes = EmptyItemSet.INSTANCE;
             DisplayManager displayManager = context.getSystemService(DisplayManager.class);
             Display display;
-            if (displayManager == null || (display = displayManager.getDisplay(0)) == null) {
+            if (displayManager == null || (display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)) == null) {
                 if (displayManager != null) {
                     Display[] displays = displayManager.getDisplays();
                     if (displays != null) {
@@ -552,7 +550,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 hdrSupport = new HdrSupport(dolbyVision, hdr10Plus);
             }
             boolean audioCodecMissing = StringTools.isBlank(audioCodec);
-            String trimmedCodec = StringTools.trim((String) audioCodecHolder.getValue()).toString();
+            String trimmedCodec = StringTools.trim((String) audioCodecState.getValue()).toString();
             String normalizedCodec = trimmedCodec.toLowerCase(Locale.ROOT);
             String passthroughMimeType;
             switch (normalizedCodec) {
@@ -924,7 +922,7 @@ public final class PlayerViewModel extends BaseViewModel {
             engine.wakeLockManager.setStayAwake(false);
             engine.wifiLockManager.setStayAwake(false);
             AudioOffloadHolder offloadHolder = engine.offloadHolder;
-            if (offloadHolder != null && Build.VERSION.SDK_INT >= 34) {
+            if (offloadHolder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 AudioOffloadHolder.release(offloadHolder);
             }
             VolumeMonitor volumeMonitor = engine.volumeMonitor;
