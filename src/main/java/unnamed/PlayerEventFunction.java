@@ -9,18 +9,18 @@ public final class PlayerEventFunction implements TwoArgFunction {
     public final long startSeconds;
     public final String videoId;
 
-    public PlayerEventFunction(TrailerState playerState, String str, long j, long j2, long j3, int i) {
+    public PlayerEventFunction(TrailerState playerState, String videoId, long startSeconds, long durationSeconds, long position, int changed) {
         this.playerState = playerState;
-        this.videoId = str;
-        this.startSeconds = j;
-        this.durationSeconds = j2;
-        this.position = j3;
+        this.videoId = videoId;
+        this.startSeconds = startSeconds;
+        this.durationSeconds = durationSeconds;
+        this.position = position;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SlotTableComposer composer = (SlotTableComposer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        SlotTableComposer composer = (SlotTableComposer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming Integer is only null-checked by getClass(). The flags passed on come from
         // ChangedFlags.updateChangedFlags with a fixed argument, not from the caller.
         int changed = ChangedFlags.updateChangedFlags(28033);

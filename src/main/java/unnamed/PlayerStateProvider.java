@@ -22,7 +22,6 @@ public final class PlayerStateProvider implements NoArgFunction {
    public final Object invoke() {
       // Ids 4 to 8 and 11 to 27 (except 17 and 26) are plain reads, so several ids return the same
       // value; any id above 27 falls into the default branch.
-      int id = this.id;
       Integer noState = null;
       Unit unit = Unit.INSTANCE;
       PlayerViewModel playerViewModel = this.owner;
@@ -74,9 +73,9 @@ public final class PlayerStateProvider implements NoArgFunction {
             // Snapshot of player, track and display state for diagnostics
             ExoPlayer exoPlayer = playerViewModel.getPlayer();
             DisplaySettings displaySettings = (DisplaySettings) playerViewModel.displaySettingsState.getValue();
-            String string = playerViewModel.serverId;
-            if (string == null) {
-               string = "unknown";
+            String serverId = playerViewModel.serverId;
+            if (serverId == null) {
+               serverId = "unknown";
             }
             String itemId = playerViewModel.currentItemId;
             if (itemId == null) {
@@ -175,9 +174,9 @@ public final class PlayerStateProvider implements NoArgFunction {
                // fields are left empty.
                videoSummary = new TrackSummary(null, null, 0, 0, 0, 0.0F, 0, 0, null, 511);
             } else {
-               String id2 = videoFormat.id;
-               if (id2 == null) {
-                  id2 = "";
+               String formatId = videoFormat.id;
+               if (formatId == null) {
+                  formatId = "";
                }
                String label = videoFormat.label;
                if (label == null) {
@@ -187,7 +186,7 @@ public final class PlayerStateProvider implements NoArgFunction {
                int width = videoFormat.width;
                int height = videoFormat.height;
                float frameRate = videoFormat.frameRate;
-               videoSummary = new TrackSummary(id2, label, bitrate, width, height, frameRate, 0, 0, null, 448);
+               videoSummary = new TrackSummary(formatId, label, bitrate, width, height, frameRate, 0, 0, null, 448);
             }
             TrackInfo secondaryVideoFormat;
             if (exoPlayer != null) {
@@ -201,13 +200,13 @@ public final class PlayerStateProvider implements NoArgFunction {
             if (secondaryVideoFormat == null) {
                secondarySummary = new TrackSummary(null, null, 0, 0, 0, 0.0F, 0, 0, null, 511);
             } else {
-               String id3 = secondaryVideoFormat.id;
-               if (id3 == null) {
-                  id3 = "";
+               String secondaryId = secondaryVideoFormat.id;
+               if (secondaryId == null) {
+                  secondaryId = "";
                }
-               String label2 = secondaryVideoFormat.label;
-               if (label2 == null) {
-                  label2 = "";
+               String secondaryLabel = secondaryVideoFormat.label;
+               if (secondaryLabel == null) {
+                  secondaryLabel = "";
                }
                int bitrate = secondaryVideoFormat.bitrate;
                // This second summary takes audio fields (channels, sample rate, MIME type) and
@@ -218,13 +217,13 @@ public final class PlayerStateProvider implements NoArgFunction {
                if (mimeType == null) {
                   mimeType = "";
                }
-               secondarySummary = new TrackSummary(id3, label2, bitrate, 0, 0, 0.0F, channelCount, sampleRate, mimeType, 56);
+               secondarySummary = new TrackSummary(secondaryId, secondaryLabel, bitrate, 0, 0, 0.0F, channelCount, sampleRate, mimeType, 56);
             }
             ColorSettings colorSettings = new ColorSettings(displaySettings.dolbyVision, displaySettings.safeDecoding,
                   displaySettings.preferSoftware, displaySettings.audioPassthrough, displaySettings.extraDecoding, displaySettings.maxAudioChannels,
                   displaySettings.dolbyVisionSupported, displaySettings.audioCodecMissing, displaySettings.sameItem, displaySettings.session,
                   displaySettings.event);
-            yield new PlayerUiState(string, itemId, url, audioTrackName, videoTrackName, profileName, hardwareModeName,
+            yield new PlayerUiState(serverId, itemId, url, audioTrackName, videoTrackName, profileName, hardwareModeName,
                   playbackDetails, videoSummary, secondarySummary, colorSettings);
          }
          case 11 -> {
@@ -254,16 +253,16 @@ public final class PlayerStateProvider implements NoArgFunction {
             // Zeroing attempts lets the retry count start over for the next item.
             controlState.retryCount = 0;
             playerViewModel.previousItemId = null;
-            ConfigState mediaSourceManager = playerViewModel.configState;
-            CancellableJob sourceJob = mediaSourceManager.loadJob;
+            ConfigState configState = playerViewModel.configState;
+            CancellableJob sourceJob = configState.loadJob;
             if (sourceJob != null) {
                sourceJob.cancel(null);
             }
-            mediaSourceManager.loadJob = null;
-            mediaSourceManager.loaded = false;
+            configState.loadJob = null;
+            configState.loaded = false;
             SegmentManager segmentManager = playerViewModel.segmentManager;
             segmentManager.setActive(false);
-            ((MutableStateHolder) segmentManager.state).setValue(SegmentTrackerState.IDLE);
+            segmentManager.state.setValue(SegmentTrackerState.IDLE);
             segmentManager.currentSegment = null;
             yield unit;
          }

@@ -33,14 +33,14 @@ public final class PosterItemRenderer implements QuadFunction {
      * Every argument is stored as given; the variant comes last in the parameter list but selects
      * the branch in invoke.
      */
-    public PosterItemRenderer(ItemSource itemSource, Map map, OverlayController overlayController, int initialIndex, CoroutineScope coroutineScope, ListState listState, long cardSize, NavigationHost navigationHost, MutableFlag focusRestored, MutableFlag keyFlag, ClickHandler clickHandler, MutableFlag selectedItemState, MutableFlag selectedIndexState, MutableFlag backdropState, MutableFlag overviewState, MutableFlag ratingState, int variant) {
+    public PosterItemRenderer(ItemSource items, Map controllers, OverlayController firstController, int initialIndex, CoroutineScope scope, ListState focusedIndex, long cardSize, NavigationHost navigationHost, MutableFlag focusRestored, MutableFlag keyFlag, ClickHandler clickHandler, MutableFlag selectedItemState, MutableFlag selectedIndexState, MutableFlag backdropState, MutableFlag overviewState, MutableFlag ratingState, int variant) {
         this.variant = variant;
-        this.items = itemSource;
-        this.controllers = map;
-        this.firstController = overlayController;
+        this.items = items;
+        this.controllers = controllers;
+        this.firstController = firstController;
         this.initialIndex = initialIndex;
-        this.scope = coroutineScope;
-        this.focusedIndex = listState;
+        this.scope = scope;
+        this.focusedIndex = focusedIndex;
         this.cardSize = cardSize;
         this.navigationHost = navigationHost;
         this.focusRestored = focusRestored;
@@ -147,13 +147,13 @@ public final class PosterItemRenderer implements QuadFunction {
                         // This keeps slot positions stable when the item later loads.
                         if (item != null) {
                             active.startGroup(438061480);
-                            String poster_url = item.getPoster_url();
+                            String posterUrl = item.getPoster_url();
                             // Fallback order for the image is poster, then backdrop, then an empty
                             // string, so the card always receives a non-null URL.
-                            if (poster_url == null) {
-                                poster_url = item.getBackdrop_url();
-                                if (poster_url == null) {
-                                    poster_url = "";
+                            if (posterUrl == null) {
+                                posterUrl = item.getBackdrop_url();
+                                if (posterUrl == null) {
+                                    posterUrl = "";
                                 }
                             }
                             String title = item.getTitle();
@@ -198,7 +198,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             // The trailing integers are composer change and default masks for
                             // PosterCard's parameters. Variants 2 and up use a different final
                             // mask because they pass the 4K flag and a rating.
-                            PosterCard.render(poster_url, shownTitle, this.cardSize, withFocus, true, null, 0, false, false, false, false, null, null,
+                            PosterCard.render(posterUrl, shownTitle, this.cardSize, withFocus, true, null, 0, false, false, false, false, null, null,
                                     false, 0.0, null, onClick, 0, 0, null, active, 24576, 0, 983008);
                             active.endGroup(false);
                         } else {
@@ -263,11 +263,11 @@ public final class PosterItemRenderer implements QuadFunction {
                         }
                         if (item != null) {
                             active.startGroup(-408907381);
-                            String poster_url = item.getPoster_url();
-                            if (poster_url == null) {
-                                poster_url = item.getBackdrop_url();
-                                if (poster_url == null) {
-                                    poster_url = "";
+                            String posterUrl = item.getPoster_url();
+                            if (posterUrl == null) {
+                                posterUrl = item.getBackdrop_url();
+                                if (posterUrl == null) {
+                                    posterUrl = "";
                                 }
                             }
                             String title = item.getTitle();
@@ -297,7 +297,7 @@ public final class PosterItemRenderer implements QuadFunction {
                                 active.updateRememberedValue(clickAction);
                             }
                             ClickCallback onClick = (ClickCallback) clickAction;
-                            PosterCard.render(poster_url, shownTitle, this.cardSize, withFocus, true, null, 0, false, false, false, false, null, null,
+                            PosterCard.render(posterUrl, shownTitle, this.cardSize, withFocus, true, null, 0, false, false, false, false, null, null,
                                     false, 0.0, null, onClick, 0, 0, null, active, 24576, 0, 983008);
                             active.endGroup(false);
                         } else {
@@ -360,11 +360,11 @@ public final class PosterItemRenderer implements QuadFunction {
                         }
                         if (item != null) {
                             active.startGroup(-668140510);
-                            String poster_url = item.getPoster_url();
-                            if (poster_url == null) {
-                                poster_url = item.getBackdrop_url();
-                                if (poster_url == null) {
-                                    poster_url = "";
+                            String posterUrl = item.getPoster_url();
+                            if (posterUrl == null) {
+                                posterUrl = item.getBackdrop_url();
+                                if (posterUrl == null) {
+                                    posterUrl = "";
                                 }
                             }
                             String title = item.getTitle();
@@ -373,11 +373,11 @@ public final class PosterItemRenderer implements QuadFunction {
                             // Case-insensitive substring match: a type such as "UHD 4K" sets the
                             // flag, and a null type leaves it false.
                             boolean is4k = type != null && StringsKt.contains(type, "4k", true);
-                            String imdb_rating = item.getImdb_rating();
+                            String imdbRating = item.getImdb_rating();
                             // An unparsable or missing rating becomes 0.0. For example, "7.8"
                             // gives 7.8, while "N/A" or null gives 0.0.
-                            Double rating = imdb_rating != null ? NumberParsing.toDoubleOrNull(imdb_rating) : null;
-                            double doubleValue = rating != null ? rating : 0.0;
+                            Double rating = imdbRating != null ? NumberParsing.toDoubleOrNull(imdbRating) : null;
+                            double ratingValue = rating != null ? rating : 0.0;
                             Navigator navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
@@ -403,8 +403,8 @@ public final class PosterItemRenderer implements QuadFunction {
                                 active.updateRememberedValue(clickAction);
                             }
                             ClickCallback onClick = (ClickCallback) clickAction;
-                            PosterCard.render(poster_url, shownTitle, this.cardSize, withFocus, true, null, 0, is4k, false, false, false, null, null,
-                                    false, doubleValue, null, onClick, 0, 0, null, active, 24576, 0, 966496);
+                            PosterCard.render(posterUrl, shownTitle, this.cardSize, withFocus, true, null, 0, is4k, false, false, false, null, null,
+                                    false, ratingValue, null, onClick, 0, 0, null, active, 24576, 0, 966496);
                             active.endGroup(false);
                         } else {
                             active.startGroup(-659906104);
@@ -466,20 +466,20 @@ public final class PosterItemRenderer implements QuadFunction {
                         }
                         if (item != null) {
                             active.startGroup(-856547098);
-                            String poster_url = item.getPoster_url();
-                            if (poster_url == null) {
-                                poster_url = item.getBackdrop_url();
-                                if (poster_url == null) {
-                                    poster_url = "";
+                            String posterUrl = item.getPoster_url();
+                            if (posterUrl == null) {
+                                posterUrl = item.getBackdrop_url();
+                                if (posterUrl == null) {
+                                    posterUrl = "";
                                 }
                             }
                             String title = item.getTitle();
                             String shownTitle = title == null ? "" : title;
                             String type = item.getType();
                             boolean is4k = type != null && StringsKt.contains(type, "4k", true);
-                            String imdb_rating = item.getImdb_rating();
-                            Double rating = imdb_rating != null ? NumberParsing.toDoubleOrNull(imdb_rating) : null;
-                            double doubleValue = rating != null ? rating : 0.0;
+                            String imdbRating = item.getImdb_rating();
+                            Double rating = imdbRating != null ? NumberParsing.toDoubleOrNull(imdbRating) : null;
+                            double ratingValue = rating != null ? rating : 0.0;
                             Navigator navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
@@ -508,8 +508,8 @@ public final class PosterItemRenderer implements QuadFunction {
                                 active.updateRememberedValue(clickAction);
                             }
                             ClickCallback onClick = (ClickCallback) clickAction;
-                            PosterCard.render(poster_url, shownTitle, this.cardSize, withFocus, true, null, 0, is4k, false, false, false, null, null,
-                                    false, doubleValue, null, onClick, 0, 0, null, active, 24576, 0, 966496);
+                            PosterCard.render(posterUrl, shownTitle, this.cardSize, withFocus, true, null, 0, is4k, false, false, false, null, null,
+                                    false, ratingValue, null, onClick, 0, 0, null, active, 24576, 0, 966496);
                             active.endGroup(false);
                         } else {
                             active.startGroup(-848289628);
@@ -570,11 +570,11 @@ public final class PosterItemRenderer implements QuadFunction {
                         }
                         if (item != null) {
                             active.startGroup(-1777866620);
-                            String poster_url = item.getPoster_url();
-                            if (poster_url == null) {
-                                poster_url = item.getBackdrop_url();
-                                if (poster_url == null) {
-                                    poster_url = "";
+                            String posterUrl = item.getPoster_url();
+                            if (posterUrl == null) {
+                                posterUrl = item.getBackdrop_url();
+                                if (posterUrl == null) {
+                                    posterUrl = "";
                                 }
                             }
                             String title = item.getTitle();
@@ -583,9 +583,9 @@ public final class PosterItemRenderer implements QuadFunction {
                             }
                             String type = item.getType();
                             boolean is4k = type != null && StringsKt.contains(type, "4k", true);
-                            String imdb_rating = item.getImdb_rating();
-                            Double rating = imdb_rating != null ? NumberParsing.toDoubleOrNull(imdb_rating) : null;
-                            double doubleValue = rating != null ? rating : 0.0;
+                            String imdbRating = item.getImdb_rating();
+                            Double rating = imdbRating != null ? NumberParsing.toDoubleOrNull(imdbRating) : null;
+                            double ratingValue = rating != null ? rating : 0.0;
                             Navigator navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
@@ -613,8 +613,8 @@ public final class PosterItemRenderer implements QuadFunction {
                                 active.updateRememberedValue(clickAction);
                             }
                             ClickCallback onClick = (ClickCallback) clickAction;
-                            PosterCard.render(poster_url, title, this.cardSize, withFocus, true, null, 0, is4k, false, false, false, null, null,
-                                    false, doubleValue, null, onClick, 0, 0, null, active, 24576, 0, 966496);
+                            PosterCard.render(posterUrl, title, this.cardSize, withFocus, true, null, 0, is4k, false, false, false, null, null,
+                                    false, ratingValue, null, onClick, 0, 0, null, active, 24576, 0, 966496);
                             active.endGroup(false);
                         } else {
                             active.startGroup(-1769609150);

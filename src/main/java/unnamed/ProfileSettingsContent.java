@@ -30,34 +30,28 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
      * Variant 0: the fields are only cast back to these types in case 0 of apply, so constructor
      * argument order and case 0 casts must change together.
      */
-    public ProfileSettingsContent(HomeRepository profileRepository, long color, NavigationHost navController, OverlayController lifecycleOwner, MutableFlag errorMessage, BooleanState showMessage) {
+    public ProfileSettingsContent(HomeRepository repository, long refreshTime, NavigationHost navigationHost, OverlayController poster, MutableFlag enabledFlag, BooleanState savedValue) {
         this.variant = 0;
-        this.callbacks = profileRepository;
-        this.color = color;
-        this.savedState = navController;
-        this.paddingValues = lifecycleOwner;
-        this.stateValue = errorMessage;
-        this.pendingState = showMessage;
+        this.callbacks = repository;
+        this.color = refreshTime;
+        this.savedState = navigationHost;
+        this.paddingValues = poster;
+        this.stateValue = enabledFlag;
+        this.pendingState = savedValue;
     }
 
     @Override
     public final Object apply(Object scope, Object composer, Object changedFlags) {
-        int variant = this.variant;
         ModifierCompanion companion = ModifierCompanion.instance;
         AlignmentHolder empty = ComposerKeys.empty;
-        BooleanState stateValue = this.stateValue;
         Unit unit = Unit.INSTANCE;
-        Object pendingState = this.pendingState;
-        Object savedState = this.savedState;
-        Object paddingValues = this.paddingValues;
-        Object callbacks = this.callbacks;
         switch (variant) {
             case 0:
                 {
                     HomeRepository repository = (HomeRepository) callbacks;
                     NavigationHost navigationHost = (NavigationHost) savedState;
-                    OverlayController overlay = (OverlayController) paddingValues;
-                    MutableFlag selectedFlag = (MutableFlag) stateValue;
+                    OverlayController poster = (OverlayController) paddingValues;
+                    MutableFlag enabledFlag = (MutableFlag) stateValue;
                     BooleanState savedValue = (BooleanState) pendingState;
                     ComposeContext composeContext = (ComposeContext) composer;
                     int changed = (Integer) changedFlags;
@@ -67,14 +61,14 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        boolean authenticated = KeyUtil.isEnabled(selectedFlag);
+                        boolean enabled = KeyUtil.isEnabled(enabledFlag);
                         // The saved flag is true whenever the stored value is non-null, including
                         // zero; the value is cast to Integer, so any other stored type throws.
                         boolean existsSaved = (Integer) savedValue.getValue() != null;
                         // The trailing 24576 is the changed mask passed through to render;
                         // altering arguments without updating it can make render skip or recompose
                         // wrongly.
-                        KeyUtil.render(repository, this.color, authenticated, navigationHost, overlay, existsSaved, composerImpl, 24576);
+                        KeyUtil.render(repository, this.color, enabled, navigationHost, poster, existsSaved, composerImpl, 24576);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -281,7 +275,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                                 ComposableLambdas.lambda(-1079606947, new SectionRow(color, profileCallbacks, savedIsCurrent, hasSaved, 1), composerImpl), composerImpl, 24576);
                         composerImpl.endGroup(true);
                         ComposeUtils.spacer(composerImpl, SizeModifiers.spacerHeight(companion, 14.0F));
-                        List value = (List) stateValue.getValue();
+                        List order = (List) stateValue.getValue();
                         Set selected = (Set) selectedSections.getValue();
                         // Two remembered handlers are read in turn; each rememberedValue call
                         // consumes the next slot, so their order must stay fixed across
@@ -299,7 +293,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                             onSecond = new SectionToggle(profileCallbacks, 1);
                             composerImpl.updateRememberedValue(onSecond);
                         }
-                        SectionLayout.showField(value, selected, color, toggle, (TwoArgFunction) onSecond, composerImpl, 0);
+                        SectionLayout.showField(order, selected, color, toggle, (TwoArgFunction) onSecond, composerImpl, 0);
                         composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -403,37 +397,37 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
         }
     }
 
-    public ProfileSettingsContent(long colorError, ProfileCallbacks savedState, BooleanState showMessage, BooleanState onLogout, BooleanState onBack, BooleanState existsSaved) {
+    public ProfileSettingsContent(long color, ProfileCallbacks callbacks, BooleanState hasSaved, BooleanState savedIsCurrent, BooleanState selectedSections, BooleanState order) {
         this.variant = 2;
-        this.color = colorError;
-        this.callbacks = savedState;
-        this.pendingState = showMessage;
-        this.savedState = onLogout;
-        this.paddingValues = onBack;
-        this.stateValue = existsSaved;
+        this.color = color;
+        this.callbacks = callbacks;
+        this.pendingState = hasSaved;
+        this.savedState = savedIsCurrent;
+        this.paddingValues = selectedSections;
+        this.stateValue = order;
     }
 
-    public ProfileSettingsContent(long color, OverlayController revealEye, ProfileCallbacks showMessage, MutableFlag password, MutableFlag errorMessage, MutableFlag unlock) {
+    public ProfileSettingsContent(long color, OverlayController focus, ProfileCallbacks callbacks, MutableFlag password, MutableFlag checking, MutableFlag errorMessage) {
         this.variant = 1;
         this.color = color;
-        this.paddingValues = revealEye;
-        this.callbacks = showMessage;
+        this.paddingValues = focus;
+        this.callbacks = callbacks;
         this.stateValue = password;
-        this.savedState = errorMessage;
-        this.pendingState = unlock;
+        this.savedState = checking;
+        this.pendingState = errorMessage;
     }
 
     /**
      * Variant 3: the second MutableFlag holds the series details response and long carries the
      * accent color.
      */
-    public ProfileSettingsContent(String castMembers, MutableFlag expanded, MutableFlag castTitle, long onClick, NavigationHost launchItemTrailer, LaunchScope scrollState) {
+    public ProfileSettingsContent(String title, MutableFlag expanded, MutableFlag details, long color, NavigationHost navigationHost, LaunchScope launchScope) {
         this.variant = 3;
-        this.callbacks = castMembers;
+        this.callbacks = title;
         this.stateValue = expanded;
-        this.paddingValues = castTitle;
-        this.color = onClick;
-        this.savedState = launchItemTrailer;
-        this.pendingState = scrollState;
+        this.paddingValues = details;
+        this.color = color;
+        this.savedState = navigationHost;
+        this.pendingState = launchScope;
     }
 }
