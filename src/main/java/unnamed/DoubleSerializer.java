@@ -5,10 +5,10 @@ public final class DoubleSerializer implements KSerializer {
     public static final SimpleDescriptor DESCRIPTOR = new SimpleDescriptor("kotlin.Double", SerialKind.DOUBLE_KIND);
 
     @Override
-    public final void serializeValue(Encoder encoder, Object obj) {
+    public final void serializeValue(Encoder encoder, Object value) {
         // Any Number is accepted and written as a double, so Integer or Long input is widened.
         // Decoding returns decoder.decodeDouble().
-        encoder.encodeDouble(((Number) obj).doubleValue());
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.example.jellyclient2025.api.MovieItem
 import kotlinx.coroutines.delay
 
 // caseIndex 0 marks the item as watched; any other value clears its playback progress
-internal suspend fun markWatched(caseIndex: Int, sessionStore: MediaRepository, it: MovieItem, watchStatusRepository: HomeRepository, context: Context) {
+internal suspend fun markWatched(caseIndex: Int, sessionStore: MediaRepository, item: MovieItem, watchStatusRepository: HomeRepository, context: Context) {
     val userId = sessionStore.getUserId()
-    val jellyfinId = it.jellyfin_id
+    val jellyfinId = item.jellyfin_id
 
     try {
         if (caseIndex == 0) {

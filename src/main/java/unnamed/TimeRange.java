@@ -8,8 +8,8 @@ public final class TimeRange {
     public final long endTime;
     public final long startTime;
 
-    public TimeRange(long j, long j2) {
-        this.startTime = j;
-        this.endTime = j2;
+    public TimeRange(long startTime, long endTime) {
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }

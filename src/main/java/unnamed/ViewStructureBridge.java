@@ -19,8 +19,8 @@ public final class ViewStructureBridge implements ContentCaptureBridge {
       this.view = view;
    }
 
-   public static ViewStructureBridge of(ContentCaptureSession contentCaptureSession, View view) {
-      return new ViewStructureBridge(contentCaptureSession, view);
+   public static ViewStructureBridge of(ContentCaptureSession session, View view) {
+      return new ViewStructureBridge(session, view);
    }
 
    @Override
@@ -33,19 +33,19 @@ public final class ViewStructureBridge implements ContentCaptureBridge {
    }
 
    @Override
-   public final AutofillId newAutofillId(long j) {
+   public final AutofillId newAutofillId(long virtualId) {
       if (Build.VERSION.SDK_INT >= 29) {
          ContentCaptureSession contentCaptureSession = SessionCompat.getSession(this.session);
-         return contentCaptureSession.newAutofillId(AutofillCompat.toAutofillId(ViewIds.getAutofillIdHolder(this.view).id), j);
+         return contentCaptureSession.newAutofillId(AutofillCompat.toAutofillId(ViewIds.getAutofillIdHolder(this.view).id), virtualId);
       }
       // Below API 29 there is no session, so callers must handle null.
       return null;
    }
 
    @Override
-   public final ViewStructureWrapper newVirtualViewStructure(AutofillId autofillId, long j) {
+   public final ViewStructureWrapper newVirtualViewStructure(AutofillId autofillId, long virtualId) {
       if (Build.VERSION.SDK_INT >= 29) {
-         ViewStructure structure = SessionCompat.getSession(this.session).newVirtualViewStructure(autofillId, j);
+         ViewStructure structure = SessionCompat.getSession(this.session).newVirtualViewStructure(autofillId, virtualId);
          return new ViewStructureWrapper(structure);
       }
       return null;
@@ -66,9 +66,9 @@ public final class ViewStructureBridge implements ContentCaptureBridge {
    }
 
    @Override
-   public final void notifyTextChanged(AutofillId autofillId, String str) {
+   public final void notifyTextChanged(AutofillId autofillId, String text) {
       if (Build.VERSION.SDK_INT >= 29) {
-         ((ContentCaptureSession) this.session).notifyViewTextChanged(autofillId, str);
+         ((ContentCaptureSession) this.session).notifyViewTextChanged(autofillId, text);
       }
    }
 }
