@@ -20,33 +20,33 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
         if (!this.parameters.constrainAudioChannelCountToDeviceCapabilities) {
             return true;
         }
-        Boolean bool = trackSelector.deviceIsTV;
+        Boolean deviceIsTV = trackSelector.deviceIsTV;
         // A null deviceIsTV is treated as false. When it is true, the format passes at the end.
-        if (bool == null || !bool.booleanValue()) {
-            int i = format.audioChannelCount;
-            // A G of -1 or at most 2 passes.
-            if (i == -1 || i <= 2) {
+        if (deviceIsTV == null || !deviceIsTV.booleanValue()) {
+            int channelCount = format.audioChannelCount;
+            // A channel count of -1 or at most 2 passes.
+            if (channelCount == -1 || channelCount <= 2) {
                 return true;
             }
-            String str = format.sampleMimeType;
+            String mimeType = format.sampleMimeType;
             // A null MIME type goes straight to the final check.
-            if (str != null) {
-                int i2 = -1;
-                switch (str) {
+            if (mimeType != null) {
+                int mimeTypeCase = -1;
+                switch (mimeType) {
                     case "audio/eac3-joc":
-                        i2 = 0;
+                        mimeTypeCase = 0;
                         break;
                     case "audio/ac3":
-                        i2 = 1;
+                        mimeTypeCase = 1;
                         break;
                     case "audio/ac4":
-                        i2 = 2;
+                        mimeTypeCase = 2;
                         break;
                     case "audio/eac3":
-                        i2 = 3;
+                        mimeTypeCase = 3;
                         break;
                 }
-                switch (i2) {
+                switch (mimeTypeCase) {
                     case 0:
                     case 1:
                     case 2:
@@ -65,11 +65,11 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
                         break;
                 }
             }
-            // Otherwise the format passes only on API 32+ when all four h checks hold, and is
-            // rejected in every other case.
+            // Otherwise the format passes only on API 32+ when all four spatializer checks hold, and
+            // is rejected in every other case.
             if (Build.VERSION.SDK_INT >= 32) {
-                SpatializerWrapper spatializer2 = trackSelector.spatializer;
-                if (spatializer2 != null && spatializer2.spatializationSupported && spatializer2.isAvailable() && trackSelector.spatializer.isEnabled() && trackSelector.spatializer.canBeSpatialized(trackSelector.audioAttributes, format)) {
+                SpatializerWrapper spatializer = trackSelector.spatializer;
+                if (spatializer != null && spatializer.spatializationSupported && spatializer.isAvailable() && trackSelector.spatializer.isEnabled() && trackSelector.spatializer.canBeSpatialized(trackSelector.audioAttributes, format)) {
                     return true;
                 }
             }

@@ -35,28 +35,28 @@ public final class PlaybackCursor {
         if (newPeriod.sequenceNumber > this.lastPosition) return true;
 
         if (this.pendingPosition == null) return false;
-        PeriodId oldPosition = this.pendingPosition;
-        int oldWindowIndex = oldPosition.adGroupIndex;
-        int newWindowIndex = newTimeline.getIndexOfPeriod(newPeriod.uid);
-        int oldWindowIndexInPeriod = newTimeline.getIndexOfPeriod(oldPosition.uid);
+        PeriodId pending = this.pendingPosition;
+        int pendingAdGroupIndex = pending.adGroupIndex;
+        int newPeriodIndex = newTimeline.getIndexOfPeriod(newPeriod.uid);
+        int pendingPeriodIndex = newTimeline.getIndexOfPeriod(pending.uid);
         // An earlier sequence or an earlier period in the new timeline is never past the pending
         // ad.
-        if (newPeriod.sequenceNumber < oldPosition.sequenceNumber || newWindowIndex < oldWindowIndexInPeriod) return false;
-        if (newWindowIndex > oldWindowIndexInPeriod) return true;
+        if (newPeriod.sequenceNumber < pending.sequenceNumber || newPeriodIndex < pendingPeriodIndex) return false;
+        if (newPeriodIndex > pendingPeriodIndex) return true;
         if (newPeriod.isAd()) {
             int newPeriodAdGroupIndex = newPeriod.adGroupIndex;
             int newPeriodAdIndexInAdGroup = newPeriod.adIndexInAdGroup;
             // Within the same period, an ad at or before the pending ad group and index is not
             // past it.
-            if (newPeriodAdGroupIndex <= oldWindowIndex
-                    && (newPeriodAdGroupIndex != oldWindowIndex || newPeriodAdIndexInAdGroup <= oldPosition.adIndexInAdGroup)) {
+            if (newPeriodAdGroupIndex <= pendingAdGroupIndex
+                    && (newPeriodAdGroupIndex != pendingAdGroupIndex || newPeriodAdIndexInAdGroup <= pending.adIndexInAdGroup)) {
                 return false;
             }
         } else {
             int nextAdGroupIndex = newPeriod.nextAdGroupIndex;
             // A content period whose next ad group is at or before the pending group has not
             // passed it; -1 means no next ad group.
-            if (nextAdGroupIndex != -1 && nextAdGroupIndex <= oldWindowIndex) return false;
+            if (nextAdGroupIndex != -1 && nextAdGroupIndex <= pendingAdGroupIndex) return false;
         }
         return true;
     }
@@ -65,28 +65,28 @@ public final class PlaybackCursor {
      * exists. Returns false when the window is gone or the pending ad's period is gone.
      */
     public boolean updatePeriodIndex(MediaTimeline oldTimeline, MediaTimeline newTimeline) {
-        int initialW = this.periodIndex;
-        int newIndex;
-        if (initialW < oldTimeline.getWindowCount()) {
-            newIndex = -1;
+        int windowIndex = this.periodIndex;
+        int newWindowIndex;
+        if (windowIndex < oldTimeline.getWindowCount()) {
+            newWindowIndex = -1;
             WindowInfo window = this.timeline.window;
-            oldTimeline.getWindow(initialW, window);
+            oldTimeline.getWindow(windowIndex, window);
             for (int i = window.firstPeriodIndex; i <= window.lastPeriodIndex; i++) {
-                Object p = oldTimeline.getUidOfPeriod(i);
-                int newId = newTimeline.getIndexOfPeriod(p);
-                if (newId != -1) {
+                Object periodUid = oldTimeline.getUidOfPeriod(i);
+                int newPeriodIndex = newTimeline.getIndexOfPeriod(periodUid);
+                if (newPeriodIndex != -1) {
                     PeriodInfo period = this.timeline.period;
-                    newIndex = newTimeline.getPeriod(newId, period, false).windowIndex;
+                    newWindowIndex = newTimeline.getPeriod(newPeriodIndex, period, false).windowIndex;
                     break;
                 }
             }
         } else {
             // A window index beyond the old timeline is kept only if the new timeline has that
             // many windows.
-            newIndex = initialW < newTimeline.getWindowCount() ? initialW : -1;
+            newWindowIndex = windowIndex < newTimeline.getWindowCount() ? windowIndex : -1;
         }
-        this.periodIndex = newIndex;
-        if (newIndex == -1) return false;
+        this.periodIndex = newWindowIndex;
+        if (newWindowIndex == -1) return false;
         PeriodId position = this.pendingPosition;
         if (position == null) return true;
         return newTimeline.getIndexOfPeriod(position.uid) != -1;

@@ -26,21 +26,21 @@ public final class StallWatchdog {
     public final void checkStall() {
         StuckPlayerDetector player = this.player;
         SystemHandlerWrapper stateHandler = player.handler;
-        ExoPlayerCalls eventBus = player.player;
-        int currentState = eventBus.getPlaybackSuppressionReason();
-        if (eventBus.getPlayWhenReady() && eventBus.getPlaybackState() != 1 && eventBus.getPlaybackState() != 4 && currentState != 0 && currentState != 1) {
+        ExoPlayerCalls exoPlayer = player.player;
+        int suppressionReason = exoPlayer.getPlaybackSuppressionReason();
+        if (exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackState() != 1 && exoPlayer.getPlaybackState() != 4 && suppressionReason != 0 && suppressionReason != 1) {
             long now = SystemClock.elapsedRealtime();
             boolean wasArmed = this.armed;
             int threshold = this.thresholdMs;
             // If the same state is still armed, only the elapsed time is checked. A new state, or
             // a first entry, restarts the timer from now.
-            if (wasArmed && lastState == currentState) {
+            if (wasArmed && lastState == suppressionReason) {
                 // With a threshold of 4000 ms armed at 10000 ms, the error is reported on the
                 // first check at or after 14000 ms.
                 if (now - armedAtMs >= threshold) {
-                    StuckPlayerDetectorCallback playerImpl = player.callback;
+                    StuckPlayerDetectorCallback callback = player.callback;
                     StuckPlayerException cause = new StuckPlayerException(4, threshold);
-                    playerImpl.player.stopWithError(new ExoPlaybackException(2, cause, 1003));
+                    callback.player.stopWithError(new ExoPlaybackException(2, cause, 1003));
                 }
                 // The watchdog stays armed after reporting, so each later check in the same state
                 // reports again.
@@ -48,7 +48,7 @@ public final class StallWatchdog {
             }
             this.armed = true;
             armedAtMs = now;
-            lastState = currentState;
+            lastState = suppressionReason;
             stateHandler.removeMessages(4);
             stateHandler.handler.sendEmptyMessageDelayed(4, threshold);
             return;
