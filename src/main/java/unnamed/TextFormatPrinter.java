@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * Writes a text dump of an GeneratedMessageLite message by reflection over its get, has and set methods. Nested
+ * Writes a text dump of a GeneratedMessageLite message by reflection over its get, has and set methods. Nested
  * messages and map entries become indented blocks.
  */
 public abstract class TextFormatPrinter {
@@ -26,95 +26,94 @@ public abstract class TextFormatPrinter {
         Arrays.fill(charArray, ' ');
     }
 
-    public static void appendIndent(int i, StringBuilder sb) {
-        while (i > 0) {
-            char[] cArr = SPACES;
-            int min = Math.min(80, i);
-            sb.append(cArr, 0, min);
-            i -= min;
+    public static void appendIndent(int indent, StringBuilder sb) {
+        while (indent > 0) {
+            int min = Math.min(80, indent);
+            sb.append(SPACES, 0, min);
+            indent -= min;
         }
     }
 
-    public static void appendField(StringBuilder sb, int i, String str, Object obj) {
+    public static void appendField(StringBuilder sb, int indent, String name, Object value) {
         // Lists and maps are flattened, so each element or entry is printed as its own field under
         // the same name.
-        if (obj instanceof List) {
-            for (Object obj2 : (List) obj) {
-                appendField(sb, i, str, obj2);
+        if (value instanceof List) {
+            for (Object element : (List) value) {
+                appendField(sb, indent, name, element);
             }
             return;
         }
-        if (obj instanceof Map) {
-            Iterator it = ((Map) obj).entrySet().iterator();
+        if (value instanceof Map) {
+            Iterator it = ((Map) value).entrySet().iterator();
             while (it.hasNext()) {
-                appendField(sb, i, str, (Map.Entry) it.next());
+                appendField(sb, indent, name, (Map.Entry) it.next());
             }
             return;
         }
         sb.append('\n');
-        appendIndent(i, sb);
+        appendIndent(indent, sb);
         // The camel-case name becomes snake case, e.g. "fooBarId" prints as "foo_bar_id". An empty
         // name is printed unchanged.
-        if (!str.isEmpty()) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(Character.toLowerCase(str.charAt(0)));
-            for (int i2 = 1; i2 < str.length(); i2++) {
-                char charAt = str.charAt(i2);
-                if (Character.isUpperCase(charAt)) {
-                    sb2.append("_");
+        if (!name.isEmpty()) {
+            StringBuilder snakeName = new StringBuilder();
+            snakeName.append(Character.toLowerCase(name.charAt(0)));
+            for (int index = 1; index < name.length(); index++) {
+                char c = name.charAt(index);
+                if (Character.isUpperCase(c)) {
+                    snakeName.append("_");
                 }
-                sb2.append(Character.toLowerCase(charAt));
+                snakeName.append(Character.toLowerCase(c));
             }
-            str = sb2.toString();
+            name = snakeName.toString();
         }
-        sb.append(str);
-        if (obj instanceof String) {
+        sb.append(name);
+        if (value instanceof String) {
             sb.append(": \"");
-            String str2 = (String) obj;
+            String text = (String) value;
             ByteString byteString = ByteString.EMPTY;
             // The string is encoded with Internal.UTF_8 and escaped by TextFormatEscaper.escapeBytes, the same path as ByteString values.
-            sb.append(TextFormatEscaper.escapeBytes(new ByteString(str2.getBytes(Internal.UTF_8))));
+            sb.append(TextFormatEscaper.escapeBytes(new ByteString(text.getBytes(Internal.UTF_8))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof ByteString) {
+        if (value instanceof ByteString) {
             sb.append(": \"");
-            sb.append(TextFormatEscaper.escapeBytes((ByteString) obj));
+            sb.append(TextFormatEscaper.escapeBytes((ByteString) value));
             sb.append('\"');
             return;
         }
-        if (obj instanceof GeneratedMessageLite) {
+        if (value instanceof GeneratedMessageLite) {
             sb.append(" {");
-            appendMessage((GeneratedMessageLite) obj, sb, i + 2);
+            appendMessage((GeneratedMessageLite) value, sb, indent + 2);
             sb.append("\n");
-            appendIndent(i, sb);
+            appendIndent(indent, sb);
             sb.append("}");
             return;
         }
         // Every other type falls back to its toString.
-        if (!(obj instanceof Map.Entry)) {
+        if (!(value instanceof Map.Entry)) {
             sb.append(": ");
-            sb.append(obj);
+            sb.append(value);
             return;
         }
         // A map entry becomes a block whose "key" and "value" fields sit two spaces deeper.
         sb.append(" {");
-        Map.Entry entry = (Map.Entry) obj;
-        int i3 = i + 2;
-        appendField(sb, i3, "key", entry.getKey());
-        appendField(sb, i3, "value", entry.getValue());
+        Map.Entry entry = (Map.Entry) value;
+        int entryIndent = indent + 2;
+        appendField(sb, entryIndent, "key", entry.getKey());
+        appendField(sb, entryIndent, "value", entry.getValue());
         sb.append("\n");
-        appendIndent(i, sb);
+        appendIndent(indent, sb);
         sb.append("}");
     }
 
-    public static void appendMessage(GeneratedMessageLite message, StringBuilder sb, int i) {
+    public static void appendMessage(GeneratedMessageLite message, StringBuilder sb, int indent) {
         HashSet setters = new HashSet<>();
         HashMap hasMethods = new HashMap<>();
         // The TreeMap makes fields print in getter-name order, not declaration order.
         TreeMap getters = new TreeMap<>();
         Method[] declaredMethods = message.getClass().getDeclaredMethods();
-        int i2 = 0;
+        int index = 0;
         for (Method method : declaredMethods) {
             // Names under 3 characters cannot carry a prefix. Setters are collected whatever their
             // visibility or parameters.
@@ -137,7 +136,7 @@ public abstract class TextFormatPrinter {
             if (name.endsWith("List") && !name.endsWith("OrBuilderList") && !name.equals("List")) {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(List.class)) {
-                    appendField(sb, i, name.substring(0, name.length() - 4), GeneratedMessageLite.invokeOrDie(getter, message));
+                    appendField(sb, indent, name.substring(0, name.length() - 4), GeneratedMessageLite.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -147,7 +146,7 @@ public abstract class TextFormatPrinter {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(Map.class)
                         && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
-                    appendField(sb, i, name.substring(0, name.length() - 3), GeneratedMessageLite.invokeOrDie(getter, message));
+                    appendField(sb, indent, name.substring(0, name.length() - 3), GeneratedMessageLite.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -182,8 +181,9 @@ public abstract class TextFormatPrinter {
                         isDefault = value.equals(ByteString.EMPTY);
                     } else if (value instanceof AbstractMessageLite ? value != (GeneratedMessageLite) ((GeneratedMessageLite) (AbstractMessageLite) value).dynamicMethod(6)
                             : !(value instanceof Enum) || ((Enum) value).ordinal() != 0) {
-                        // A AbstractMessageLite is default only when it is the same instance that c(6) returns. An
-                        // enum is default only at ordinal 0. All other types are never default.
+                        // An AbstractMessageLite is default only when it is the same instance that
+                        // dynamicMethod(6) returns. An enum is default only at ordinal 0. All other
+                        // types are never default.
                         isDefault = false;
                     } else {
                         isDefault = true;
@@ -197,25 +197,25 @@ public abstract class TextFormatPrinter {
                     shouldPrint = (Boolean) GeneratedMessageLite.invokeOrDie(hasMethod, message);
                 }
                 if (shouldPrint) {
-                    appendField(sb, i, name, value);
+                    appendField(sb, indent, name, value);
                 }
             }
         }
         UnknownFieldSetLite unknownFields = message.unknownFields;
         if (unknownFields != null) {
-            for (; i2 < unknownFields.count; i2++) {
+            for (; index < unknownFields.count; index++) {
                 // An unknown field is printed under its number with the low three bits dropped,
                 // e.g. 26 prints as 3.
-                appendField(sb, i, String.valueOf(unknownFields.tags[i2] >>> 3), unknownFields.objects[i2]);
+                appendField(sb, indent, String.valueOf(unknownFields.tags[index] >>> 3), unknownFields.objects[index]);
             }
         }
     }
 
-    public static String printToString(GeneratedMessageLite message, String str) {
+    public static String printToString(GeneratedMessageLite message, String comment) {
         StringBuilder sb = new StringBuilder();
         // Fields follow on new lines because appendField starts each one with '\n'.
         sb.append("# ");
-        sb.append(str);
+        sb.append(comment);
         appendMessage(message, sb, 0);
         return sb.toString();
     }
