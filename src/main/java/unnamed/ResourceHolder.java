@@ -89,10 +89,10 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     // Iterates over a copy of the map, so the loop sees the entries as they were when the merge
     // began.
     for (Iterator iterator = new HashMap<>((HashMap) holder.primary).entrySet().iterator(); iterator.hasNext();) {
-      Map.Entry entrykeys = (Map.Entry) iterator.next();
-      if (entrykeys.getKey() == null) {
-        List preferredkeys = (List) entrykeys.getValue();
-        if (!filterKeys(config, preferredkeys).equals(filterKeys((KeyedConfig) holder.secondary, preferredkeys))) {
+      Map.Entry entry = (Map.Entry) iterator.next();
+      if (entry.getKey() == null) {
+        List keys = (List) entry.getValue();
+        if (!filterKeys(config, keys).equals(filterKeys((KeyedConfig) holder.secondary, keys))) {
           throw null;
         }
         continue;
@@ -105,39 +105,39 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   /** Returns a copy of the config that only keeps the given keys. */
-  public static KeyedConfig filterKeys(KeyedConfig config, List preferredkeys) {
+  public static KeyedConfig filterKeys(KeyedConfig config, List keys) {
     Map source = config.values;
     // Keys are removed from the copy while the loop walks the source, so the loop never modifies
     // the map it iterates and the caller's config is left untouched. An empty key list gives an
     // empty config.
-    HashMap keysMap = new HashMap<>(source);
-    HashSet setPreferredkeys = new HashSet<>(preferredkeys);
+    HashMap filtered = new HashMap<>(source);
+    HashSet keptKeys = new HashSet<>(keys);
     for (String key : (Set<String>) source.keySet()) {
-      if (!setPreferredkeys.contains(key)) {
-        keysMap.remove(key);
+      if (!keptKeys.contains(key)) {
+        filtered.remove(key);
       }
     }
-    return new KeyedConfig(keysMap);
+    return new KeyedConfig(filtered);
   }
 
   /**
    * Attempts to find a display mode that suits the given frame rate.
    *
-   * @param d The display.
+   * @param display The display.
    * @param refreshRate The frame rate.
    * @return The display mode, or {@code null} if no match was found.
    */
-  public static Display.Mode findDisplayMode(Display d, float refreshRate) {
-    if (d == null || refreshRate <= 0.0F) {
+  public static Display.Mode findDisplayMode(Display display, float refreshRate) {
+    if (display == null || refreshRate <= 0.0F) {
       return null;
     }
 
-    Display.Mode[] modes = d.getSupportedModes();
+    Display.Mode[] modes = display.getSupportedModes();
     if (modes == null) {
       return null;
     }
 
-    Display.Mode active = d.getMode();
+    Display.Mode active = display.getMode();
     int width = active.getPhysicalWidth();
     int height = active.getPhysicalHeight();
 
@@ -227,30 +227,30 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     // Notify each callback of the error
     UnmodifiableListIterator iterator = snapshot.listIterator(0);
     while (iterator.hasNext()) {
-      DefaultDrmSession targetHandler = (DefaultDrmSession) iterator.next();
-      targetHandler.getClass();
+      DefaultDrmSession session = (DefaultDrmSession) iterator.next();
+      session.getClass();
       // atTime true passes 1, false passes 3.
-      targetHandler.onError(error, atTime ? 1 : 3);
+      session.onError(error, atTime ? 1 : 3);
     }
   }
 
   public void dispatchFontResult(TypefaceResult fontResult) {
-    CallbackExecutor textLayoutProvider = (CallbackExecutor) this.secondary;
-    FontRequestCallback statusReceiver = (FontRequestCallback) this.primary;
+    CallbackExecutor executor = (CallbackExecutor) this.secondary;
+    FontRequestCallback callback = (FontRequestCallback) this.primary;
 
     int fontCode = fontResult.result;
     // Code 0 carries the typeface; any other code is forwarded as is. Both paths run on the
     // executor.
     if (fontCode == 0) {
-      Typeface fontHandle = fontResult.typeface;
-      textLayoutProvider.execute(new TypefaceRetrievedRunnable(2, statusReceiver, fontHandle));
+      Typeface typeface = fontResult.typeface;
+      executor.execute(new TypefaceRetrievedRunnable(2, callback, typeface));
       return;
     }
-    textLayoutProvider.execute(new FontFailureDelivery(statusReceiver, fontCode));
+    executor.execute(new FontFailureDelivery(callback, fontCode));
   }
 
-  public void addCallback(DefaultDrmSession targetHandler) {
-    ((HashSet) this.primary).add(targetHandler);
+  public void addCallback(DefaultDrmSession session) {
+    ((HashSet) this.primary).add(session);
 
     // Only start a request when none is in progress.
     if ((DefaultDrmSession) this.secondary != null) {
@@ -258,95 +258,95 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     }
 
     // The first callback becomes the active request until reportError or release clears it.
-    this.secondary = targetHandler;
+    this.secondary = session;
 
-    ProvisionRequest handlerProvider = targetHandler.mediaDrm.getProvisionRequest();
-    targetHandler.currentProvisionRequest = handlerProvider;
+    ProvisionRequest request = session.mediaDrm.getProvisionRequest();
+    session.currentProvisionRequest = request;
 
-    Handler selfHandler = targetHandler.requestHandler;
+    Handler requestHandler = session.requestHandler;
     String flagValue = Util.TAG;
-    handlerProvider.getClass();
-    selfHandler.getClass();
+    request.getClass();
+    requestHandler.getClass();
     // Each request takes the next id from LoadEventInfo.idSource.
-    selfHandler.obtainMessage(1, new DrmSessionRequestTask(LoadEventInfo.idSource.getAndIncrement(), true, SystemClock.elapsedRealtime(), handlerProvider)).sendToTarget();
+    requestHandler.obtainMessage(1, new DrmSessionRequestTask(LoadEventInfo.idSource.getAndIncrement(), true, SystemClock.elapsedRealtime(), request)).sendToTarget();
   }
 
-  public void setMediaSessionCallback(MediaSessionCompatCallback l, Handler parsedhandler) {
-    MediaSessionImpl m = (MediaSessionImpl) this.primary;
-    // Locks are taken in the order m.lock then l.lock; other code that takes both locks must use the
-    // same order.
-    synchronized (m.lock) {
-      m.callback = l;
-      m.sessionFwk.setCallback((MediaSessionCallbackApi21) l.callbackFwk, parsedhandler);
-      synchronized (l.lock) {
-        // A weak reference, so l does not keep the session alive.
-        l.sessionImpl = new WeakReference<>(m);
-        Handler oldhandler = (SessionCallbackHandler) l.callbackHandler;
-        if (oldhandler != null) {
+  public void setMediaSessionCallback(MediaSessionCompatCallback callback, Handler handler) {
+    MediaSessionImpl session = (MediaSessionImpl) this.primary;
+    // Locks are taken in the order session.lock then callback.lock; other code that takes both
+    // locks must use the same order.
+    synchronized (session.lock) {
+      session.callback = callback;
+      session.sessionFwk.setCallback((MediaSessionCallbackApi21) callback.callbackFwk, handler);
+      synchronized (callback.lock) {
+        // A weak reference, so callback does not keep the session alive.
+        callback.sessionImpl = new WeakReference<>(session);
+        Handler oldHandler = (SessionCallbackHandler) callback.callbackHandler;
+        if (oldHandler != null) {
           // Pending messages on the old handler are dropped before it is replaced, so they are not
           // delivered after the switch.
-          oldhandler.removeCallbacksAndMessages(null);
+          oldHandler.removeCallbacksAndMessages(null);
         }
-        l.callbackHandler = new SessionCallbackHandler(l, parsedhandler.getLooper(), 3);
+        callback.callbackHandler = new SessionCallbackHandler(callback, handler.getLooper(), 3);
       }
     }
   }
 
   public void setPlaybackState(PlaybackStateCompat state) {
-    MediaSessionImpl s = (MediaSessionImpl) this.primary;
-    s.playbackState = state;
-    synchronized (s.lock) {
-      RemoteCallbackList call = s.extraControllerCallbacks;
+    MediaSessionImpl session = (MediaSessionImpl) this.primary;
+    session.playbackState = state;
+    synchronized (session.lock) {
+      RemoteCallbackList callbacks = session.extraControllerCallbacks;
       // Every beginBroadcast must be paired with finishBroadcast below.
-      for (int i = call.beginBroadcast() - 1; i >= 0; i--) {
-        IMediaControllerCallback cb = (IMediaControllerCallback) call.getBroadcastItem(i);
+      for (int i = callbacks.beginBroadcast() - 1; i >= 0; i--) {
+        IMediaControllerCallback callback = (IMediaControllerCallback) callbacks.getBroadcastItem(i);
         try {
-          cb.onPlaybackStateChanged(state);
+          callback.onPlaybackStateChanged(state);
         } catch (RemoteException | SecurityException e) {
           // A failing remote callback is logged, and the broadcast goes on to the rest.
           LogHelper.logWarning("MediaSessionCompat", "Dead object in setPlaybackState.", e);
         }
       }
-      call.finishBroadcast();
+      callbacks.finishBroadcast();
     }
-    MediaSession frame = s.sessionFwk;
+    MediaSession sessionFwk = session.sessionFwk;
     // The framework PlaybackState is built once and cached in state.stateFwk. Later calls with the same
     // state reuse it.
     if (state.stateFwk == null) {
-      PlaybackState.Builder bobo = new PlaybackState.Builder();
-      bobo.setState(state.state, state.position, state.speed, state.updateTime);
-      bobo.setBufferedPosition(state.bufferedPosition);
-      bobo.setActions(state.actions);
-      bobo.setErrorMessage(state.errorMessage);
+      PlaybackState.Builder builder = new PlaybackState.Builder();
+      builder.setState(state.state, state.position, state.speed, state.updateTime);
+      builder.setBufferedPosition(state.bufferedPosition);
+      builder.setActions(state.actions);
+      builder.setErrorMessage(state.errorMessage);
       for (PlaybackStateCompatCustomAction customAction : (List<PlaybackStateCompatCustomAction>) state.customActions) {
         customAction.getClass();
-        PlaybackState.CustomAction.Builder builder = new PlaybackState.CustomAction.Builder(customAction.action,
+        PlaybackState.CustomAction.Builder actionBuilder = new PlaybackState.CustomAction.Builder(customAction.action,
             customAction.name, customAction.icon);
-        builder.setExtras(customAction.extras);
-        PlaybackState.CustomAction customAction2 = builder.build();
-        if (customAction2 != null) {
-          bobo.addCustomAction(customAction2);
+        actionBuilder.setExtras(customAction.extras);
+        PlaybackState.CustomAction platformAction = actionBuilder.build();
+        if (platformAction != null) {
+          builder.addCustomAction(platformAction);
         }
       }
-      bobo.setActiveQueueItemId(state.activeItemId);
-      bobo.setExtras(state.extras);
-      state.stateFwk = bobo.build();
+      builder.setActiveQueueItemId(state.activeItemId);
+      builder.setExtras(state.extras);
+      state.stateFwk = builder.build();
     }
-    frame.setPlaybackState(state.stateFwk);
+    sessionFwk.setPlaybackState(state.stateFwk);
   }
 
   public void parseFormatList(ArrayList list) {
     for (int i = 0; i < list.size(); i++) {
-      // Each type-1 entry overwrites secondary, so the last one wins. If its wrapper throws Av1HeaderException,
-      // secondary becomes null.
+      // Each type-1 entry overwrites secondary, so the last one wins. If building its header throws
+      // Av1HeaderException, secondary becomes null.
       if (((Av1Obu) list.get(i)).type == 1) {
-        Av1Obu rendition = (Av1Obu) list.get(i);
-        Av1SequenceHeader wrapper = null;
+        Av1Obu obu = (Av1Obu) list.get(i);
+        Av1SequenceHeader header = null;
         try {
-          wrapper = new Av1SequenceHeader(rendition);
+          header = new Av1SequenceHeader(obu);
         } catch (Av1HeaderException e) {
         }
-        this.secondary = wrapper;
+        this.secondary = header;
       }
     }
   }
@@ -357,8 +357,8 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public HlsPlaylist parse(Uri uri, ParserInputStream fk) throws ParserException {
-    HlsPlaylist manifest = ((ParsingLoadableParser) primary).parse(uri, fk);
+  public HlsPlaylist parse(Uri uri, ParserInputStream input) throws ParserException {
+    HlsPlaylist manifest = ((ParsingLoadableParser) primary).parse(uri, input);
     List streamKeys = (List) this.secondary;
     // A null or empty key list returns the manifest unfiltered.
     if (streamKeys != null && !streamKeys.isEmpty()) {
@@ -395,11 +395,11 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     List<String> nameList = (List<String>) this.primary;
     List<String> valueList = (List<String>) this.secondary;
 
-    String name_acc = UrlCanonicalizer.canonicalize(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
-    nameList.add(name_acc);
+    String encodedName = UrlCanonicalizer.canonicalize(name, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    nameList.add(encodedName);
 
-    String value_acc = UrlCanonicalizer.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
-    valueList.add(value_acc);
+    String encodedValue = UrlCanonicalizer.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", true, false, true, false, 83);
+    valueList.add(encodedValue);
   }
 
   /** Sets the window's preferred display mode for the given frame rate; failures are ignored. */
@@ -413,7 +413,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
         attributes.preferredDisplayModeId = mode.getModeId();
       }
       window.setAttributes(attributes);
-      window.setFlags(256, 256);
+      window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
     } catch (Exception e) {
     }
   }
@@ -431,14 +431,14 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     if (cached != null) {
       Uri cachedUri = (Uri) cached.uri;
       if (cachedUri != null && cachedUri.equals(uri)) {
-        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
-        context.getClass();
-        return context;
+        ListenableFuture future = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
+        future.getClass();
+        return future;
       }
     }
-    ListenableFuture track = ((BitmapLoader) primary).loadBitmap(uri);
-    this.secondary = new BitmapLoadRequest(uri, track);
-    return track;
+    ListenableFuture result = ((BitmapLoader) primary).loadBitmap(uri);
+    this.secondary = new BitmapLoadRequest(uri, result);
+    return result;
   }
 
   public FormBody toSnapshot() {
@@ -446,35 +446,35 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
   }
 
   @Override
-  public ListenableFuture loadBitmapFromMetadata(MediaMetadata dataSpec) {
+  public ListenableFuture loadBitmapFromMetadata(MediaMetadata metadata) {
     BitmapLoadRequest cached = (BitmapLoadRequest) this.secondary;
     if (cached != null) {
       Uri cachedUri = (Uri) cached.uri;
-      ListenableFuture context;
+      ListenableFuture future;
       // Matches on the Uri first, then on the key bytes, which are compared by content.
-      if (cachedUri != null && cachedUri.equals(dataSpec.artworkUri)) {
-        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
-        context.getClass();
-        return context;
+      if (cachedUri != null && cachedUri.equals(metadata.artworkUri)) {
+        future = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
+        future.getClass();
+        return future;
       }
       byte[] cachedKey = (byte[]) cached.data;
-      if (cachedKey != null && Arrays.equals(cachedKey, dataSpec.artworkData)) {
-        context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
-        context.getClass();
-        return context;
+      if (cachedKey != null && Arrays.equals(cachedKey, metadata.artworkData)) {
+        future = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
+        future.getClass();
+        return future;
       }
     }
-    ListenableFuture track = ((BitmapLoader) primary).loadBitmapFromMetadata(dataSpec);
-    if (track == null) {
+    ListenableFuture result = ((BitmapLoader) primary).loadBitmapFromMetadata(metadata);
+    if (result == null) {
       // A null result leaves the cached entry in place.
       return null;
     }
-    this.secondary = new BitmapLoadRequest(dataSpec, track);
-    return track;
+    this.secondary = new BitmapLoadRequest(metadata, result);
+    return result;
   }
 
   @Override
-  public boolean supportsMimeType(MimeType command) {
+  public boolean supportsMimeType(MimeType mimeType) {
     return true;
   }
 
@@ -505,33 +505,33 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
       byte[] cachedKey = (byte[]) cached.data;
       // Keys are compared by content; an entry stored without a key never matches.
       if (cachedKey != null && Arrays.equals(cachedKey, key)) {
-        ListenableFuture context = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
-        context.getClass();
-        return context;
+        ListenableFuture future = (ListenableFuture) ((BitmapLoadRequest) this.secondary).future;
+        future.getClass();
+        return future;
       }
     }
-    ListenableFuture track = ((BitmapLoader) primary).decodeBitmap(key);
+    ListenableFuture result = ((BitmapLoader) primary).decodeBitmap(key);
     // The entry is replaced even when the result is null.
-    this.secondary = new BitmapLoadRequest(key, track);
-    return track;
+    this.secondary = new BitmapLoadRequest(key, result);
+    return result;
   }
 
   @Override
-  public void onResponse(ApiCall activeDownloads, ApiResponse completedDownload) {
-    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).callbackExecutor;
-    ResponseCallback handler = (ResponseCallback) this.primary;
-    listenerExecutor.execute(new CallbackDelivery(this, handler, completedDownload, 2));
+  public void onResponse(ApiCall call, ApiResponse response) {
+    Executor callbackExecutor = ((ExecutorCallAdapterFactory) this.secondary).callbackExecutor;
+    ResponseCallback callback = (ResponseCallback) this.primary;
+    callbackExecutor.execute(new CallbackDelivery(this, callback, response, 2));
   }
 
-  public boolean isFlagSet(int i) {
-    return ((FlagSet) this.primary).flags.get(i);
+  public boolean isFlagSet(int flag) {
+    return ((FlagSet) this.primary).flags.get(flag);
   }
 
   @Override
-  public void onFailure(ApiCall activeDownloads, Throwable errorCause) {
-    Executor listenerExecutor = ((ExecutorCallAdapterFactory) this.secondary).callbackExecutor;
-    ResponseCallback handler = (ResponseCallback) this.primary;
-    listenerExecutor.execute(new CallbackDelivery(this, handler, errorCause, 3));
+  public void onFailure(ApiCall call, Throwable error) {
+    Executor callbackExecutor = ((ExecutorCallAdapterFactory) this.secondary).callbackExecutor;
+    ResponseCallback callback = (ResponseCallback) this.primary;
+    callbackExecutor.execute(new CallbackDelivery(this, callback, error, 3));
   }
 
   @Override
