@@ -67,13 +67,13 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // Filter summary row: a toggle button followed by a one-line summary of the active
             // sort and filters that opens the filter sheet.
             case 0: {
-                MutableFlag settingsFlag = (MutableFlag) settings;
-                SheetController playerStateValue = (SheetController) this.playerState;
-                LaunchScope scopeValue = (LaunchScope) dataSourceValue;
+                MutableFlag expandedFlag = (MutableFlag) settings;
+                SheetController sheet = (SheetController) this.playerState;
+                LaunchScope launchScope = (LaunchScope) dataSourceValue;
                 SourceConfig sourceConfig = (SourceConfig) this.sourceState;
                 String labelText = (String) labelStateValue;
                 String subtitleText = (String) subtitleStateValue;
-                OverlayController overlay = (OverlayController) profileHolder;
+                OverlayController summaryFocus = (OverlayController) profileHolder;
                 MutableFlag languageFlag = (MutableFlag) languages;
                 ClickHandler clickHandler = (ClickHandler) priorityStateValue;
                 // These "state" fields hold sort and filter flags in this variant, not the player
@@ -86,19 +86,19 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 BooleanState genreFilter = (MutableFlag) this.sortState;
                 BooleanState countryFilter = (MutableFlag) introSkip;
                 BooleanState ratingFilter = (MutableFlag) filter;
-                MutableFlag profileFlag = (MutableFlag) profileStateValue;
+                MutableFlag sheetOpenFlag = (MutableFlag) profileStateValue;
                 RowContentScope rowScope = (RowContentScope) scope;
                 ComposeContext composerParam = (ComposeContext) composer;
                 int changedFlags = (Integer) changed;
                 rowScope.getClass();
                 // Bits 0x11 of the changed mask equal 16 only when the caller reports nothing
                 // changed; any other value forces this body to run.
-                boolean skipping = (changedFlags & 0x11) != 16;
+                boolean paramsChanged = (changedFlags & 0x11) != 16;
                 ComposeContextImpl ctx = (ComposeContextImpl) composerParam;
                 // When recomposition can be skipped the whole row is left as is via
                 // skipToGroupEnd; the node calls below must stay balanced with closeNode in the
                 // compose branch.
-                if (ctx.shouldCompose(changedFlags & 1, skipping)) {
+                if (ctx.shouldCompose(changedFlags & 1, paramsChanged)) {
                     VerticalAlignment centerVertical = UiConstants.centerVertical;
                     // Children are spaced 12 dp apart and centred vertically.
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
@@ -123,15 +123,15 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     NodeUpdater.set(ctx, NodeOps.setKeyHash, keyHashValue);
                     NodeUpdater.apply(ctx, NodeOps.applyDeferred);
                     NodeUpdater.set(ctx, NodeOps.setModifier, materialized);
-                    Boolean expanded = (Boolean) settingsFlag.getValue();
+                    Boolean expanded = (Boolean) expandedFlag.getValue();
                     // The toggle action is rebuilt when any input it captures changes, so it never
                     // acts on a stale player, scope, source or label.
-                    boolean toggleChanged = ctx.changed(settingsFlag) | ctx.changedInstance(playerStateValue) | ctx.changedInstance(scopeValue) | ctx.changedInstance(sourceConfig) | ctx.changed(labelText);
+                    boolean toggleChanged = ctx.changed(expandedFlag) | ctx.changedInstance(sheet) | ctx.changedInstance(launchScope) | ctx.changedInstance(sourceConfig) | ctx.changed(labelText);
                     Object toggleAction = ctx.rememberedValue();
                     if (toggleChanged || toggleAction == empty) {
                         // languageFlag and clickHandler are captured but not part of the change
                         // check, so a new instance of either alone does not rebuild the action.
-                        FilterToggleAction created = new FilterToggleAction(playerStateValue, scopeValue, settingsFlag, languageFlag, clickHandler, sourceConfig, labelText);
+                        FilterToggleAction created = new FilterToggleAction(sheet, launchScope, expandedFlag, languageFlag, clickHandler, sourceConfig, labelText);
                         ctx.updateRememberedValue(created);
                         toggleAction = created;
                     }
@@ -193,14 +193,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // Null parts are dropped before joining with " • ", so unset filters leave no
                     // empty separators; the rating is shown with a star prefix.
                     String summary = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{sortLabel, categoryLabel, multiLabel, genreLabel, countryLabel, subtitleText, ratingValue != null ? ComposeGlue.wrap('+', "★ ", ratingValue) : noRating}), " • ", null, null, null, 62);
-                    // The summary button takes the overlay's focus target so focus can be moved to
-                    // it from outside.
-                    UiModifier focusModifier = LayoutUtils.focusTarget(baseModifier, overlay);
+                    // The summary button takes summaryFocus as its focus target so focus can be
+                    // moved to it from outside.
+                    UiModifier focusModifier = LayoutUtils.focusTarget(baseModifier, summaryFocus);
                     Object openAction = ctx.rememberedValue();
-                    // The open action captures only profileFlag and is never rebuilt after the
-                    // first composition, so a new profileFlag instance does not reach it.
+                    // The open action captures only sheetOpenFlag and is never rebuilt after the
+                    // first composition, so a new sheetOpenFlag instance does not reach it.
                     if (openAction == empty) {
-                        openAction = new StateAction(profileFlag, 14);
+                        openAction = new StateAction(sheetOpenFlag, 14);
                         ctx.updateRememberedValue(openAction);
                     }
                     UiDefaults.filterSummary(24624, color, ctx, (Action) openAction, focusModifier, "Filter & Sortierung", summary);
@@ -217,8 +217,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // requester.
             default: {
                 BooleanState seriesState = (MutableFlag) settings;
-                MutableFlag settingsFlag = (MutableFlag) languages;
-                LaunchScope scopeValue = (LaunchScope) dataSourceValue;
+                MutableFlag selectedSeason = (MutableFlag) languages;
+                LaunchScope launchScope = (LaunchScope) dataSourceValue;
                 MediaRepository mediaRepo = (MediaRepository) introSkip;
                 HomeRepository homeRepo = (HomeRepository) filter;
                 String labelText = (String) labelStateValue;
@@ -236,10 +236,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 ComposeContext composerParam = (ComposeContext) composer;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
-                boolean skipping = (changedFlags & 0x11) != 16;
-                int groupKey = changedFlags & 1;
+                boolean paramsChanged = (changedFlags & 0x11) != 16;
+                int force = changedFlags & 1;
                 ComposeContextImpl ctx = (ComposeContextImpl) composerParam;
-                if (ctx.shouldCompose(groupKey, skipping)) {
+                if (ctx.shouldCompose(force, paramsChanged)) {
                     // A null series or a null season list produces an empty grid instead of
                     // failing.
                     SeriesFullDetailsResponse series = (SeriesFullDetailsResponse) seriesState.getValue();
@@ -249,10 +249,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         // keep only seasons that have an episode with an HD or 4K id
                         ArrayList playable = new ArrayList<>();
                         for (Object season : seasons) {
-                            Object candidate;
-                            Object kept = candidate = season;
                             // A season with no episode list, or an empty one, is skipped.
-                            List<EpisodeItem> episodes = ((SeasonItem) candidate).getEpisodes();
+                            List<EpisodeItem> episodes = ((SeasonItem) season).getEpisodes();
                             if (episodes == null || episodes.isEmpty()) {
                                 continue;
                             }
@@ -260,7 +258,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                                 // A season is kept once any episode has an HD or 4K id; the break
                                 // adds each season at most once.
                                 if (item.getJellyfin_id_hd() != null || item.getJellyfin_id_4k() != null) {
-                                    playable.add(kept);
+                                    playable.add(season);
                                     break;
                                 }
                             }
@@ -313,19 +311,17 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     InsetValues padding = LayoutUtils.paddingValues(2, 4.0f);
                     // The grid content captures every input listed here and the colour; a change
                     // in any of them, or a first composition, rebuilds it.
-                    boolean itemsChanged = ctx.changedInstance(visibleSeasons) | ctx.changed(settingsFlag);
+                    boolean itemsChanged = ctx.changedInstance(visibleSeasons) | ctx.changed(selectedSeason);
                     BooleanState sortState = this.sortState;
-                    boolean inputsChanged = itemsChanged | ctx.changed(sortState) | ctx.changedInstance(focusRequesters) | ctx.changedInstance(scopeValue) | ctx.changed(gridState) | ctx.changedInstance(mediaRepo) | ctx.changedInstance(homeRepo) | ctx.changed(labelText) | ctx.changed(subtitleText) | ctx.changed(listState) | ctx.changedInstance(context) | ctx.changed(sourceText) | ctx.changed(holderText);
+                    boolean inputsChanged = itemsChanged | ctx.changed(sortState) | ctx.changedInstance(focusRequesters) | ctx.changedInstance(launchScope) | ctx.changed(gridState) | ctx.changedInstance(mediaRepo) | ctx.changedInstance(homeRepo) | ctx.changed(labelText) | ctx.changed(subtitleText) | ctx.changed(listState) | ctx.changedInstance(context) | ctx.changed(sourceText) | ctx.changed(holderText);
                     long color = this.textColor;
                     boolean anyChanged = inputsChanged | ctx.changedLong(color);
                     Object content = ctx.rememberedValue();
                     if (anyChanged || content == empty) {
-                        FlowState stateCopy;
                         // priorityList and the four flags are captured but are not part of the
                         // change check, so a new instance of only those does not rebuild the
                         // content.
-                        content = new SeasonGridContent(visibleSeasons, focusRequesters, scopeValue, stateCopy = gridState, sortState, mediaRepo, homeRepo, labelText, subtitleText, listState, context, sourceText, holderText, color, priorityList, passthroughFlag, settingsFlag, afrFlag, antiStandbyFlag, previewFlag);
-                        gridState = stateCopy;
+                        content = new SeasonGridContent(visibleSeasons, focusRequesters, launchScope, gridState, sortState, mediaRepo, homeRepo, labelText, subtitleText, listState, context, sourceText, holderText, color, priorityList, passthroughFlag, selectedSeason, afrFlag, antiStandbyFlag, previewFlag);
                         ctx.updateRememberedValue(content);
                     }
                     // The grid fills the parent, uses 16 dp spacing and is followed by a 20 dp
@@ -351,23 +347,23 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         PlayerSettingsModel settings = (PlayerSettingsModel) this.settingsState;
         List languages = (List) this.languageList;
         BooleanState introSkip = (BooleanState) this.introSkipState;
-        BooleanState filter = (BooleanState) this.filterState;
+        BooleanState useExternalPlayer = (BooleanState) this.filterState;
         // In this variant the "state" fields hold the audio language, seek durations, seek labels
         // and picture-in-picture mode, as the variant 1 constructor assigns them.
-        BooleanState player = (BooleanState) this.playerState;
-        BooleanState dataSourceState = (BooleanState) this.dataSource;
-        BooleanState sourceStateValue = (BooleanState) this.sourceState;
-        BooleanState labelStateValue = (BooleanState) this.labelState;
-        BooleanState subtitleStateValue = (BooleanState) this.subtitleState;
-        BooleanState priorityStateValue = (BooleanState) this.priorityState;
+        BooleanState audioLanguage = (BooleanState) this.playerState;
+        BooleanState forwardSeekMs = (BooleanState) this.dataSource;
+        BooleanState forwardSeekLabel = (BooleanState) this.sourceState;
+        BooleanState backwardSeekMs = (BooleanState) this.labelState;
+        BooleanState backwardSeekLabel = (BooleanState) this.subtitleState;
+        BooleanState pipMode = (BooleanState) this.priorityState;
         BoxContentScope box = (BoxContentScope) scope;
         ComposeContext composerParam = (ComposeContext) composer;
         int changedFlags = (Integer) changed;
         box.getClass();
-        boolean skipping = (changedFlags & 0x11) != 16;
-        int groupKey = changedFlags & 1;
+        boolean paramsChanged = (changedFlags & 0x11) != 16;
+        int force = changedFlags & 1;
         ComposeContextImpl ctx = (ComposeContextImpl) composerParam;
-        if (ctx.shouldCompose(groupKey, skipping)) {
+        if (ctx.shouldCompose(force, paramsChanged)) {
             EmptyModifier baseModifier = EmptyModifier.instance;
             // Full-width card with rounded 12 dp corners, a background of the foreground colour at
             // 5% alpha and 20 dp inner padding.
@@ -390,10 +386,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             NodeUpdater.set(ctx, NodeOps.modifierOp(), materialized);
             TextViews.text("Wähle deinen bevorzugten Player", null, UiDefaults.foregroundColor(), ComposeUtils.sp(16), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
             UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
-            // A true filter value means the internal player is not selected; the label and the
-            // selected flag both read it inverted.
-            String playerLabel = (((Boolean) filter.getValue()).booleanValue() ? "○ Interner Player nutzen" : "● Interner Player (Standard)");
-            boolean internalSelected = !((Boolean) filter.getValue()).booleanValue();
+            // A true useExternalPlayer value means the internal player is not selected; the label
+            // and the selected flag both read it inverted.
+            String playerLabel = (((Boolean) useExternalPlayer.getValue()).booleanValue() ? "○ Interner Player nutzen" : "● Interner Player (Standard)");
+            boolean internalSelected = !((Boolean) useExternalPlayer.getValue()).booleanValue();
             long buttonTextSize = ComposeUtils.sp(14);
             UiModifier focusModifier = LayoutUtils.focusTarget(baseModifier, profileHolder);
             DpValue buttonWidth = DpValue.of(350.0f);
@@ -405,16 +401,15 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 ctx.updateRememberedValue(selectAction);
             }
             Action onSelect = (Action) selectAction;
-            long firstColor;
-            long color = firstColor = this.textColor;
-            SettingButtons.optionButton(playerLabel, internalSelected, firstColor, focusModifier, 40.0f, buttonWidth, buttonTextSize, onSelect, ctx, 1794048, 0);
+            long color = this.textColor;
+            SettingButtons.optionButton(playerLabel, internalSelected, color, focusModifier, 40.0f, buttonWidth, buttonTextSize, onSelect, ctx, 1794048, 0);
             long playerHintColor = UiDefaults.mutedColor();
             long playerHintSize = ComposeUtils.sp(11);
             TextViews.text("Nutzt den Google Media3 (ExoPlayer). Empfohlen für automatisches Fortsetzen, Heartbeats und Overlays.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), playerHintColor, playerHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
             // The remaining sections appear only while the internal player is selected; each
             // branch opens its own group with a distinct key so composition slots stay aligned
             // when the choice flips.
-            if (!((Boolean) filter.getValue()).booleanValue()) {
+            if (!((Boolean) useExternalPlayer.getValue()).booleanValue()) {
                 ctx.startGroup(136522026);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
                 Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
@@ -429,11 +424,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ctx.updateRememberedValue(profiles);
                 }
                 List profileList = (List) profiles;
-                BooleanState profileStateValue = this.profileState;
+                BooleanState profile = this.profileState;
                 // An unknown profile falls back to index 0 rather than -1, so the previous and
                 // next actions always get a valid position.
-                int profileIndex = ValueHelpers.atLeastZero(profileList.indexOf((PlaybackProfile) profileStateValue.getValue()));
-                int ordinal = ((PlaybackProfile) profileStateValue.getValue()).ordinal();
+                int profileIndex = ValueHelpers.atLeastZero(profileList.indexOf((PlaybackProfile) profile.getValue()));
+                int ordinal = ((PlaybackProfile) profile.getValue()).ordinal();
                 int labelKey;
                 int labelRes;
                 // Ordinals 0 to 3 map to automatic, direct, safe and software; any other ordinal
@@ -464,7 +459,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // Each string lookup runs inside its own group key so switching profiles changes
                 // only that group's slots.
                 String profileLabel = ComposeGlue.groupString(ctx, labelKey, labelRes, ctx);
-                int descOrdinal = ((PlaybackProfile) profileStateValue.getValue()).ordinal();
+                int descOrdinal = ((PlaybackProfile) profile.getValue()).ordinal();
                 int descKey;
                 int descRes;
                 if (descOrdinal != 0) {
@@ -527,7 +522,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         audioMatch = -1;
                         break;
                     }
-                    if (Equality.same(((ValuePair) audioIterator.next()).first, (String) player.getValue())) {
+                    if (Equality.same(((ValuePair) audioIterator.next()).first, (String) audioLanguage.getValue())) {
                         break;
                     } else {
                         audioMatch++;
@@ -661,10 +656,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // The stored duration is in milliseconds and converted to seconds before lookup;
                 // e.g. 10000 becomes 10, index 1. A value not on the list, such as 7000, falls
                 // back to index 0 (5 s).
-                int forwardIndex = ValueHelpers.atLeastZero(seekSeconds.indexOf((int) (((Number) dataSourceState.getValue()).longValue() / 1000L)));
+                int forwardIndex = ValueHelpers.atLeastZero(seekSeconds.indexOf((int) (((Number) forwardSeekMs.getValue()).longValue() / 1000L)));
                 // The label comes from its own state rather than from seekSeconds, so it can
                 // differ from the value at forwardIndex.
-                String forwardLabel = (String) sourceStateValue.getValue();
+                String forwardLabel = (String) forwardSeekLabel.getValue();
                 UiModifier forwardWidth = SizeModifiers.width(baseModifier, 350.0f);
                 // Only the index and the settings model are checked here; seekSeconds is a new
                 // list each composition, but its contents never change.
@@ -686,8 +681,8 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
                 // Backward seek uses the same millisecond-to-second lookup and fallback as
                 // forward.
-                int backwardIndex = ValueHelpers.atLeastZero(seekSeconds.indexOf((int) (((Number) labelStateValue.getValue()).longValue() / 1000L)));
-                String backwardLabel = (String) subtitleStateValue.getValue();
+                int backwardIndex = ValueHelpers.atLeastZero(seekSeconds.indexOf((int) (((Number) backwardSeekMs.getValue()).longValue() / 1000L)));
+                String backwardLabel = (String) backwardSeekLabel.getValue();
                 UiModifier backwardWidth = SizeModifiers.width(baseModifier, 350.0f);
                 boolean backwardPrevChanged = ctx.changedInt(backwardIndex) | ctx.changedInstance(settings);
                 Object backwardPrevAction = ctx.rememberedValue();
@@ -851,7 +846,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int manualRes;
                 // Each label switches to its "selected" string when its mode is active; each
                 // lookup has its own group key.
-                if (((Number) priorityStateValue.getValue()).intValue() == 0) {
+                if (((Number) pipMode.getValue()).intValue() == 0) {
                     manualKey = 1182636051;
                     manualRes = R.string.profile_pip_mode_manual_selected;
                 } else {
@@ -861,7 +856,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 String manualLabel = ComposeGlue.groupString(ctx, manualKey, manualRes, ctx);
                 // The mode state is compared with 0 and 1 only; any other value leaves both
                 // buttons unselected and shows the manual description.
-                boolean manualSelected = ((Number) priorityStateValue.getValue()).intValue() == 0;
+                boolean manualSelected = ((Number) pipMode.getValue()).intValue() == 0;
                 RowContentScopeImpl rowScopeInstance = RowContentScopeImpl.instance;
                 UiModifier manualWeight = RowContentScope.weight(rowScopeInstance, baseModifier, 1.0f);
                 long manualTextSize = ComposeUtils.sp(12);
@@ -876,7 +871,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 SettingButtons.optionButton(manualLabel, manualSelected, color, manualWeight, 38.0f, null, manualTextSize, (Action) manualAction, ctx, 1597440, 32);
                 int autoKey;
                 int autoRes;
-                if (((Number) priorityStateValue.getValue()).intValue() == 1) {
+                if (((Number) pipMode.getValue()).intValue() == 1) {
                     autoKey = 1183746037;
                     autoRes = R.string.profile_pip_mode_auto_selected;
                 } else {
@@ -884,7 +879,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     autoRes = R.string.profile_pip_mode_auto;
                 }
                 String autoLabel = ComposeGlue.groupString(ctx, autoKey, autoRes, ctx);
-                boolean autoSelected = ((Number) priorityStateValue.getValue()).intValue() == 1;
+                boolean autoSelected = ((Number) pipMode.getValue()).intValue() == 1;
                 UiModifier autoWeight = RowContentScope.weight(rowScopeInstance, baseModifier, 1.0f);
                 long autoTextSize = ComposeUtils.sp(12);
                 boolean autoChanged = ctx.changedInstance(settings);
@@ -899,7 +894,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 ctx.endNode();
                 int pipDescKey;
                 int pipDescRes;
-                if (((Number) priorityStateValue.getValue()).intValue() == 1) {
+                if (((Number) pipMode.getValue()).intValue() == 1) {
                     pipDescKey = 161161570;
                     pipDescRes = R.string.profile_pip_mode_desc_auto;
                 } else {
