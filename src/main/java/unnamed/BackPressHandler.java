@@ -38,28 +38,28 @@ public final class BackPressHandler implements Invokable, Action0 {
     /** The player screen's form: back closes its topmost layer (see PlayerBackPress). */
     public PlayerBackPress playerBack;
 
-    public BackPressHandler(Invokable invokable, NoArgFunction onBack, SessionStore controller, FlowState state,
-                            TaskScope scope, StateHolder mutableState, StateHolder pendingDialog, StateHolder searchOpen,
-                            StateHolder drawerOpen, List list, StateHolder mutableState2, boolean z, FlowState state2,
-                            boolean z2, FlowState state3, OverlayController renderer1, OverlayController renderer2, OverlayController renderer3,
+    public BackPressHandler(Invokable onDismiss, NoArgFunction onBack, SessionStore controller, FlowState state,
+                            TaskScope scope, StateHolder menuOpen, StateHolder pendingDialog, StateHolder searchOpen,
+                            StateHolder drawerOpen, List items, StateHolder query, boolean multiSelect, FlowState filter,
+                            boolean enabled, FlowState sortOrder, OverlayController renderer1, OverlayController renderer2, OverlayController renderer3,
                             OverlayController renderer4, OverlayController renderer5, OverlayController renderer6, OverlayController renderer7,
                             OverlayController renderer8, OverlayController renderer9, OverlayController renderer10) {
         super();
-        this.onDismiss = invokable;
+        this.onDismiss = onDismiss;
         this.onBack = onBack;
         this.controller = controller;
         this.state = state;
         this.scope = scope;
-        this.menuOpen = mutableState;
+        this.menuOpen = menuOpen;
         this.pendingDialog = pendingDialog;
         this.searchOpen = searchOpen;
         this.drawerOpen = drawerOpen;
-        this.items = list;
-        this.query = mutableState2;
-        this.multiSelect = z;
-        this.filter = state2;
-        this.enabled = z2;
-        this.sortOrder = state3;
+        this.items = items;
+        this.query = query;
+        this.multiSelect = multiSelect;
+        this.filter = filter;
+        this.enabled = enabled;
+        this.sortOrder = sortOrder;
         this.renderer1 = renderer1;
         this.renderer2 = renderer2;
         this.renderer3 = renderer3;

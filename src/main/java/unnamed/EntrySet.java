@@ -33,22 +33,22 @@ public final class EntrySet extends AbstractSet {
       switch (this.kind) {
          case 0:
             if (o instanceof Map.Entry) {
-               Map.Entry e = (Map.Entry)o;
-               Object key = e.getKey();
-               MapNode p = null;
+               Map.Entry entry = (Map.Entry)o;
+               Object key = entry.getKey();
+               MapNode node = null;
                // A null key is never looked up and counts as absent. A key of the wrong type makes
                // find throw ClassCastException, and that is also treated as absent rather than
                // passed on.
                if (key != null) {
                   try {
-                     p = this.map.find(key, false);
+                     node = this.map.find(key, false);
                   } catch (ClassCastException ex) {
-                     p = null;
+                     node = null;
                   }
                }
                // An entry only matches when the key exists and its stored value equals the given
                // value, null included.
-               return p != null && Objects.equals(p.value, e.getValue());
+               return node != null && Objects.equals(node.value, entry.getValue());
             }
             return false;
          default:
@@ -68,23 +68,23 @@ public final class EntrySet extends AbstractSet {
 
    @Override
    public final boolean remove(Object o) {
-      MapNode p = null;
+      MapNode node = null;
       switch (this.kind) {
          case 0:
             if (o instanceof Map.Entry) {
-               Map.Entry e = (Map.Entry)o;
-               Object key = e.getKey();
+               Map.Entry entry = (Map.Entry)o;
+               Object key = entry.getKey();
                if (key != null) {
                   try {
-                     p = this.map.find(key, false);
+                     node = this.map.find(key, false);
                   } catch (ClassCastException ex) {
-                     p = null;
+                     node = null;
                   }
                }
                // Removes only when both key and value match, as Set.remove on an entry view
                // requires.
-               if (p != null && Objects.equals(p.value, e.getValue())) {
-                  this.map.removeNode(p, true);
+               if (node != null && Objects.equals(node.value, entry.getValue())) {
+                  this.map.removeNode(node, true);
                   return true;
                }
             }
@@ -92,15 +92,15 @@ public final class EntrySet extends AbstractSet {
          default:
             if (o != null) {
                try {
-                  p = this.map.find(o, false);
+                  node = this.map.find(o, false);
                } catch (ClassCastException ex) {
                }
             }
-            if (p != null) {
-               this.map.removeNode(p, true);
+            if (node != null) {
+               this.map.removeNode(node, true);
             }
             // Returns whether a node was found and removed.
-            return p != null;
+            return node != null;
       }
    }
 

@@ -17,10 +17,10 @@ public final class MaintenanceActionFunction implements TernaryFunction {
     public final Context context;
     public final BooleanState statusState;
 
-    public MaintenanceActionFunction(long j, ScopeOwner scopeOwner, Context context, BooleanState statusState, int i) {
-        this.variant = i;
-        this.listenerToken = j;
-        this.owner = scopeOwner;
+    public MaintenanceActionFunction(long listenerToken, ScopeOwner owner, Context context, BooleanState statusState, int variant) {
+        this.variant = variant;
+        this.listenerToken = listenerToken;
+        this.owner = owner;
         this.context = context;
         this.statusState = statusState;
     }
@@ -33,16 +33,17 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 SlotTableComposer composer = (SlotTableComposer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                // When T rejects the flags, only W is called and no row is emitted.
+                // When shouldExecute rejects the flags, only skipToGroupEnd is called and no row is
+                // emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    MaintenanceStatusResponse maintenanceStatusResponse = (MaintenanceStatusResponse) this.statusState.getValue();
+                    MaintenanceStatusResponse progressStatus = (MaintenanceStatusResponse) this.statusState.getValue();
                     // A null status gives null progress and isRunning false.
-                    MaintenanceProgress playedSeries = maintenanceStatusResponse != null ? maintenanceStatusResponse.getPlayedSeries() : null;
-                    MaintenanceStatusResponse maintenanceStatusResponse2 = (MaintenanceStatusResponse) this.statusState.getValue();
-                    boolean isRunning = maintenanceStatusResponse2 != null ? maintenanceStatusResponse2.isRunning() : false;
-                    // The non-short-circuit | makes both h calls run every time. The callback is
-                    // rebuilt only when owner or context changed or nothing is cached (EmptySlotValue.EMPTY),
-                    // then stored with m0.
+                    MaintenanceProgress playedSeries = progressStatus != null ? progressStatus.getPlayedSeries() : null;
+                    MaintenanceStatusResponse runningStatus = (MaintenanceStatusResponse) this.statusState.getValue();
+                    boolean isRunning = runningStatus != null ? runningStatus.isRunning() : false;
+                    // The non-short-circuit | makes both changed calls run every time. The callback
+                    // is rebuilt only when owner or context changed or nothing is cached
+                    // (EmptySlotValue.EMPTY), then stored with updateRememberedValue.
                     boolean inputsChanged = composer.changed(this.owner) | composer.changed(this.context);
                     Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == EmptySlotValue.EMPTY) {
@@ -63,10 +64,10 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    MaintenanceStatusResponse maintenanceStatusResponse3 = (MaintenanceStatusResponse) this.statusState.getValue();
-                    MaintenanceProgress favMovie = maintenanceStatusResponse3 != null ? maintenanceStatusResponse3.getFavMovie() : null;
-                    MaintenanceStatusResponse maintenanceStatusResponse4 = (MaintenanceStatusResponse) this.statusState.getValue();
-                    boolean isRunning = maintenanceStatusResponse4 != null ? maintenanceStatusResponse4.isRunning() : false;
+                    MaintenanceStatusResponse progressStatus = (MaintenanceStatusResponse) this.statusState.getValue();
+                    MaintenanceProgress favMovie = progressStatus != null ? progressStatus.getFavMovie() : null;
+                    MaintenanceStatusResponse runningStatus = (MaintenanceStatusResponse) this.statusState.getValue();
+                    boolean isRunning = runningStatus != null ? runningStatus.isRunning() : false;
                     boolean inputsChanged = composer.changed(this.owner) | composer.changed(this.context);
                     Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == EmptySlotValue.EMPTY) {
@@ -85,10 +86,10 @@ public final class MaintenanceActionFunction implements TernaryFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    MaintenanceStatusResponse maintenanceStatusResponse5 = (MaintenanceStatusResponse) this.statusState.getValue();
-                    MaintenanceProgress favSeries = maintenanceStatusResponse5 != null ? maintenanceStatusResponse5.getFavSeries() : null;
-                    MaintenanceStatusResponse maintenanceStatusResponse6 = (MaintenanceStatusResponse) this.statusState.getValue();
-                    boolean isRunning = maintenanceStatusResponse6 != null ? maintenanceStatusResponse6.isRunning() : false;
+                    MaintenanceStatusResponse progressStatus = (MaintenanceStatusResponse) this.statusState.getValue();
+                    MaintenanceProgress favSeries = progressStatus != null ? progressStatus.getFavSeries() : null;
+                    MaintenanceStatusResponse runningStatus = (MaintenanceStatusResponse) this.statusState.getValue();
+                    boolean isRunning = runningStatus != null ? runningStatus.isRunning() : false;
                     boolean inputsChanged = composer.changed(this.owner) | composer.changed(this.context);
                     Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == EmptySlotValue.EMPTY) {
