@@ -32,7 +32,6 @@ public final class ActionDispatcher {
      * The scheduler is not a parameter; every instance uses Schedulers.DEFAULT.
      */
     public ActionDispatcher(EditConfig config, EditSession session, EditState reporter, boolean enabled, boolean active, EditPolicy policy, TickSource clock, ValueStore store, OutputSink sink, Invokable callback, int limit) {
-        TaskScheduler defaultScheduler = Schedulers.DEFAULT;
         this.config = config;
         this.session = session;
         this.reporter = reporter;
@@ -42,7 +41,7 @@ public final class ActionDispatcher {
         this.clock = clock;
         this.store = store;
         this.sink = sink;
-        this.scheduler = defaultScheduler;
+        this.scheduler = Schedulers.DEFAULT;
         this.callback = callback;
         this.limit = limit;
     }

@@ -12,7 +12,7 @@ public final class DisplayCutoutCompat {
 
     public final EdgeInsets getSafeInsets() {
         // The cutout insets are only read on API level 30 and above; lower levels report NONE.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return EdgeInsets.fromPlatform(CutoutHelper.insetsOf(this.cutout));
         }
         return EdgeInsets.NONE;
