@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -158,19 +157,17 @@ public final class PlayerControls implements ThreeArgFunction
         // means the slot is new. This callback has no key, so it is built once and kept for as
         // long as this position stays in the tree.
         Object settingsCallback = composer.rememberedValue();
-        MutableStateValue onSettings = this.onSettings;
         UiConstants empty = ComposerConstants.EMPTY;
         if(settingsCallback == empty) {
-            settingsCallback = new StateCallback(onSettings, 7);
+            settingsCallback = new StateCallback(this.onSettings, 7);
             composer.updateRememberedValue(settingsCallback);
         }
         // The settings callback is attached to the root before the seek key handler, so both wrap
         // the full-size scrim.
         UiModifier eventModifier = ModifierOps.onStateEvent(backgroundModifier, (Invokable)settingsCallback);
         Object seekCallback = composer.rememberedValue();
-        StateHolder onSeek = this.onSeek;
         if(seekCallback == empty) {
-            seekCallback = new ValueCallback(6, onSeek);
+            seekCallback = new ValueCallback(6, this.onSeek);
             composer.updateRememberedValue(seekCallback);
         }
         UiModifier rootModifier = LayoutDefaults.onKeyEvent(eventModifier, (Invokable)seekCallback);
@@ -225,21 +222,19 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeNodeHelpers.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
         ComposeUpdater.set(composer, setModifier, infoMaterialized);
 
-        String text = (String)this.titleText.getValue();
-        long value = ColorValues.WHITE;
+        String title = (String)this.titleText.getValue();
+        long white = ColorValues.WHITE;
         CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
         TextStyleSpec textStyle = ((TextStyles)composer.consume(typographyKey)).title;
-        TextComposable.text(text, null, value, 0L, null, FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1573248, 0, 131002);
+        TextComposable.text(title, null, white, 0L, null, FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1573248, 0, 131002);
         String subtitle = (String)this.subtitleText.getValue();
-        long subtitleColor = ColorValues.withAlpha(value, 0.6f);
+        long subtitleColor = ColorValues.withAlpha(white, 0.6f);
         TextStyleSpec bodyStyle = ((TextStyles)composer.consume(typographyKey)).body;
         FontWeightSpec medium = FontWeightSpec.MEDIUM;
         TextComposable.text(subtitle, LayoutOps.paddingOnly(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, medium, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 composer, 1573296, 0, 131000);
 
-        ReadableState durationText = this.durationText;
-        int durationLength = ((String)durationText.getValue()).length();
-        long contentColor = this.contentColor;
+        int durationLength = ((String)this.durationText.getValue()).length();
         // The duration line is emitted only when its text is non-empty. An empty string still
         // opens its own empty group.
         if(durationLength > 0) {
@@ -247,8 +242,8 @@ public final class PlayerControls implements ThreeArgFunction
             // Switching between showing and hiding the duration then inserts or drops this group
             // as a whole, and the slots that follow are not misread.
             composer.startReplaceGroup(-1555567381);
-            String duration = (String)durationText.getValue();
-            long durationColor = ColorValues.withAlpha(contentColor, 0.9f);
+            String duration = (String)this.durationText.getValue();
+            long durationColor = ColorValues.withAlpha(this.contentColor, 0.9f);
             TextStyleSpec captionStyle = ((TextStyles)composer.consume(typographyKey)).caption;
             FontWeightSpec normal = FontWeightSpec.NORMAL;
             TextComposable.text(duration, LayoutOps.paddingOnly(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), durationColor, 0L, null, normal, 0L, null, 0L, 0, false, 0, 0, null,
@@ -261,10 +256,8 @@ public final class PlayerControls implements ThreeArgFunction
         // This closes the title and subtitle column.
         composer.endGroup(true);
 
-        LongValueState longState1 = this.positionMs;
-        long position = longState1.getLongValue();
-        LongValueState longState2 = this.durationMs;
-        TimeDisplay.show(position, longState2.getLongValue(), boxScope.align(LayoutOps.paddingAll(base, 32.0f), UiConstants.topEnd), composer, 0);
+        long position = this.positionMs.getLongValue();
+        TimeDisplay.show(position, this.durationMs.getLongValue(), boxScope.align(LayoutOps.paddingAll(base, 32.0f), UiConstants.topEnd), composer, 0);
 
         // The transport row fills the width with 48 dp of horizontal padding and is centered in
         // the root box.
@@ -314,9 +307,8 @@ public final class PlayerControls implements ThreeArgFunction
 
         // Skip-previous appears only when hasPrevious is true. Its 24 dp spacer sits inside the
         // same group, so hiding the button leaves no stray gap before rewind.
-        boolean booleanValue = (Boolean)this.hasPrevious.getValue();
-        PlayerViewModel mediaController = this.mediaController;
-        if(booleanValue) {
+        boolean showPrevious = (Boolean)this.hasPrevious.getValue();
+        if(showPrevious) {
             composer.startReplaceGroup(-1777219496);
             VectorIcon skipPrevious = CachedIcons.skipPrevious;
             if(skipPrevious == null) {
@@ -341,13 +333,13 @@ public final class PlayerControls implements ThreeArgFunction
             }
             // Controller actions are keyed on the view model, so a different PlayerViewModel
             // instance always gets a fresh action and never a stale one.
-            boolean controllerChanged = composer.changed(mediaController);
+            boolean controllerChanged = composer.changed(this.mediaController);
             Object previousAction = composer.rememberedValue();
             if(controllerChanged || previousAction == empty) {
-                previousAction = new ViewModelAction(mediaController, 0);
+                previousAction = new ViewModelAction(this.mediaController, 0);
                 composer.updateRememberedValue(previousAction);
             }
-            PlayerUi.iconButton(skipPrevious, contentColor, (NoArgFunction)previousAction, null, false, new DpValue(32.0f), null, null, composer, 196608, 216);
+            PlayerUi.iconButton(skipPrevious, this.contentColor, (NoArgFunction)previousAction, null, false, new DpValue(32.0f), null, null, composer, 196608, 216);
             ComposeResources.spacer(composer, SizeModifiers.width(base, 24.0f));
             composer.endGroup(false);
         } else {
@@ -356,13 +348,13 @@ public final class PlayerControls implements ThreeArgFunction
         }
 
         VectorIcon rewindIcon = RewindIcons.rewindIcon();
-        boolean rewindChanged = composer.changed(mediaController);
+        boolean rewindChanged = composer.changed(this.mediaController);
         Object rewindAction = composer.rememberedValue();
         if(rewindChanged || rewindAction == empty) {
-            rewindAction = new ViewModelAction(mediaController, 1);
+            rewindAction = new ViewModelAction(this.mediaController, 1);
             composer.updateRememberedValue(rewindAction);
         }
-        PlayerUi.iconButton(rewindIcon, contentColor, (NoArgFunction)rewindAction, null, false, null, null, null, composer, 0, 248);
+        PlayerUi.iconButton(rewindIcon, this.contentColor, (NoArgFunction)rewindAction, null, false, null, null, null, composer, 0, 248);
         // This closes the left row holding skip-previous and rewind.
         composer.endGroup(true);
 
@@ -387,30 +379,30 @@ public final class PlayerControls implements ThreeArgFunction
             // The restore icon is cached in a static field in the same way as the other icons.
             VectorIconBuilder builder = new VectorIconBuilder("Filled.SettingsBackupRestore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-            SolidColorBrush brush2 = new SolidColorBrush(ColorValues.BLACK);
-            PathBuilder pathBuilder2 = new PathBuilder(1);
-            pathBuilder2.moveTo(14.0f, 12.0f);
-            pathBuilder2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-            pathBuilder2.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
-            pathBuilder2.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
-            pathBuilder2.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-            pathBuilder2.close();
-            pathBuilder2.moveTo(12.0f, 3.0f);
-            pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-            pathBuilder2.lineTo(0.0f, 12.0f);
-            pathBuilder2.lineToRelative(4.0f, 4.0f);
-            pathBuilder2.lineToRelative(4.0f, -4.0f);
-            pathBuilder2.lineTo(5.0f, 12.0f);
-            pathBuilder2.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-            pathBuilder2.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
-            pathBuilder2.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
-            pathBuilder2.curveToRelative(-1.51f, 0.0f, -2.91f, -0.49f, -4.06f, -1.3f);
-            pathBuilder2.lineToRelative(-1.42f, 1.44f);
-            pathBuilder2.curveTo(8.04f, 20.3f, 9.94f, 21.0f, 12.0f, 21.0f);
-            pathBuilder2.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-            pathBuilder2.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
-            pathBuilder2.close();
-            VectorIconBuilder.addPath(builder, pathBuilder2.nodes, brush2);
+            SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
+            PathBuilder pathBuilder = new PathBuilder(1);
+            pathBuilder.moveTo(14.0f, 12.0f);
+            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+            pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+            pathBuilder.close();
+            pathBuilder.moveTo(12.0f, 3.0f);
+            pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+            pathBuilder.lineTo(0.0f, 12.0f);
+            pathBuilder.lineToRelative(4.0f, 4.0f);
+            pathBuilder.lineToRelative(4.0f, -4.0f);
+            pathBuilder.lineTo(5.0f, 12.0f);
+            pathBuilder.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+            pathBuilder.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+            pathBuilder.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+            pathBuilder.curveToRelative(-1.51f, 0.0f, -2.91f, -0.49f, -4.06f, -1.3f);
+            pathBuilder.lineToRelative(-1.42f, 1.44f);
+            pathBuilder.curveTo(8.04f, 20.3f, 9.94f, 21.0f, 12.0f, 21.0f);
+            pathBuilder.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+            pathBuilder.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+            pathBuilder.close();
+            VectorIconBuilder.addPath(builder, pathBuilder.nodes, brush);
             restoreIcon = builder.build();
             PlayerUi.settingsBackupRestore = restoreIcon;
         }
@@ -418,14 +410,13 @@ public final class PlayerControls implements ThreeArgFunction
         // The restore button is shifted 95 dp to the left inside the 200 dp box. Without the shift
         // it would sit centered on top of the play button.
         UiModifier restoreOffset = OffsetModifiers.offsetX(base, -95.0f, 1);
-        ExoPlayer exoPlayer = this.player;
-        boolean restorePlayerChanged = composer.changed(exoPlayer);
+        boolean restorePlayerChanged = composer.changed(this.player);
         Object restoreAction = composer.rememberedValue();
         if(restorePlayerChanged || restoreAction == empty) {
-            restoreAction = new PlayerAction(exoPlayer, 0);
+            restoreAction = new PlayerAction(this.player, 0);
             composer.updateRememberedValue(restoreAction);
         }
-        PlayerUi.iconButton(restoreIcon, contentColor, (NoArgFunction)restoreAction, restoreOffset, false, new DpValue(32.0f), null, null, composer, 199680, 208);
+        PlayerUi.iconButton(restoreIcon, this.contentColor, (NoArgFunction)restoreAction, restoreOffset, false, new DpValue(32.0f), null, null, composer, 199680, 208);
 
         VectorIcon playIcon;
         // The pause icon shows while playing and the play icon otherwise. Both are cached after
@@ -435,25 +426,25 @@ public final class PlayerControls implements ThreeArgFunction
             if(playIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                SolidColorBrush brush3 = new SolidColorBrush(ColorValues.BLACK);
-                PathBuilder pathBuilder3 = new PathBuilder(1);
-                pathBuilder3.moveTo(8.0f, 19.0f);
-                pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder3.lineTo(10.0f, 7.0f);
-                pathBuilder3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                pathBuilder3.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder3.verticalLineToRelative(10.0f);
-                pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                pathBuilder3.close();
-                pathBuilder3.moveTo(14.0f, 7.0f);
-                pathBuilder3.verticalLineToRelative(10.0f);
-                pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                pathBuilder3.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder3.lineTo(18.0f, 7.0f);
-                pathBuilder3.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                pathBuilder3.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder3.close();
-                VectorIconBuilder.addPath(builder, pathBuilder3.nodes, brush3);
+                SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
+                PathBuilder pathBuilder = new PathBuilder(1);
+                pathBuilder.moveTo(8.0f, 19.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.lineTo(10.0f, 7.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(10.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(14.0f, 7.0f);
+                pathBuilder.verticalLineToRelative(10.0f);
+                pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.lineTo(18.0f, 7.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(builder, pathBuilder.nodes, brush);
                 playIcon = builder.build();
                 CachedIcons.pause = playIcon;
             }
@@ -462,7 +453,7 @@ public final class PlayerControls implements ThreeArgFunction
             if(playIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                SolidColorBrush brush4 = new SolidColorBrush(ColorValues.BLACK);
+                SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveToNode(8.0f, 6.82f));
                 nodes.add(new VerticalLineRelativeNode(10.36f));
@@ -472,23 +463,22 @@ public final class PlayerControls implements ThreeArgFunction
                 nodes.add(new LineToNode(9.54f, 5.98f));
                 nodes.add(new CurveToNode(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f));
                 nodes.add(CloseNode.INSTANCE);
-                VectorIconBuilder.addPath(builder, nodes, brush4);
+                VectorIconBuilder.addPath(builder, nodes, brush);
                 playIcon = builder.build();
                 IconSet.playArrow = playIcon;
             }
         }
 
-        OverlayController playButtonOffset = this.playButtonOffset;
-        UiModifier playButtonBase = LayoutOps.controlledBy(base, playButtonOffset);
-        boolean playPlayerChanged = composer.changed(exoPlayer);
+        UiModifier playButtonBase = LayoutOps.controlledBy(base, this.playButtonOffset);
+        boolean playPlayerChanged = composer.changed(this.player);
         Object playAction = composer.rememberedValue();
         if(playPlayerChanged || playAction == empty) {
             // The play action is keyed on the player only, so it is rebuilt when a different
             // ExoPlayer instance is passed in.
-            playAction = new PlayerAction(exoPlayer, 1);
+            playAction = new PlayerAction(this.player, 1);
             composer.updateRememberedValue(playAction);
         }
-        PlayerUi.iconButton(playIcon, contentColor, (NoArgFunction)playAction, playButtonBase, true, new DpValue(70.0f), null, null, composer, 221184, 192);
+        PlayerUi.iconButton(playIcon, this.contentColor, (NoArgFunction)playAction, playButtonBase, true, new DpValue(70.0f), null, null, composer, 221184, 192);
         // This closes the 200 dp box holding the restore and play buttons.
         composer.endGroup(true);
 
@@ -513,26 +503,26 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeUpdater.set(composer, setModifier, rightRowMaterialized);
 
         VectorIcon forwardIcon = ForwardIcons.forwardIcon();
-        boolean forwardChanged = composer.changed(mediaController);
+        boolean forwardChanged = composer.changed(this.mediaController);
         Object forwardAction = composer.rememberedValue();
         if(forwardChanged || forwardAction == empty) {
-            forwardAction = new ViewModelAction(mediaController, 2);
+            forwardAction = new ViewModelAction(this.mediaController, 2);
             composer.updateRememberedValue(forwardAction);
         }
-        PlayerUi.iconButton(forwardIcon, contentColor, (NoArgFunction)forwardAction, null, false, null, null, null, composer, 0, 248);
+        PlayerUi.iconButton(forwardIcon, this.contentColor, (NoArgFunction)forwardAction, null, false, null, null, null, composer, 0, 248);
         // Skip-next appears only when extra controls are shown. Its leading spacer belongs to the
         // same group.
         if((Boolean)this.showExtraControls.getValue()) {
             composer.startReplaceGroup(-1075461047);
             ComposeResources.spacer(composer, SizeModifiers.width(base, 24.0f));
             VectorIcon nextIcon = NextIcons.skipNextIcon();
-            boolean nextChanged = composer.changed(mediaController);
+            boolean nextChanged = composer.changed(this.mediaController);
             Object nextAction = composer.rememberedValue();
             if(nextChanged || nextAction == empty) {
-                nextAction = new ViewModelAction(mediaController, 3);
+                nextAction = new ViewModelAction(this.mediaController, 3);
                 composer.updateRememberedValue(nextAction);
             }
-            PlayerUi.iconButton(nextIcon, contentColor, (NoArgFunction)nextAction, null, false, new DpValue(32.0f), null, null, composer, 196608, 216);
+            PlayerUi.iconButton(nextIcon, this.contentColor, (NoArgFunction)nextAction, null, false, new DpValue(32.0f), null, null, composer, 196608, 216);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1075063193);
@@ -550,22 +540,20 @@ public final class PlayerControls implements ThreeArgFunction
             composer.updateRememberedValue(focusedState);
         }
         ReadableState seekBarFocused = (MutableStateValue)focusedState;
-        MutableStateValue dragging = this.isDragging;
-        boolean isDraggingNow = StateReaders.readBoolean(dragging);
-        LongValueState draggingProgress = this.draggingProgress;
-        long progress2;
+        boolean isDraggingNow = StateReaders.readBoolean(this.isDragging);
+        long shownPosition;
         // While a drag is active, the bar, the position label, the remaining time and the key
         // handler all follow draggingProgress instead of the player position. The bar then tracks
         // the gesture rather than playback.
         if(isDraggingNow) {
-            progress2 = draggingProgress.getLongValue();
+            shownPosition = this.draggingProgress.getLongValue();
         } else {
-            progress2 = longState1.getLongValue();
+            shownPosition = this.positionMs.getLongValue();
         }
         // The bar shows progress as a fraction of the duration. The duration > 0 guard gives 0
         // instead of NaN or infinity when the length is zero or unknown. For example, 30 000 ms of
         // 120 000 ms gives 0.25. The 100 ms linear tween smooths each jump between values.
-        ReadableState animatedProgress = Animations.animateFloat(StateReaders.readLong(longState2) > 0L ? (float)progress2 / StateReaders.readLong(longState2) : 0.0f,
+        ReadableState animatedProgress = Animations.animateFloat(StateReaders.readLong(this.durationMs) > 0L ? (float)shownPosition / StateReaders.readLong(this.durationMs) : 0.0f,
                 ComposeExtensions.tween(100, 2, Easings.LINEAR), "smoothMainProgress", composer, 3072, 20);
 
         // The bottom column is anchored to the bottom center with 48 dp horizontal and 24 dp
@@ -587,34 +575,33 @@ public final class PlayerControls implements ThreeArgFunction
         // The seek bar area gets 10 dp of vertical padding, which widens the touch target around
         // the thin bar.
         UiModifier seekBarPadding = LayoutOps.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base), 0.0f, 10.0f, 1);
-        Long durationKey = StateReaders.readLong(longState2);
-        boolean gesturePlayerChanged = composer.changed(exoPlayer);
+        Long tapDurationKey = StateReaders.readLong(this.durationMs);
+        boolean gesturePlayerChanged = composer.changed(this.player);
         Object seekGesture = composer.rememberedValue();
         if(gesturePlayerChanged || seekGesture == empty) {
             // This handler is built once per player. It holds the state objects themselves, so it
             // sees later duration, position and drag values without being rebuilt.
-            seekGesture = new SeekGestureHandler(exoPlayer, longState2, longState1, draggingProgress, onSeek);
+            seekGesture = new SeekGestureHandler(this.player, this.durationMs, this.positionMs, this.draggingProgress, this.onSeek);
             composer.updateRememberedValue(seekGesture);
         }
         // The pointer input is keyed on the current duration, so a change in duration restarts
         // this gesture handler.
-        UiModifier tapModifier = PointerInputs.withPointerInput(seekBarPadding, durationKey, (PointerInputEventHandler)seekGesture);
-        Long durationKey2 = StateReaders.readLong(longState2);
-        boolean dragPlayerChanged = composer.changed(exoPlayer);
+        UiModifier tapModifier = PointerInputs.withPointerInput(seekBarPadding, tapDurationKey, (PointerInputEventHandler)seekGesture);
+        Long dragDurationKey = StateReaders.readLong(this.durationMs);
+        boolean dragPlayerChanged = composer.changed(this.player);
         Object dragGesture = composer.rememberedValue();
         if(dragPlayerChanged || dragGesture == empty) {
-            dragGesture = new DragGestureHandler(dragging, longState1, draggingProgress, onSeek, exoPlayer, longState2);
+            dragGesture = new DragGestureHandler(this.isDragging, this.positionMs, this.draggingProgress, this.onSeek, this.player, this.durationMs);
             composer.updateRememberedValue(dragGesture);
         }
         // The drag handler is chained after the tap handler on the same modifier, and both are
         // keyed the same way.
-        UiModifier dragModifier = PointerInputs.withPointerInput(tapModifier, durationKey2, (PointerInputEventHandler)dragGesture);
+        UiModifier dragModifier = PointerInputs.withPointerInput(tapModifier, dragDurationKey, (PointerInputEventHandler)dragGesture);
         OverlayController seekBarController = this.modifier;
         UiModifier controlledSeekBar = LayoutOps.controlledBy(dragModifier, seekBarController);
         Object focusCallback = composer.rememberedValue();
-        StateHolder availableTracks = this.availableTracks;
         if(focusCallback == empty) {
-            focusCallback = new SeekFocusCallback(seekBarFocused, dragging, longState1, draggingProgress, availableTracks, 3);
+            focusCallback = new SeekFocusCallback(seekBarFocused, this.isDragging, this.positionMs, this.draggingProgress, this.availableTracks, 3);
             composer.updateRememberedValue(focusCallback);
         }
         // The focus listener goes on before the bar is made focusable, so it receives this node's
@@ -623,13 +610,12 @@ public final class PlayerControls implements ThreeArgFunction
         // Bitwise | is used here instead of || so that both changed() calls run on every pass.
         // Each call reads and writes its own slot, and skipping one would shift every remembered
         // value after it. The handler is rebuilt whenever the shown progress or the player
-        // changes, so it always holds the current progress2.
-        boolean keyHandlerChanged = composer.changedLong(progress2) | composer.changed(exoPlayer);
+        // changes, so it always holds the current shownPosition.
+        boolean keyHandlerChanged = composer.changedLong(shownPosition) | composer.changed(this.player);
         Object keyHandler = composer.rememberedValue();
-        OverlayController timeBarModifier = this.timeBarModifier;
         if(keyHandlerChanged || keyHandler == empty) {
-            keyHandler = new SeekKeyHandler(progress2, exoPlayer, playButtonOffset, timeBarModifier, this.onPreviousClick, this.onNextClick, availableTracks, draggingProgress,
-                    longState2, dragging);
+            keyHandler = new SeekKeyHandler(shownPosition, this.player, this.playButtonOffset, this.timeBarModifier, this.onPreviousClick, this.onNextClick, this.availableTracks, this.draggingProgress,
+                    this.durationMs, this.isDragging);
             composer.updateRememberedValue(keyHandler);
         }
         UiModifier seekBarModifier = LayoutDefaults.onKeyEvent(focusableSeekBar, (Invokable)keyHandler);
@@ -655,10 +641,10 @@ public final class PlayerControls implements ThreeArgFunction
             barHeight = 6.0f;
         }
         float bufferedProgress;
-        if(StateReaders.readLong(longState2) > 0L) {
+        if(StateReaders.readLong(this.durationMs) > 0L) {
             // The buffered bar uses the same zero-duration guard as the main bar. For example, 60
             // 000 ms buffered of 120 000 ms gives 0.5.
-            bufferedProgress = (float)this.bufferedPositionMs.getLongValue() / StateReaders.readLong(longState2);
+            bufferedProgress = (float)this.bufferedPositionMs.getLongValue() / StateReaders.readLong(this.durationMs);
         } else {
             bufferedProgress = 0.0f;
         }
@@ -696,7 +682,7 @@ public final class PlayerControls implements ThreeArgFunction
             progressSource = new StateProgress(animatedProgress, 2);
             composer.updateRememberedValue(progressSource);
         }
-        ProgressIndicators.linearProgress((NoArgFunction)progressSource, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), barHeight), contentColor,
+        ProgressIndicators.linearProgress((NoArgFunction)progressSource, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), barHeight), this.contentColor,
                 ColorValues.withAlpha(LayoutDefaults.baseColor(), 0.1f), 1, 0.0f, null, composer, 3072, 96);
         // This closes the box that stacks the buffered bar under the progress bar.
         composer.endNode();
@@ -722,19 +708,19 @@ public final class PlayerControls implements ThreeArgFunction
         // The multiplier suffix appears only while dragging and only when the int value is above
         // 1. A value of 2, for example, appends " (2x)". availableTracks must be an IntStateImpl
         // here, or the cast throws ClassCastException.
-        if(StateReaders.readBoolean(dragging) && (speed = (IntStateImpl)availableTracks).getIntValue() > 1) {
-            positionLabel = PlayerUi.formatTime(progress2) + " (" + speed.getIntValue() + "x)";
+        if(StateReaders.readBoolean(this.isDragging) && (speed = (IntStateImpl)this.availableTracks).getIntValue() > 1) {
+            positionLabel = PlayerUi.formatTime(shownPosition) + " (" + speed.getIntValue() + "x)";
         } else {
-            positionLabel = PlayerUi.formatTime(progress2);
+            positionLabel = PlayerUi.formatTime(shownPosition);
         }
         // The label uses the content color only while the seek bar has focus. It turns semi-bold
         // whenever the int value is above 1, whether or not a drag is active.
-        TextComposable.text(positionLabel, null, ((Boolean)seekBarFocused.getValue()).booleanValue() ? contentColor : LayoutDefaults.secondaryTextColor(), 0L, null,
-                ((IntStateImpl)availableTracks).getIntValue() > 1 ? ComposeHelpers.semiBoldWeight() : FontWeightSpec.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, null,
+        TextComposable.text(positionLabel, null, ((Boolean)seekBarFocused.getValue()).booleanValue() ? this.contentColor : LayoutDefaults.secondaryTextColor(), 0L, null,
+                ((IntStateImpl)this.availableTracks).getIntValue() > 1 ? ComposeHelpers.semiBoldWeight() : FontWeightSpec.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262074);
         // Remaining time is the duration minus the shown progress, so while dragging it counts
         // from the drag point and not from playback.
-        TextComposable.text("- ".concat(PlayerUi.formatTime(StateReaders.readLong(longState2) - progress2)), null, LayoutDefaults.secondaryTextColor(), 0L, null, null, 0L,
+        TextComposable.text("- ".concat(PlayerUi.formatTime(StateReaders.readLong(this.durationMs) - shownPosition)), null, LayoutDefaults.secondaryTextColor(), 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         // This closes the time label row, and the next line closes the focusable seek bar column.
         composer.endNode();
@@ -743,13 +729,11 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeResources.spacer(composer, SizeModifiers.height(base, 16.0f));
 
         // Buttons get narrower and closer together as more of them are shown.
-        Collection tracks = this.tracks;
         // Four buttons are always present: audio, subtitles, format and settings. Episodes are
         // added when tracks is non-empty, speed unless it is hidden, and PiP when hasPip is set,
         // so the count runs from 4 to 7.
-        int withEpisodes = (!tracks.isEmpty() ? 1 : 0) + 4;
-        ReadableState isSpeedHidden = this.isSpeedHidden;
-        int withSpeed = withEpisodes + (!(Boolean)isSpeedHidden.getValue() ? 1 : 0);
+        int withEpisodes = (!this.tracks.isEmpty() ? 1 : 0) + 4;
+        int withSpeed = withEpisodes + (!(Boolean)this.isSpeedHidden.getValue() ? 1 : 0);
         int pipCount = this.hasPip ? 1 : 0;
         int buttonCount = withSpeed + pipCount;
         float buttonWidth;
@@ -798,13 +782,12 @@ public final class PlayerControls implements ThreeArgFunction
 
         VectorIcon audioIcon = AudioIcons.audioIcon();
         String audioLabel = ComposeResources.stringResource(composer, R.string.video_player_button_audio);
-        UiModifier audioControlled = LayoutOps.controlledBy(base, timeBarModifier);
+        UiModifier audioControlled = LayoutOps.controlledBy(base, this.timeBarModifier);
         Object audioFocus = composer.rememberedValue();
-        MutableStateValue onAudioClick = this.onAudioClick;
         if(audioFocus == empty) {
             // Focus key callbacks are built once and never rebuilt. Each holds seekBarController
             // and onAudioClick together with its own int.
-            audioFocus = new FocusCallback(seekBarController, onAudioClick, 0);
+            audioFocus = new FocusCallback(seekBarController, this.onAudioClick, 0);
             composer.updateRememberedValue(audioFocus);
         }
         UiModifier audioModifier = LayoutDefaults.onKeyEvent(audioControlled, (Invokable)audioFocus);
@@ -815,7 +798,7 @@ public final class PlayerControls implements ThreeArgFunction
         }
         // Every lower button shares the same 30 dp size and the computed buttonWidth, so they all
         // resize together.
-        PlayerUi.iconButton(audioIcon, contentColor, (NoArgFunction)audioAction, audioModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), audioLabel, composer, 196992,
+        PlayerUi.iconButton(audioIcon, this.contentColor, (NoArgFunction)audioAction, audioModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), audioLabel, composer, 196992,
                 16);
         ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
 
@@ -823,7 +806,7 @@ public final class PlayerControls implements ThreeArgFunction
         String subtitlesLabel = ComposeResources.stringResource(composer, R.string.video_player_button_subtitles);
         Object subtitlesFocus = composer.rememberedValue();
         if(subtitlesFocus == empty) {
-            subtitlesFocus = new FocusCallback(seekBarController, onAudioClick, 3);
+            subtitlesFocus = new FocusCallback(seekBarController, this.onAudioClick, 3);
             composer.updateRememberedValue(subtitlesFocus);
         }
         UiModifier subtitlesModifier = LayoutDefaults.onKeyEvent(base, (Invokable)subtitlesFocus);
@@ -832,33 +815,32 @@ public final class PlayerControls implements ThreeArgFunction
             subtitlesAction = new StateToggle(this.onSpeedClick, 4);
             composer.updateRememberedValue(subtitlesAction);
         }
-        PlayerUi.iconButton(subtitlesIcon, contentColor, (NoArgFunction)subtitlesAction, subtitlesModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), subtitlesLabel,
+        PlayerUi.iconButton(subtitlesIcon, this.contentColor, (NoArgFunction)subtitlesAction, subtitlesModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), subtitlesLabel,
                 composer, 196992, 16);
 
         // Each optional button brings exactly one spacer inside its own group. The row therefore
         // always has one gap fewer than it has buttons, and hiding a button leaves no double gap.
-        if(!tracks.isEmpty()) {
+        if(!this.tracks.isEmpty()) {
             composer.startReplaceGroup(496467520);
             ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
             VectorIcon episodesIcon = ComposeUpdater.episodesIcon();
             String episodesLabel = ComposeResources.stringResource(composer, R.string.video_player_button_episodes);
             Object episodesFocus = composer.rememberedValue();
             if(episodesFocus == empty) {
-                episodesFocus = new FocusCallback(seekBarController, onAudioClick, 4);
+                episodesFocus = new FocusCallback(seekBarController, this.onAudioClick, 4);
                 composer.updateRememberedValue(episodesFocus);
             }
             UiModifier episodesModifier = LayoutDefaults.onKeyEvent(base, (Invokable)episodesFocus);
-            Invokable onEpisodesClick = this.onEpisodesClick;
-            boolean episodesChanged = composer.changedInstance(onEpisodesClick);
+            boolean episodesChanged = composer.changedInstance(this.onEpisodesClick);
             Object episodesAction = composer.rememberedValue();
             if(episodesChanged || episodesAction == empty) {
                 // The episodes action is rebuilt only when onEpisodesClick is a different
                 // instance. The list-click state it also holds is read through the state object
                 // itself.
-                episodesAction = new ActionRunner(23, onEpisodesClick, this.onEpisodeListClick);
+                episodesAction = new ActionRunner(23, this.onEpisodesClick, this.onEpisodeListClick);
                 composer.updateRememberedValue(episodesAction);
             }
-            PlayerUi.iconButton(episodesIcon, contentColor, (NoArgFunction)episodesAction, episodesModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), episodesLabel,
+            PlayerUi.iconButton(episodesIcon, this.contentColor, (NoArgFunction)episodesAction, episodesModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), episodesLabel,
                     composer, 196608, 16);
             composer.endReplaceGroup();
         } else {
@@ -867,32 +849,29 @@ public final class PlayerControls implements ThreeArgFunction
         }
         ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
 
-        if(!(Boolean)isSpeedHidden.getValue()) {
+        if(!(Boolean)this.isSpeedHidden.getValue()) {
             composer.startReplaceGroup(498182595);
             VectorIcon speedIcon = IconSet.speedIcon();
             String speedLabel = ComposeResources.stringResource(composer, R.string.video_player_button_speed);
             Object speedFocus = composer.rememberedValue();
             if(speedFocus == empty) {
-                speedFocus = new FocusCallback(seekBarController, onAudioClick, 5);
+                speedFocus = new FocusCallback(seekBarController, this.onAudioClick, 5);
                 composer.updateRememberedValue(speedFocus);
             }
             UiModifier speedModifier = LayoutDefaults.onKeyEvent(base, (Invokable)speedFocus);
-            boolean speedPlayerChanged = composer.changed(exoPlayer);
-            TaskScope speedController = this.speedController;
+            boolean speedPlayerChanged = composer.changed(this.player);
             // Every changed() call in this chain must run on every pass to keep the slots aligned,
             // which is why | is used and not ||. The speed action is rebuilt when any one of
             // player, scope, repository or context is a different object.
-            boolean speedScopeChanged = speedPlayerChanged | composer.changed(speedController);
-            SettingsRepository mediaSession = this.mediaSession;
-            boolean speedSessionChanged = speedScopeChanged | composer.changed(mediaSession);
-            Context appContext = this.appContext;
-            boolean speedContextChanged = speedSessionChanged | composer.changed(appContext);
+            boolean speedScopeChanged = speedPlayerChanged | composer.changed(this.speedController);
+            boolean speedSessionChanged = speedScopeChanged | composer.changed(this.mediaSession);
+            boolean speedContextChanged = speedSessionChanged | composer.changed(this.appContext);
             Object speedAction = composer.rememberedValue();
             if(speedContextChanged || speedAction == empty) {
-                speedAction = new SpeedAction(exoPlayer, speedController, appContext, mediaSession, 10);
+                speedAction = new SpeedAction(this.player, this.speedController, this.appContext, this.mediaSession, 10);
                 composer.updateRememberedValue(speedAction);
             }
-            PlayerUi.iconButton(speedIcon, contentColor, (NoArgFunction)speedAction, speedModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), speedLabel, composer,
+            PlayerUi.iconButton(speedIcon, this.contentColor, (NoArgFunction)speedAction, speedModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), speedLabel, composer,
                     196608, 16);
             ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
             composer.endReplaceGroup();
@@ -906,17 +885,17 @@ public final class PlayerControls implements ThreeArgFunction
         String formatLabel = ComposeResources.stringResourceWithArgs(R.string.video_player_button_format_with_mode, new Object[]{this.formatMode}, composer);
         Object formatFocus = composer.rememberedValue();
         if(formatFocus == empty) {
-            formatFocus = new FocusCallback(seekBarController, onAudioClick, 6);
+            formatFocus = new FocusCallback(seekBarController, this.onAudioClick, 6);
             composer.updateRememberedValue(formatFocus);
         }
         UiModifier formatModifier = LayoutDefaults.onKeyEvent(base, (Invokable)formatFocus);
-        boolean formatChanged = composer.changed(mediaController);
+        boolean formatChanged = composer.changed(this.mediaController);
         Object formatAction = composer.rememberedValue();
         if(formatChanged || formatAction == empty) {
-            formatAction = new ActionRunner(24, mediaController, onSeek);
+            formatAction = new ActionRunner(24, this.mediaController, this.onSeek);
             composer.updateRememberedValue(formatAction);
         }
-        PlayerUi.iconButton(formatIcon, contentColor, (NoArgFunction)formatAction, formatModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), formatLabel, composer,
+        PlayerUi.iconButton(formatIcon, this.contentColor, (NoArgFunction)formatAction, formatModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), formatLabel, composer,
                 196608, 16);
 
         if(pipCount != 0) {
@@ -926,19 +905,18 @@ public final class PlayerControls implements ThreeArgFunction
             String pipLabel = ComposeResources.stringResource(composer, R.string.video_player_button_pip);
             Object pipFocus = composer.rememberedValue();
             if(pipFocus == empty) {
-                pipFocus = new FocusCallback(seekBarController, onAudioClick, 1);
+                pipFocus = new FocusCallback(seekBarController, this.onAudioClick, 1);
                 composer.updateRememberedValue(pipFocus);
             }
             UiModifier pipModifier = LayoutDefaults.onKeyEvent(base, (Invokable)pipFocus);
-            NoArgFunction onPipClick = this.onPipClick;
-            boolean pipChanged = composer.changedInstance(onPipClick);
+            boolean pipChanged = composer.changedInstance(this.onPipClick);
             Object pipAction = composer.rememberedValue();
             if(pipChanged || pipAction == empty) {
                 // The PiP action is rebuilt when a different onPipClick instance is supplied.
-                pipAction = new RunnableAction(onPipClick, 13);
+                pipAction = new RunnableAction(this.onPipClick, 13);
                 composer.updateRememberedValue(pipAction);
             }
-            PlayerUi.iconButton(pipIcon, contentColor, (NoArgFunction)pipAction, pipModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), pipLabel, composer, 196608, 16);
+            PlayerUi.iconButton(pipIcon, this.contentColor, (NoArgFunction)pipAction, pipModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), pipLabel, composer, 196608, 16);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(503928879);
@@ -951,17 +929,17 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier settingsControlled = LayoutOps.controlledBy(base, this.onSettingsClick);
         Object settingsFocus = composer.rememberedValue();
         if(settingsFocus == empty) {
-            settingsFocus = new FocusCallback(seekBarController, onAudioClick, 2);
+            settingsFocus = new FocusCallback(seekBarController, this.onAudioClick, 2);
             composer.updateRememberedValue(settingsFocus);
         }
         UiModifier settingsModifier = LayoutDefaults.onKeyEvent(settingsControlled, (Invokable)settingsFocus);
-        boolean settingsChanged = composer.changed(mediaController);
+        boolean settingsChanged = composer.changed(this.mediaController);
         Object settingsAction = composer.rememberedValue();
         if(settingsChanged || settingsAction == empty) {
-            settingsAction = new ActionRunner(25, mediaController, onSettings);
+            settingsAction = new ActionRunner(25, this.mediaController, this.onSettings);
             composer.updateRememberedValue(settingsAction);
         }
-        PlayerUi.iconButton(settingsIcon, contentColor, (NoArgFunction)settingsAction, settingsModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), settingsLabel,
+        PlayerUi.iconButton(settingsIcon, this.contentColor, (NoArgFunction)settingsAction, settingsModifier, false, DpValue.of(30.0f), DpValue.of(buttonWidth), settingsLabel,
                 composer, 196608, 16);
         // This closes the button row, and the next line closes the box that centers it.
         composer.endNode();
@@ -969,7 +947,7 @@ public final class PlayerControls implements ThreeArgFunction
 
         ComposeResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         VectorIcon panelIcon = IconSet.panelIcon();
-        long panelIconColor = ColorValues.withAlpha(contentColor, 0.6f);
+        long panelIconColor = ColorValues.withAlpha(this.contentColor, 0.6f);
         IconComposable.icon(panelIcon, "Panel \u00f6ffnen", SizeModifiers.size(base, 16.0f), panelIconColor, composer, 432, 0);
         // This closes the bottom column, and the next line closes the root box opened at the top.
         composer.endNode();
@@ -979,7 +957,7 @@ public final class PlayerControls implements ThreeArgFunction
         // part of the tree is first composed and is not restarted on recomposition.
         Object focusEffect = composer.rememberedValue();
         if(focusEffect == empty) {
-            focusEffect = new EffectLambda(playButtonOffset, dragging, null, 13);
+            focusEffect = new EffectLambda(this.playButtonOffset, this.isDragging, null, 13);
             composer.updateRememberedValue(focusEffect);
         }
         SuspendBlock effect = (SuspendBlock)focusEffect;
