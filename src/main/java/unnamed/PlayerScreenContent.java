@@ -178,12 +178,11 @@ public final class PlayerScreenContent implements Invokable {
                                     // detail block only while the update state is both visible and
                                     // carries content.
                                     HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-823518560, true, new SectionHeader(color, 4)), 3);
-                                    StateHolder updateState = this.updateState;
-                                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1032530249, true, new InfoBlock(this.infoText, color, this.selectionState, this.context, this.infoState, this.detailsState, updateState)), 3);
+                                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1032530249, true, new InfoBlock(this.infoText, color, this.selectionState, this.context, this.infoState, this.detailsState, this.updateState)), 3);
                                     // The update state is read twice, and both checks must hold; a
                                     // visible state with null content adds nothing.
-                                    if (((VisibilityState) updateState.getValue()).visible && ((VisibilityState) updateState.getValue()).content != null) {
-                                        HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-153012315, true, new DetailBlock(color, updateState, this.dialogVisible, this.downloadState)), 3);
+                                    if (((VisibilityState) this.updateState.getValue()).visible && ((VisibilityState) this.updateState.getValue()).content != null) {
+                                        HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-153012315, true, new DetailBlock(color, this.updateState, this.dialogVisible, this.downloadState)), 3);
                                     }
                                     return Unit.INSTANCE;
                                 }
@@ -255,9 +254,8 @@ public final class PlayerScreenContent implements Invokable {
                 return Unit.INSTANCE;
             }
         } else {
-            StateHolder booleanState = this.booleanState;
-            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1253902428, true, new AccountSectionItem(0, color, booleanState)), 3);
-            UserAccountResponse account = ((AccountUiState) booleanState.getValue()).account;
+            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1253902428, true, new AccountSectionItem(0, color, this.booleanState)), 3);
+            UserAccountResponse account = ((AccountUiState) this.booleanState.getValue()).account;
             if (account != null) {
                 HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1571817338, true, new AccountSectionItem(1, color, account)), 3);
             }

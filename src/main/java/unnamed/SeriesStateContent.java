@@ -48,18 +48,13 @@ public final class SeriesStateContent implements TriFunction {
 
     @Override
     public final Object apply(Object first, Object second, Object third) {
-        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyModifier base = EmptyModifier.INSTANCE;
         SharedConstants empty = ComposerConstants.EMPTY;
-        Object extra = this.extra;
-        Object data = this.data;
-        boolean active = this.active;
-        ReadableState state = this.state;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
-                Iterable options = (List) data;
-                Invokable onSelect = (Invokable) extra;
+                Iterable options = (List) this.data;
+                Invokable onSelect = (Invokable) this.extra;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 // Bit 0 signals a forced run; the value 16 means the inputs are unchanged and the
@@ -69,15 +64,14 @@ public final class SeriesStateContent implements TriFunction {
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     UiModifier background = ViewDefaults.background(
                             LayoutModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7),
-                            ColorHelpers.fromArgb(active ? 4279904794L : 4279900714L), Shapes.rounded(16.0F));
-                    long accent = this.accentColor;
+                            ColorHelpers.fromArgb(this.active ? 4279904794L : 4279900714L), Shapes.rounded(16.0F));
                     long borderColor;
                     // The active card uses a fixed green border at 50% alpha; the inactive card
                     // uses the accent color at 30%.
-                    if (active) {
+                    if (this.active) {
                         borderColor = ColorPalette.withAlpha(ColorHelpers.fromArgb(4283215696L), 0.5F);
                     } else {
-                        borderColor = ColorPalette.withAlpha(accent, 0.3F);
+                        borderColor = ColorPalette.withAlpha(this.accentColor, 0.3F);
                     }
                     UiModifier framed = LayoutModifiers.paddingXY(
                             UiUtils.border(background, 1.0F, borderColor, Shapes.rounded(16.0F)), 24.0F, 20.0F);
@@ -122,8 +116,8 @@ public final class SeriesStateContent implements TriFunction {
                     NodeUpdates.set(composerImpl, setLocalMap, rowLocalMap);
                     ComposeOps.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                     NodeUpdates.set(composerImpl, setModifier, rowModifier);
-                    VectorIcon icon = active ? LayoutHelpers.activeIcon() : ComposeSupport.inactiveIcon();
-                    long iconTint = active ? ColorHelpers.fromArgb(4283215696L) : accent;
+                    VectorIcon icon = this.active ? LayoutHelpers.activeIcon() : ComposeSupport.inactiveIcon();
+                    long iconTint = this.active ? ColorHelpers.fromArgb(4283215696L) : this.accentColor;
                     IconView.icon(icon, null, SizeModifiers.size(base, 28.0F), iconTint, composerImpl, 432, 0);
                     ResourceViews.spacer(composerImpl, SizeModifiers.width(base, 12.0F));
                     // The guard mirrors the weight check of the layout library; with a constant
@@ -155,22 +149,19 @@ public final class SeriesStateContent implements TriFunction {
                             0, 0, null, null, composerImpl, 24960, 0, 262122);
                     composerImpl.end(true);
                     long surfaceColor;
-                    if (active) {
+                    if (this.active) {
                         surfaceColor = ColorPalette.withAlpha(ColorHelpers.fromArgb(4283215696L), 0.2F);
                     } else {
                         surfaceColor = ColorPalette.withAlpha(ColorPalette.NEUTRAL, 0.2F);
                     }
-                    String label;
-                    // label is assigned inside the argument list, so the same value is used later
-                    // in the "current" text line.
                     SurfaceBox.surface(null, Shapes.rounded(20.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
-                            ComposeSupport.composableLambda(-669780941, new LabelContent(2, label = this.label, active),
+                            ComposeSupport.composableLambda(-669780941, new LabelContent(2, this.label, this.active),
                                     composerImpl),
                             composerImpl, 12582912, 121);
                     composerImpl.end(true);
                     ResourceViews.spacer(composerImpl, SizeModifiers.height(base, 16.0F));
                     TextLabel.text(
-                            ResourceViews.formattedString(R.string.profile_max_fsk_current, new Object[]{label},
+                            ResourceViews.formattedString(R.string.profile_max_fsk_current, new Object[]{this.label},
                                     composerImpl),
                             null, ColorPalette.withAlpha(primaryText, 0.9F), StateHelpers.sp(13), null, FontWeights.BODY,
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
@@ -199,7 +190,7 @@ public final class SeriesStateContent implements TriFunction {
                         String optionLabel = ResourceViews.stringResource(composerImpl, option.labelRes);
                         // An option is selected when the state's Integer equals option.value; a
                         // null state value matches nothing.
-                        boolean selected = UiUtils.valuesEqual((Integer) state.getValue(), option.value);
+                        boolean selected = UiUtils.valuesEqual((Integer) this.state.getValue(), option.value);
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
@@ -214,7 +205,7 @@ public final class SeriesStateContent implements TriFunction {
                             clickHandler = new OptionClickHandler(17, onSelect, option);
                             composerImpl.updateRememberedValue(clickHandler);
                         }
-                        AppViews.chip(optionLabel, selected, accent, optionWeight, 34.0F, null, fontSize,
+                        AppViews.chip(optionLabel, selected, this.accentColor, optionWeight, 34.0F, null, fontSize,
                                 (Callback) clickHandler, composerImpl, 1597440, 32);
                     }
                     // Closes the options row, the outer column and the card together.
@@ -225,8 +216,8 @@ public final class SeriesStateContent implements TriFunction {
                 return unit;
             }
             default: {
-                ItemSelection selection = (ItemSelection) data;
-                ReadableState expandedState = (StateHolder) extra;
+                ItemSelection selection = (ItemSelection) this.data;
+                ReadableState expandedState = (StateHolder) this.extra;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 boolean shouldRun = (flags & 0x11) != 16;
@@ -234,7 +225,7 @@ public final class SeriesStateContent implements TriFunction {
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     // An empty list still opens and closes an empty replace group with its own
                     // key, so the group structure stays the same between the two branches.
-                    if (!((List) state.getValue()).isEmpty()) {
+                    if (!((List) this.state.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(587727552);
                         UiModifier padded = LayoutModifiers.padding(UiUtils.paddingAxis(base, 0.0F, 2), 0.0F, 10.0F,
                                 0.0F, 0.0F, 13);
@@ -256,12 +247,12 @@ public final class SeriesStateContent implements TriFunction {
                         NodeUpdates.set(composerImpl, NodeOps.SET_KEY_HASH, hashValue);
                         NodeUpdates.apply(composerImpl, NodeOps.APPLY_NODE);
                         NodeUpdates.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
-                        List items = (List) state.getValue();
+                        List items = (List) this.state.getValue();
                         boolean expanded = (Boolean) expandedState.getValue();
-                        boolean activeChanged = composerImpl.changedBoolean(active);
+                        boolean activeChanged = composerImpl.changedBoolean(this.active);
                         Object flagLambda = composerImpl.rememberedValue();
                         if (activeChanged || flagLambda == empty) {
-                            flagLambda = new FlagLambda(3, active);
+                            flagLambda = new FlagLambda(3, this.active);
                             composerImpl.updateRememberedValue(flagLambda);
                         }
                         Invokable firstHandler = (Invokable) flagLambda;
@@ -309,25 +300,24 @@ public final class SeriesStateContent implements TriFunction {
                             composerImpl.updateRememberedValue(lambda21);
                         }
                         Invokable handler21 = (Invokable) lambda21;
-                        boolean activeChanged2 = composerImpl.changedBoolean(active);
-                        Object flagLambda2 = composerImpl.rememberedValue();
-                        if (activeChanged2 || flagLambda2 == empty) {
-                            flagLambda2 = new FlagLambda(4, active);
-                            composerImpl.updateRememberedValue(flagLambda2);
+                        boolean lastActiveChanged = composerImpl.changedBoolean(this.active);
+                        Object lastFlagLambda = composerImpl.rememberedValue();
+                        if (lastActiveChanged || lastFlagLambda == empty) {
+                            lastFlagLambda = new FlagLambda(4, this.active);
+                            composerImpl.updateRememberedValue(lastFlagLambda);
                         }
-                        Invokable lastHandler = (Invokable) flagLambda2;
-                        String label = this.label;
+                        Invokable lastHandler = (Invokable) lastFlagLambda;
                         // The click handler captures label, selection and active, so any change to
                         // one of them rebuilds it.
-                        boolean clickChanged = composerImpl.changed(label) | composerImpl.changedInstance(selection)
-                                | composerImpl.changedBoolean(active);
+                        boolean clickChanged = composerImpl.changed(this.label) | composerImpl.changedInstance(selection)
+                                | composerImpl.changedBoolean(this.active);
                         Object clickLambda = composerImpl.rememberedValue();
                         if (clickChanged || clickLambda == empty) {
-                            clickLambda = new SeriesClickHandler(label, selection, active);
+                            clickLambda = new SeriesClickHandler(this.label, selection, this.active);
                             composerImpl.updateRememberedValue(clickLambda);
                         }
                         Invokable clickHandler = (Invokable) clickLambda;
-                        AppViews.seriesRow(items, this.accentColor, null, label, "Ähnliche Serien", expanded,
+                        AppViews.seriesRow(items, this.accentColor, null, this.label, "Ähnliche Serien", expanded,
                                 firstHandler, handler15, handler16, handler17, handler18, handler19, handler20,
                                 handler21, lastHandler, null, 0, clickHandler, composerImpl, 906166278, 28086, 196616);
                         // Ends the column node (true), then the replace group (false).

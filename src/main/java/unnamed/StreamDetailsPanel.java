@@ -177,13 +177,12 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.updateRememberedValue(focusAction);
                 }
                 Navigator actionModifier = ComposeRoutines.withAction(tabModifier, (Invokable) focusAction);
-                NoArgFunction onSelect = this.onSelect;
                 // The key action depends only on onSelect, so it is recreated when a different
                 // onSelect instance is passed.
-                boolean selectChanged = composer.changed(onSelect);
+                boolean selectChanged = composer.changed(this.onSelect);
                 Object keyAction = composer.rememberedValue();
                 if (selectChanged || keyAction == empty) {
-                    keyAction = new KeyAction(onSelect, 0);
+                    keyAction = new KeyAction(this.onSelect, 0);
                     composer.updateRememberedValue(keyAction);
                 }
                 Navigator handlerModifier = CoroutineBuilders.withHandler(actionModifier, (Invokable) keyAction);
@@ -224,18 +223,16 @@ public final class StreamDetailsPanel implements SuspendFunction {
             // snapshot.
             String currentTab = (String) selected.getValue();
             boolean infoSelected = ComposeRoutines.areEqual(currentTab, "Info");
-            CastCrew crew = this.crew;
             if (infoSelected) {
                 composer.startReplaceGroup(-2103402911);
                 ScrollState scrollState = Scrolling.rememberScrollState(composer);
-                String genres = this.genres;
-                boolean genresChanged = composer.changed(genres);
+                boolean genresChanged = composer.changed(this.genres);
                 Object rememberedTags = composer.rememberedValue();
                 // Tags are recomputed only when the genres string changes. Otherwise the list from
                 // an earlier pass is reused.
                 if (genresChanged || rememberedTags == empty) {
                     // Splits the '|'-separated list, trims each entry and drops empty ones
-                    Iterable parts = StringsKt.split(new String[]{"|"}, genres);
+                    Iterable parts = StringsKt.split(new String[]{"|"}, this.genres);
                     // Presizes the list to the number of parts, falling back to 10 when the count
                     // is unknown.
                     ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
@@ -256,18 +253,17 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     rememberedTags = nonEmpty;
                 }
                 List qualityTags = (List) rememberedTags;
-                long durationMillis = this.durationMillis;
-                boolean durationChanged = composer.changedLong(durationMillis);
+                boolean durationChanged = composer.changedLong(this.durationMillis);
                 Object rememberedDuration = composer.rememberedValue();
                 // The duration text is cached per durationMillis value.
                 if (durationChanged || rememberedDuration == empty) {
                     // Zero or negative durations give an empty string, which hides the duration
                     // badge below.
-                    if (durationMillis > 0L) {
+                    if (this.durationMillis > 0L) {
                         // Seconds are truncated, not rounded. Examples: 5,400,000 ms is 90
                         // minutes, shown as "1 Std 30 Min"; 2,700,000 ms is "45 Min"; 59,999 ms is
                         // "0 Min".
-                        long totalMinutes = durationMillis / 1000L / 60L;
+                        long totalMinutes = this.durationMillis / 1000L / 60L;
                         long hours = totalMinutes / 60L;
                         long minutes = totalMinutes % 60L;
                         if (hours > 0L) {
@@ -374,23 +370,21 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 NodeSetup.finishNode(composer,
                         NodeSetup.setRowPolicy(composer, badgeRowPolicy, composer, badgeRowLocals, badgeRowHash),
                         composer, composer, badgeRowMaterialized);
-                String infoText = this.infoText;
                 // infoText, subtitle and the other String fields must be non-null, because
                 // length() is called on them directly.
-                if (infoText.length() > 0) {
+                if (this.infoText.length() > 0) {
                     // Each empty branch still opens and closes its own keyed group. This keeps the
                     // group layout distinct whether or not a badge is shown.
                     composer.startReplaceGroup(387986132);
-                    DetailWidgets.infoBadge(infoText, composer, 0);
+                    DetailWidgets.infoBadge(this.infoText, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(388087998);
                     composer.endReplaceGroup();
                 }
-                String subtitle = this.subtitle;
-                if (subtitle.length() > 0) {
+                if (this.subtitle.length() > 0) {
                     composer.startReplaceGroup(388164847);
-                    DetailWidgets.infoBadge(subtitle, composer, 0);
+                    DetailWidgets.infoBadge(this.subtitle, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(388271518);
@@ -406,13 +400,12 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 }
                 // Closes the badge row.
                 composer.endNode();
-                Collection labels = this.labels;
-                if (!labels.isEmpty()) {
+                if (!this.labels.isEmpty()) {
                     composer.startReplaceGroup(-319729241);
                     BasicViews.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                     // Labels are joined with a bullet and two spaces on each side, for example "A
                     // •  B", and drawn at 60% content alpha.
-                    String joinedLabels = CollectionText.joinToString(labels, "  \u2022  ", null, null, null, 62);
+                    String joinedLabels = CollectionText.joinToString(this.labels, "  \u2022  ", null, null, null, 62);
                     long labelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.6F);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
                     TextViews.text(joinedLabels, null, labelColor, 0L, null, TextWeight.light, 0L, null, 0L, 0, false,
@@ -427,8 +420,8 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 String director;
                 // A null crew is treated the same as a crew without a director: the director block
                 // is skipped.
-                if (crew != null) {
-                    director = crew.getDirector();
+                if (this.crew != null) {
+                    director = this.crew.getDirector();
                 } else {
                     director = null;
                 }
@@ -544,17 +537,16 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 }
                 // Closes the scrolling text column.
                 composer.endNode();
-                String tagline = this.tagline;
                 // tagline is passed as the image source. An empty string hides both the image and
                 // its 32-wide spacer.
-                if (tagline.length() > 0) {
+                if (this.tagline.length() > 0) {
                     composer.startReplaceGroup(-1615727796);
                     BasicViews.spacer(composer, SizeModifiers.width(modifier, 32.0F));
                     Navigator imageModifier = Clips.clip(
                             ModifierExtras.aspectRatio(SizeModifiers.fillMaxHeight(modifier), 0.6666667F),
                             Shapes.rounded(12.0F));
                     int imageColorTag = Colors.defaultTag;
-                    BasicViews.image(tagline, null, ComposeRoutines.border(imageModifier, 1.0F,
+                    BasicViews.image(this.tagline, null, ComposeRoutines.border(imageModifier, 1.0F,
                             Colors.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(12.0F)),
                             ContentScales.crop, 0.0F, null, composer, 1572912, 4024);
                     composer.endReplaceGroup();
@@ -603,19 +595,14 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new AlignmentFn(18));
                 PaddingSpec listPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                 boolean accentChanged = composer.changedLong(accent);
-                String descriptionText = description;
                 // List content is rebuilt when accent, description or listState changes. expanded
                 // and tabFocus are captured but are not keys, so a new tabKeys instance alone does
                 // not rebuild the content.
-                boolean contentChanged = accentChanged | composer.changed(descriptionText)
+                boolean contentChanged = accentChanged | composer.changed(this.description)
                         | composer.changed(listState);
                 Object listContent = composer.rememberedValue();
-                MutableFlag expandedFlag;
-                if (!contentChanged && listContent != empty) {
-                    expandedFlag = expanded;
-                } else {
-                    listContent = new DescriptionContent(accent, descriptionText, listState, expanded, tabFocus);
-                    expandedFlag = expanded;
+                if (contentChanged || listContent == empty) {
+                    listContent = new DescriptionContent(accent, this.description, listState, expanded, tabFocus);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(listActionModifier, listState, listPadding, listArrangement, null, null, false,
@@ -652,7 +639,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     Boxes.box(Backgrounds.background(
                             ComposeRoutines.offsetBy(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 40.0F),
                                     DetailWidgets.scrollOffset(listState, composer), 1),
-                            ((Boolean) expandedFlag.getValue()).booleanValue() ? accent
+                            ((Boolean) expanded.getValue()).booleanValue() ? accent
                                     : Colors.withAlpha(CoroutineBuilders.contentColor(), 0.3F),
                             Shapes.rounded(2.0F)), composer, 0);
                     composer.endNode();
@@ -663,8 +650,8 @@ public final class StreamDetailsPanel implements SuspendFunction {
             } else if (ComposeRoutines.areEqual(currentTab, "Besetzung")) {
                 composer.startReplaceGroup(-2090450553);
                 Collection mainCast;
-                if (crew != null) {
-                    mainCast = crew.getMainCast();
+                if (this.crew != null) {
+                    mainCast = this.crew.getMainCast();
                 } else {
                     mainCast = null;
                 }
@@ -713,13 +700,12 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 composer.endReplaceGroup();
             } else {
                 boolean codecSelected = ComposeRoutines.areEqual(currentTab, "VideoCodec");
-                PlayerViewModel streamInfo = this.streamInfo;
                 if (codecSelected) {
                     composer.startReplaceGroup(-2088594583);
                     // streamInfo is dereferenced without a null check, so this tab requires it to
                     // be non-null.
-                    LongValue bitrate = streamInfo.startOffsetState;
-                    MapState audioTracks = streamInfo.mapState;
+                    LongValue bitrate = this.streamInfo.startOffsetState;
+                    MapState audioTracks = this.streamInfo.mapState;
                     long bitrateValue = bitrate.longValue();
                     String containerText = "N/A";
                     // Example: 8,500,000 gives "8.50 Mbps". A value of 0 or less gives "N/A".
@@ -727,14 +713,14 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     // comma.
                     String bitrateText = bitrateValue > 0L
                             ? String.format("%.2f Mbps",
-                                    Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.startOffsetState.longValue() / 1E06F)}, 1))
+                                    Arrays.copyOf(new Object[]{Float.valueOf(this.streamInfo.startOffsetState.longValue() / 1E06F)}, 1))
                             : "N/A";
                     // Frame rate is shown with two decimals, for example "23.98 FPS", and "N/A"
                     // when it is 0 or less.
-                    String frameRateText = streamInfo.getPlaybackSpeed() > 0.0F
-                            ? String.format("%.2f FPS", Arrays.copyOf(new Object[]{Float.valueOf(streamInfo.getPlaybackSpeed())}, 1))
+                    String frameRateText = this.streamInfo.getPlaybackSpeed() > 0.0F
+                            ? String.format("%.2f FPS", Arrays.copyOf(new Object[]{Float.valueOf(this.streamInfo.getPlaybackSpeed())}, 1))
                             : "N/A";
-                    String videoCodecValue = (String) streamInfo.videoCodecProfileState.getValue();
+                    String videoCodecValue = (String) this.streamInfo.videoCodecProfileState.getValue();
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps uppercasing independent of the device language. For
                     // example, Turkish rules would otherwise change how "i" maps.
@@ -742,14 +728,14 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     if (videoCodecText.length() == 0) {
                         videoCodecText = "N/A";
                     }
-                    String audioCodecUpper = ((String) streamInfo.audioCodecState.getValue()).toUpperCase(locale);
+                    String audioCodecUpper = ((String) this.streamInfo.audioCodecState.getValue()).toUpperCase(locale);
                     // The replacement runs after uppercasing, so "eac3" and "EAC3" both become
                     // "DD+".
                     String audioCodecText = StringReplace.replace(audioCodecUpper, "EAC3", "DD+");
                     if (audioCodecText.length() == 0) {
                         audioCodecText = "N/A";
                     }
-                    String containerUpper = ((String) streamInfo.videoCodecState.getValue()).toUpperCase(locale);
+                    String containerUpper = ((String) this.streamInfo.videoCodecState.getValue()).toUpperCase(locale);
                     // The container defaults to "N/A" and is replaced only by a non-empty value.
                     if (containerUpper.length() != 0) {
                         containerText = containerUpper;
@@ -875,7 +861,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.endReplaceGroup();
                 } else if (ComposeRoutines.areEqual(currentTab, titleTab)) {
                     composer.startReplaceGroup(-2084158731);
-                    DetailWidgets.extraPage(streamInfo, accent, composer, 0);
+                    DetailWidgets.extraPage(this.streamInfo, accent, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // A selected value that matches no tab name leaves the content box empty.
