@@ -17,56 +17,56 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
     // Selects which of the two item renderers this instance runs.
     public final int variant;
     /**
-     * Holds a Map in variant 0 and an ArrayList in variant 1.
+     * Holds the map of item focus requesters in variant 0 and an ArrayList in variant 1.
      */
     public final Object filters;
     public final List selectedItems;
     public final long sessionId;
     /**
-     * Holds a TaskScope in variant 0 and the query StateHolder in variant 1.
+     * Holds a TaskScope in variant 0 and the focus-key StateHolder in variant 1.
      */
     public final Object scopeOrQuery;
     /**
-     * Holds a FlowState in variant 0 and the expanded StateHolder in variant 1.
+     * Holds the list's FlowState in variant 0 and the focus-restored StateHolder in variant 1.
      */
     public final Object filterOrFlag;
     public final NavigationHost navController;
 
-    public ComposeLambdaAction(List item, OverlayController state, Map filter, List selectedItems, TaskScope scope, long l, NavigationHost navController, FlowState filterT) {
+    public ComposeLambdaAction(List items, OverlayController state, Map requesters, List selectedItems, TaskScope scope, long sessionId, NavigationHost navController, FlowState listState) {
         this.variant = 0;
-        this.items = item;
+        this.items = items;
         this.state = state;
-        this.filters = filter;
+        this.filters = requesters;
         this.selectedItems = selectedItems;
         this.scopeOrQuery = scope;
-        this.sessionId = l;
+        this.sessionId = sessionId;
         this.navController = navController;
-        this.filterOrFlag = filterT;
+        this.filterOrFlag = listState;
     }
 
-    public ComposeLambdaAction(List list, long value, ArrayList arrayList, ArrayList arrayList2, OverlayController state, StateHolder query, NavigationHost navController, StateHolder filter) {
+    public ComposeLambdaAction(List items, long sessionId, ArrayList movies, ArrayList series, OverlayController state, StateHolder focusKey, NavigationHost navController, StateHolder restored) {
         this.variant = 1;
-        this.items = list;
-        this.sessionId = value;
-        this.selectedItems = arrayList;
-        this.filters = arrayList2;
+        this.items = items;
+        this.sessionId = sessionId;
+        this.selectedItems = movies;
+        this.filters = series;
         this.state = state;
-        this.scopeOrQuery = query;
+        this.scopeOrQuery = focusKey;
         this.navController = navController;
-        this.filterOrFlag = filter;
+        this.filterOrFlag = restored;
     }
 
     @Override
-    public final Object render(Object item, Object p1, Object p2, Object p3) {
+    public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object dirtyArg) {
         Navigator base = Navigators.NONE;
         SlotMarker empty = ComposerSlots.EMPTY;
         switch (this.variant) {
             case 0: {
-                LayoutScope scope = (LayoutScope) item;
-                int itemIndex = ((Number) p1).intValue();
-                ViewComposer composer = (ViewComposer) p2;
-                int dirty = ((Number) p3).intValue();
-                Map filters = (Map) this.filters;
+                LayoutScope scope = (LayoutScope) scopeArg;
+                int itemIndex = ((Number) indexArg).intValue();
+                ViewComposer composer = (ViewComposer) composerArg;
+                int dirty = ((Number) dirtyArg).intValue();
+                Map requesters = (Map) this.filters;
                 int changed = dirty;
                 // Bits 1-2 record whether scope changed (4) or is unchanged (2). They are computed
                 // only when the caller left them unset.
@@ -84,14 +84,14 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                     TitledItem presetItem = (TitledItem) this.items.get(itemIndex);
                     composerImpl.startReplaceableGroup(1392707577);
                     Object remembered = composerImpl.rememberedValue();
-                    OverlayController local = (OverlayController) (remembered == empty ? PresetStates.getPresetState(composerImpl) : remembered);
+                    OverlayController itemController = (OverlayController) (remembered == empty ? PresetStates.getPresetState(composerImpl) : remembered);
                     OverlayController target = this.state;
                     // Only the first item attaches to the shared controller; every other item uses
                     // its own remembered one.
                     if (itemIndex != 0 || target == null) {
-                        target = local;
+                        target = itemController;
                     }
-                    boolean filtersChanged = composerImpl.changedInstance(filters);
+                    boolean requestersChanged = composerImpl.changedInstance(requesters);
                     // indexBits above 32 means the index state is uncertain, so the index is
                     // rechecked; (changed & 0x30) == 32 means it is known to have changed.
                     int indexBits = changed & 0x70 ^ 0x30;
@@ -99,10 +99,10 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                     // when the slot is still empty. The read order must match the order of the
                     // slots.
                     boolean changedSelection = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
-                    boolean dirtyDependencies = filtersChanged | changedSelection | composerImpl.changed(target);
+                    boolean dirtyDependencies = requestersChanged | changedSelection | composerImpl.changed(target);
                     Object selectAction = composerImpl.rememberedValue();
                     if (dirtyDependencies || selectAction == empty) {
-                        selectAction = new SelectAction(filters, itemIndex, target, 0);
+                        selectAction = new SelectAction(requesters, itemIndex, target, 0);
                         composerImpl.updateRememberedValue(selectAction);
                     }
                     ComposeUtils.launchEffect(Unit.INSTANCE, (Invokable) selectAction, composerImpl);
@@ -124,10 +124,10 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
 
                     boolean dispatchChanged = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
                     dirtyDependencies = dispatchChanged | composerImpl.changedInstance(this.selectedItems)
-                            | composerImpl.changedInstance((TaskScope) this.scopeOrQuery) | composerImpl.changedInstance(filters);
+                            | composerImpl.changedInstance((TaskScope) this.scopeOrQuery) | composerImpl.changedInstance(requesters);
                     Object dispatch = composerImpl.rememberedValue();
                     if (dirtyDependencies || dispatch == empty) {
-                        dispatch = new ItemDispatch(itemIndex, this.selectedItems, (TaskScope) this.scopeOrQuery, (FlowState) this.filterOrFlag, filters);
+                        dispatch = new ItemDispatch(itemIndex, this.selectedItems, (TaskScope) this.scopeOrQuery, (FlowState) this.filterOrFlag, requesters);
                         composerImpl.updateRememberedValue(dispatch);
                     }
                     Navigator dispatchMod = CoroutineBuilders.attach(filterChain, (Invokable) dispatch);
@@ -148,14 +148,14 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutScope scope = (LayoutScope) item;
-                int itemIndex = ((Number) p1).intValue();
-                ViewComposer composer = (ViewComposer) p2;
-                int dirty = ((Number) p3).intValue();
+                LayoutScope scope = (LayoutScope) scopeArg;
+                int itemIndex = ((Number) indexArg).intValue();
+                ViewComposer composer = (ViewComposer) composerArg;
+                int dirty = ((Number) dirtyArg).intValue();
                 // Variant 1 stores its state holders in the shared fields; the casts only work
                 // with the second constructor.
-                StateHolder expanded = (StateHolder) this.filterOrFlag;
-                StateHolder query = (StateHolder) this.scopeOrQuery;
+                StateHolder restored = (StateHolder) this.filterOrFlag;
+                StateHolder focusKey = (StateHolder) this.scopeOrQuery;
                 int changed = dirty;
                 if ((dirty & 6) == 0) {
                     changed |= ((ViewComposerImpl) composer).changed(scope) ? 4 : 2;
@@ -168,18 +168,18 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                     BackendActor actor = (BackendActor) this.items.get(itemIndex);
                     composerImpl.startReplaceableGroup(-859240410);
                     Object remembered = composerImpl.rememberedValue();
-                    OverlayController local = (OverlayController) (remembered == empty ? PresetStates.getPresetState(composerImpl) : remembered);
+                    OverlayController itemController = (OverlayController) (remembered == empty ? PresetStates.getPresetState(composerImpl) : remembered);
                     // The actor name gets an "actor_" prefix, and the result is used both for
-                    // matching the query and as an item key.
+                    // matching the focus key and as an item key.
                     String actorId = "actor_" + actor.getName();
-                    // Runs the expand effect only while collapsed and when the query matches this
-                    // actor. The else branch opens an empty group so the group structure stays the
+                    // Runs the focus-restoring effect only while focus is not yet restored and when
+                    // the focus key matches this actor. The else branch opens an empty group so the group structure stays the
                     // same on both paths.
-                    if (!(Boolean) expanded.getValue() && ComposeRoutines.matches((String) query.getValue(), actorId)) {
+                    if (!(Boolean) restored.getValue() && ComposeRoutines.matches((String) focusKey.getValue(), actorId)) {
                         composerImpl.startReplaceableGroup(-859087829);
                         Object effect = composerImpl.rememberedValue();
                         if (effect == empty) {
-                            effect = new ItemCompose(local, expanded, null, 10);
+                            effect = new ItemCompose(itemController, restored, null, 10);
                             composerImpl.updateRememberedValue(effect);
                         }
                         ComposeUtils.content(composerImpl, (SuspendFunction) effect, Unit.INSTANCE);
@@ -195,12 +195,12 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                     // The shared controller is chained only for the first item, and only when both
                     // lists are empty.
                     Navigator chainedCallback = ComposeUtils.chain(itemIndex == 0 && ((ArrayList) this.selectedItems).isEmpty()
-                            && ((ArrayList) this.filters).isEmpty() ? ComposeUtils.chain(base, this.state) : base, local);
+                            && ((ArrayList) this.filters).isEmpty() ? ComposeUtils.chain(base, this.state) : base, itemController);
 
-                    boolean dirtyDependencies = composerImpl.changed(query) | composerImpl.changed(actorId);
+                    boolean dirtyDependencies = composerImpl.changed(focusKey) | composerImpl.changed(actorId);
                     Object nameCallback = composerImpl.rememberedValue();
                     if (dirtyDependencies || nameCallback == empty) {
-                        nameCallback = new ItemNameCallback(actorId, query, 1);
+                        nameCallback = new ItemNameCallback(actorId, focusKey, 1);
                         composerImpl.updateRememberedValue(nameCallback);
                     }
                     Navigator wrappedCallback = ComposeRoutines.wrap(chainedCallback, (Invokable) nameCallback);
