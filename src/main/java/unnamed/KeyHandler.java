@@ -18,26 +18,24 @@ public final class KeyHandler implements Invokable {
      */
     @Override
     public final Object invoke(Object object) {
-        int kind = this.kind;
-        StateHolder state = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 KeyEvent event = ((KeyEventWrapper) object).event;
                 event.getClass();
                 int keyCode = event.getKeyCode();
                 int action = event.getAction();
-                // Action 0 is KeyEvent.ACTION_DOWN. Key-up events are never consumed and never
-                // change the state, in either kind.
-                boolean down = action == 0;
-                boolean back = keyCode == 4;
+                // Key-up events are never consumed and never change the state, in either kind.
+                boolean down = action == KeyEvent.ACTION_DOWN;
+                boolean back = keyCode == KeyEvent.KEYCODE_BACK;
                 Boolean handled;
                 // menu-type keys toggle the state on key down
-                if (keyCode != 82 && keyCode != 165 && keyCode != 259 && keyCode != 183 || !down) {
+                if (keyCode != KeyEvent.KEYCODE_MENU && keyCode != KeyEvent.KEYCODE_INFO && keyCode != KeyEvent.KEYCODE_HELP
+                        && keyCode != KeyEvent.KEYCODE_PROG_RED || !down) {
                     // The state must hold a non-null Boolean here; unboxing null throws
                     // NullPointerException.
                     if ((Boolean) state.getValue() && down) {
                         // back, center and enter clear it; any other key down is consumed
-                        if (back || keyCode == 23 || keyCode == 66) {
+                        if (back || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             state.setValue(Boolean.FALSE);
                         }
                         handled = Boolean.TRUE;
@@ -54,9 +52,10 @@ public final class KeyHandler implements Invokable {
                 KeyEvent event = ((KeyEventWrapper) object).event;
                 event.getClass();
                 int keyCode = event.getKeyCode();
-                if (event.getAction() == 0) {
-                    if (keyCode == 4 || keyCode == 82 || keyCode == 165 || keyCode == 259 || keyCode == 183
-                            || keyCode == 23 || keyCode == 66) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_INFO
+                            || keyCode == KeyEvent.KEYCODE_HELP || keyCode == KeyEvent.KEYCODE_PROG_RED
+                            || keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                         // Each of these keys clears the state on key down, whatever its current
                         // value.
                         state.setValue(null);
@@ -64,10 +63,10 @@ public final class KeyHandler implements Invokable {
                     }
                     // arrow keys are consumed without change
                     switch (keyCode) {
-                        case 19:
-                        case 20:
-                        case 21:
-                        case 22:
+                        case KeyEvent.KEYCODE_DPAD_UP:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                             return Boolean.TRUE;
                         default:
                             break;
