@@ -37,8 +37,7 @@ public final class CheckCategory {
 
     @Override
     public final String toString() {
-        StringBuilder builder;
-        builder = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         builder.append("CheckCategory(title=");
         builder.append(this.title);
         builder.append(", items=");

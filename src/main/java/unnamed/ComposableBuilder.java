@@ -55,14 +55,13 @@ public final class ComposableBuilder implements Invokable {
         lazyColumn.getClass();
         // defaultFactory goes both to this wrapper and directly to each composed item.
         FactoryWrapper factoryProvider = new FactoryWrapper(this.defaultFactory, 2);
-        List items = this.sources;
-        ItemProvider itemProvider = new ItemProvider(16, factoryProvider, items);
-        KeyProvider keyProvider = new KeyProvider(23, items);
+        ItemProvider itemProvider = new ItemProvider(16, factoryProvider, this.sources);
+        KeyProvider keyProvider = new KeyProvider(23, this.sources);
         // The same sources list is passed both as the first argument and again after textFactory.
-        ComposedItem composedItem = new ComposedItem(items, this.factoriesByType, this.defaultFactory, this.decoderFactory, this.encoderFactory, this.rendererFactory, this.extractorFactory, this.parserFactory, this.sinkFactory, this.audioFactory, this.videoFactory, this.textFactory, items, this.name, this.tag, this.timeoutMs, this.callbackFactory, this.config, this.policy);
+        ComposedItem composedItem = new ComposedItem(this.sources, this.factoriesByType, this.defaultFactory, this.decoderFactory, this.encoderFactory, this.rendererFactory, this.extractorFactory, this.parserFactory, this.sinkFactory, this.audioFactory, this.videoFactory, this.textFactory, this.sources, this.name, this.tag, this.timeoutMs, this.callbackFactory, this.config, this.policy);
         // The count is read from sources.size() at this call, and the item and key providers read
         // the same list, so keys and items stay aligned for those positions.
-        lazyColumn.itemsWithContentType(items.size(), itemProvider, keyProvider, new ComposeLambda(2039820996, true, composedItem));
+        lazyColumn.itemsWithContentType(this.sources.size(), itemProvider, keyProvider, new ComposeLambda(2039820996, true, composedItem));
         // Returns Unit.INSTANCE once the list content has been declared.
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class RenderOptions {
     }
 
     /**
-     * Only bit 4 of flags is read, and it sets reverse; clipToBounds is always true.
+     * Only the bit of value 4 in flags is read, and it sets reverse; clipToBounds is always true.
      */
     public RenderOptions(int flags) {
         this(true, (flags & 4) != 0);

@@ -16,16 +16,13 @@ public final class ThunkFunction extends Lambda<Object> implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        boolean present = true;
-        Object value = this.value;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return (PendingValue) value;
+                return (PendingValue) this.value;
             case 1:
-                return new BoundHandle((HandleSource) value);
+                return new BoundHandle((HandleSource) this.value);
             case 2: {
-                ValuesStore store = (ValuesStore) ((StoreOwner) value).entry.store;
+                ValuesStore store = (ValuesStore) ((StoreOwner) this.value).entry.store;
                 // A closed store is skipped. An open store may enter only once, and entered is set
                 // only after enter() returns, so if enter throws, a later call tries again.
                 if (!store.closed) {
@@ -38,12 +35,12 @@ public final class ThunkFunction extends Lambda<Object> implements NoArgFunction
                 return Unit.INSTANCE;
             }
             default: {
-                PopupHost popup = (PopupHost) value;
+                PopupHost popup = (PopupHost) this.value;
                 Coordinates coordinates = PopupHost.coordinatesOf(popup);
                 // Yields TRUE only when the coordinates exist and are attached and the content
                 // size is known; otherwise it yields FALSE.
                 return (coordinates == null || !coordinates.isAttached() ? null : coordinates) == null || popup.getPopupContentSize_bOM6tXw() == null ? false
-                        : present;
+                        : true;
             }
         }
     }
