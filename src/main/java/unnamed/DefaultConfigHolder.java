@@ -7,7 +7,7 @@ public abstract class DefaultConfigHolder {
     public static final Config DEFAULT_CONFIG;
 
     static {
-        ConfigOptions dataManager = new ConfigOptions(9);
-        DEFAULT_CONFIG = new Config(dataManager);
+        ConfigOptions options = new ConfigOptions(9);
+        DEFAULT_CONFIG = new Config(options);
     }
 }

@@ -9,9 +9,9 @@ public final class DisplayModeMatcher implements Invokable {
     /**
      * The first argument is the width, the second the height.
      */
-    public DisplayModeMatcher(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public DisplayModeMatcher(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override
@@ -19,12 +19,12 @@ public final class DisplayModeMatcher implements Invokable {
         DisplayModeSource displayModeSource = (DisplayModeSource) obj;
         displayModeSource.getClass();
         Display.Mode mode = displayModeSource.mode;
-        int i = 0;
+        int mismatch = 0;
         // Gives 0 only on an exact physical width and height match, else 1. Closeness is not
         // measured.
         if (mode.getPhysicalWidth() != this.width || mode.getPhysicalHeight() != this.height) {
-            i = 1;
+            mismatch = 1;
         }
-        return Integer.valueOf(i);
+        return Integer.valueOf(mismatch);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class RetryLoadTask(
     private val enabled: Boolean,
-    private val initialAction: OverlayController,
+    private val controller: OverlayController,
 ) {
     suspend fun run() {
         if (!enabled) {
@@ -14,13 +14,12 @@ class RetryLoadTask(
         // delays.
         var requested = false
         var attemptIndex = 0
-        var action = initialAction
         val maxAttempts = 10
         // Up to ten attempts, waiting 100 ms after each failed one
         while (attemptIndex < maxAttempts) {
             if (!requested) {
                 try {
-                    OverlayController.requestFocus(action)
+                    OverlayController.requestFocus(controller)
                     requested = true
                 } catch (_: Exception) {
                     // Only a thrown exception counts as a failure and triggers the 100 ms wait.

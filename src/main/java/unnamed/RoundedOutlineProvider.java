@@ -7,8 +7,8 @@ import android.view.ViewOutlineProvider;
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final int variant;
 
-    public RoundedOutlineProvider(int i) {
-        this.variant = i;
+    public RoundedOutlineProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class StateRestorer implements Restorer {
 
     @Override
     public final void restore(Frame frame, MediaTimeline timeline) {
-        ControlChannel buffered = owner.engine.channel;
-        buffered.setValue(2);
-        buffered.setFlag(22);
+        ControlChannel channel = owner.engine.channel;
+        channel.setValue(2);
+        channel.setFlag(22);
     }
 }
