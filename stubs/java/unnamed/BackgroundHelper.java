@@ -5,7 +5,7 @@ public final class BackgroundHelper {
     private BackgroundHelper() {
     }
 
-    public static ModifierChain background(Object modifier, long color, float radius) {
+    public static UiModifier background(Object modifier, long color, float radius) {
         return Mod.of(modifier);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel(application: Application) {
     @JvmField val context: Context = application
-    @JvmField val scope: TaskScope = Coroutines.mainScope()
+    @JvmField val scope: CoroutineScope = Coroutines.mainScope()
 
     open fun onCleared() {
     }

@@ -5,7 +5,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return Policies.COLUMN;
     }
 }

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for Compose's Recomposer and AndroidComposeView (renamed): holds one composition, composes it again
@@ -71,7 +72,7 @@ public final class ComposeRoot {
         pass++;
         backHandlers.clear();
         UiNode rootNode = new UiNode(0);
-        content.invoke(new SlotTableComposer(this, top, rootNode, pass), 1);
+        content.invoke(new Composer(this, top, rootNode, pass), 1);
         top.prune(pass, this);
         tree = rootNode;
         keepFocusInDialog();

@@ -16,12 +16,12 @@ public final class ComposeRoutines {
     }
 
     /** Modifier.onFocusChanged(handler). */
-    public static Navigator withFocusHandler(Object modifier, Object handler) {
+    public static UiModifier withFocusHandler(Object modifier, Object handler) {
         return Mods.onFocusChanged(modifier, handler);
     }
 
     /** Modifier.onFocusChanged(handler) under another name. */
-    public static Navigator wrap(Object modifier, Object handler) {
+    public static UiModifier wrap(Object modifier, Object handler) {
         return Mods.onFocusChanged(modifier, handler);
     }
 
@@ -30,20 +30,20 @@ public final class ComposeRoutines {
     }
 
     /** Modifier.onFocusChanged(handler) under another renamed name. */
-    public static Navigator withAction(Object modifier, Object handler) {
+    public static UiModifier withAction(Object modifier, Object handler) {
         return Mods.onFocusChanged(modifier, handler);
     }
 
-    public static ModifierChain offsetBy(Object modifier, Object offset, int defaults) {
+    public static UiModifier offsetBy(Object modifier, Object offset, int defaults) {
         return Mod.of(modifier);
     }
 
     /** Modifier.border(width, color, shape): drawn only. */
-    public static ModifierChain border(Object modifier, float width, long color, Object shape) {
+    public static UiModifier border(Object modifier, float width, long color, Object shape) {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain paddingStart(Object modifier, float start, int defaults) {
+    public static UiModifier paddingStart(Object modifier, float start, int defaults) {
         return Mod.of(modifier);
     }
 
@@ -51,7 +51,7 @@ public final class ComposeRoutines {
      * SharedFlow fusing: a flow asked for no buffer that suspends on overflow stays as it is; otherwise it is
      * collected on the context through a real kotlinx buffer.
      */
-    public static DataFlow fuse(FusibleDataFlow flow, ExecContext context, int capacity, OverflowPolicy overflow) {
+    public static DataFlow fuse(FusibleDataFlow flow, CoroutineContext context, int capacity, OverflowPolicy overflow) {
         if ((capacity == 0 || capacity == -3) && overflow == OverflowPolicy.SUSPEND) {
             return flow;
         }

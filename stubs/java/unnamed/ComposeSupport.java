@@ -19,7 +19,7 @@ public final class ComposeSupport {
     }
 
     /** The menu button: selected while the menu it opens shows. */
-    public static void toggleButton(boolean expanded, long color, Action onClick, Composer composer, int changed) {
+    public static void toggleButton(boolean expanded, long color, NoArgFunction onClick, Composer composer, int changed) {
         Ui.button(composer, "Menü", onClick, null, true, null).selected = expanded;
     }
 

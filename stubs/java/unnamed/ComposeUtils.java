@@ -19,7 +19,7 @@ public final class ComposeUtils {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static Navigator chain(Object modifier, OverlayController requester) {
+    public static UiModifier chain(Object modifier, OverlayController requester) {
         return Mods.focusRequester(modifier, requester);
     }
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Stand-in for Compose's composer (renamed): runs the composable bodies of one composition pass, keeps the
  * remembered values of each group (by key and position) across passes and builds the node tree of its
- * {@link ComposeRoot}. Bodies are never skipped. The other composer names are thin subclasses of this one.
+ * {@link ComposeRoot}. Bodies are never skipped.
  */
 public class Composer {
     /** What rememberedValue() answers for a slot that holds nothing yet. */
@@ -18,6 +18,11 @@ public class Composer {
 
     public boolean inserting = true;
     public long compoundKeyHash;
+    /** The compound key hash under another name; nodes here take no key hash, so it is never read back. */
+    public long keyHash;
+    /** As a slot table owner: its table and the source. */
+    public SlotTable slotTable = new SlotTable();
+    public Object source;
 
     final ComposeRoot root;
     final int pass;
@@ -35,6 +40,11 @@ public class Composer {
         this.locals = root.locals;
         top.enter(pass);
         compoundKeyHash = top.hash;
+    }
+
+    /** The parent stack trace: empty, as nothing here records one. */
+    public java.util.List parentStackTrace() {
+        return new java.util.ArrayList();
     }
 
     // ---- groups ----
@@ -391,5 +401,10 @@ public class Composer {
             for (Object slot : slots) root.forget(slot);
             for (List<Group> list : children.values()) for (Group child : list) child.forgetAll(root);
         }
+    }
+
+    /** Ends a replaceable group; with true it ends the node that startNode began. */
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
     }
 }

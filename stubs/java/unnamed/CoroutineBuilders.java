@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for a renamed group of Compose helpers, with the app's home headers merged in. */
 public final class CoroutineBuilders {
@@ -21,24 +23,24 @@ public final class CoroutineBuilders {
         return ColorValue.TEXT;
     }
 
-    public static Navigator withHandler(Object modifier, Object handler) {
+    public static UiModifier withHandler(Object modifier, Object handler) {
         return Mods.onKeyEvent(modifier, handler);
     }
 
     /** launch(context, start) { block }: the start may be given as the renamed CoroutineStart. */
-    public static JobHandle launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Object block,
+    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Object start, Object block,
             int defaults) {
         return Coroutines.launch(scope, context, start == null ? null : kotlinx.coroutines.CoroutineStart.valueOf(start.toString()),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) block, defaults);
     }
 
     /** Modifier.onKeyEvent(handler). */
-    public static Navigator withKeyHandler(Object modifier, Object handler) {
+    public static UiModifier withKeyHandler(Object modifier, Object handler) {
         return Mods.onKeyEvent(modifier, handler);
     }
 
     /** Modifier.onKeyEvent(handler) under another name. */
-    public static Navigator attach(Object modifier, Object handler) {
+    public static UiModifier attach(Object modifier, Object handler) {
         return Mods.onKeyEvent(modifier, handler);
     }
 

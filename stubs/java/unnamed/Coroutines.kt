@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,12 +13,12 @@ import kotlinx.coroutines.launch
 object Coroutines {
     /** A scope on the main looper whose children fail alone, as a view model's scope. */
     @JvmStatic
-    fun mainScope(): TaskScope = object : TaskScope {
+    fun mainScope(): CoroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main.immediate
     }
 
     @JvmStatic
-    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
                block: Function2<Any?, Any?, Any?>, defaults: Int): JobHandle =
         JobHandle(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
             val inner = this

@@ -45,7 +45,7 @@ final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    static LayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
     }
 }
@@ -55,7 +55,7 @@ final class RowLayout {
     private RowLayout() {
     }
 
-    static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    static LayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
 }

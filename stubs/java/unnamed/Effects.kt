@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /** Stand-in for Compose's effect machinery (renamed): coroutines of a composition on the main looper. */
 object Effects {
     @JvmStatic
-    fun mainScope(): unnamed.CoroutineScope = object : TaskScope, LaunchScope {
+    fun mainScope(): CoroutineScope = object : CoroutineScope {
         override val coroutineContext = MainScope().coroutineContext
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableIntState (renamed) as the files hold it. */
-public interface IndexProvider extends StateHolder {
+public interface IndexProvider extends MutableStateValue {
 }

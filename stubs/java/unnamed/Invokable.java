@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's Function1 under its renamed name. */
-public interface Invokable extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Invokable extends kotlin.jvm.functions.Function1<Object, Object>, ArgFunction {
 }

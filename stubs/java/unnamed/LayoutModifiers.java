@@ -5,15 +5,15 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static ModifierChain paddingFromEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+    public static UiModifier paddingFromEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain paddingHorizontal(Object modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier paddingHorizontal(Object modifier, float horizontal, float vertical, int defaults) {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain paddingAll(Object modifier, float all) {
+    public static UiModifier paddingAll(Object modifier, float all) {
         return Mod.of(modifier);
     }
 
@@ -22,12 +22,12 @@ public final class LayoutModifiers {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static ModifierChain attachOverlay(Object modifier, OverlayController requester) {
+    public static UiModifier attachOverlay(Object modifier, OverlayController requester) {
         return Mods.focusRequester(modifier, requester);
     }
 
     /** SideEffect(effect): runs after each composition; the stand-in runs it where it is composed. */
-    public static void sideEffect(Callback effect, Composer composer) {
+    public static void sideEffect(NoArgFunction effect, Composer composer) {
         effect.invoke();
     }
 

@@ -6,14 +6,14 @@ public final class LazyLists {
     }
 
     @SuppressWarnings("unchecked")
-    public static void column(Navigator modifier, FlowState state, ContentPadding padding, VerticalSpacing spacing,
+    public static void column(UiModifier modifier, FlowState state, ContentPadding padding, VerticalSpacing spacing,
             HorizontalAlignment alignment, ScrollBehavior fling, boolean userScroll, ScrollEffect overscroll,
             ItemClickNav content, Composer composer, int changed, int defaults) {
         Ui.lazyList(composer, "list", state, modifier, (kotlin.jvm.functions.Function1<HomeBuilder, ?>) (Object) content);
     }
 
     @SuppressWarnings("unchecked")
-    public static void row(Navigator modifier, FlowState state, ContentPadding padding, HorizontalSpacing spacing,
+    public static void row(UiModifier modifier, FlowState state, ContentPadding padding, HorizontalSpacing spacing,
             VerticalAlignment alignment, ScrollBehavior fling, boolean userScroll, ScrollEffect overscroll,
             ItemClickNav content, Composer composer, int changed, int defaults) {
         Ui.lazyList(composer, "row", state, modifier, (kotlin.jvm.functions.Function1<HomeBuilder, ?>) (Object) content);

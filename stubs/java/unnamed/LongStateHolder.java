@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's SnapshotMutableLongState (renamed): a long whose change composes again what shows. */
-public class LongStateHolder implements LongState, MutableStateHolder<Long> {
+public class LongStateHolder implements LongState, MutableStateValue<Long> {
     private volatile long value;
 
     public LongStateHolder(long value) {

@@ -5,7 +5,7 @@ public final class Materializer {
     private Materializer() {
     }
 
-    public static ModifierChain materialize(Composer composer, Object modifier) {
+    public static UiModifier materialize(Composer composer, Object modifier) {
         return Mod.of(modifier);
     }
 }

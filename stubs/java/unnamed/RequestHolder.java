@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's composition for a stack trace (renamed): its composer. */
 public class RequestHolder {
-    public SlotTableComposer composer;
+    public Composer composer;
 }

@@ -5,7 +5,7 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static ModifierChain fillWidth(Object modifier, float fraction) {
+    public static UiModifier fillWidth(Object modifier, float fraction) {
         return Mod.of(modifier);
     }
 
@@ -47,11 +47,11 @@ public final class SizeModifiers {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain spacerHeight(Object modifier, float height) {
+    public static UiModifier spacerHeight(Object modifier, float height) {
         return Mod.of(modifier);
     }
 
-    public static ModifierChain sized(Object modifier, float size) {
+    public static UiModifier sized(Object modifier, float size) {
         return Mod.of(modifier);
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableState (renamed): a value whose change composes again whatever shows.
  * One class under every state name the files use.
  */
-public final class SnapshotState<T> implements MutableFlag<T>, FloatState, CpuHalt, MutableStateHolder<T>, WritableState {
+public final class SnapshotState<T> implements MutableStateValue<T>, FloatState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -5,7 +5,7 @@ public final class StateHolders {
     private StateHolders() {
     }
 
-    public static MutableStateHolder create(Object value) {
+    public static MutableStateValue create(Object value) {
         return new SnapshotState<>(value);
     }
 }

@@ -9,7 +9,7 @@ public final class StateReaders {
         return (Boolean) state.getValue();
     }
 
-    public static int intValue(BooleanState state) {
+    public static int intValue(ReadableState state) {
         return ((Number) state.getValue()).intValue();
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** Stand-in for Compose foundation's text field sync lambda (renamed), kind 3: after composition the field's state takes the value. */
-public final class StateSyncEffect implements Callback {
+public final class StateSyncEffect implements NoArgFunction {
     private final Object value;
-    private final StateHolder<Object> state;
+    private final MutableStateValue<Object> state;
 
     @SuppressWarnings("unchecked")
     public StateSyncEffect(int kind, Object value, Object state) {
         this.value = value;
-        this.state = (StateHolder<Object>) state;
+        this.state = (MutableStateValue<Object>) state;
     }
 
     @Override

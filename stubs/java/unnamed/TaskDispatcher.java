@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Stand-in for kotlinx.coroutines' CoroutineDispatcher (renamed): the dispatcher it names. */
 public final class TaskDispatcher {
-    public final kotlin.coroutines.CoroutineContext dispatcher;
+    public final CoroutineContext dispatcher;
 
-    TaskDispatcher(kotlin.coroutines.CoroutineContext dispatcher) {
+    TaskDispatcher(CoroutineContext dispatcher) {
         this.dispatcher = dispatcher;
     }
 }

@@ -12,6 +12,6 @@ public final class TextFieldHelper {
         // (0x2000) and the decoration box (0x8000).
         int defaults = 0x200 | 0x400 | 0x2000 | 0x8000 | (transformation == null ? 0x800 : 0);
         ProfileSectionContent.ProfileSection(value, onValueChange, (UiModifier) Mod.of(modifier), enabled, null, KeyboardOptionsSpec.DEFAULT, null,
-                singleLine, maxLines, minLines, (VisualTransform) transformation, null, null, null, null, (UiComposer) composer, 0, 0, defaults);
+                singleLine, maxLines, minLines, (VisualTransform) transformation, null, null, null, null, (Composer) composer, 0, 0, defaults);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stand-in for Compose's effect and focus-requester functions (renamed). */
 public final class UiEffects {
     private UiEffects() {
@@ -44,8 +46,8 @@ public final class UiEffects {
     }
 
     /** rememberCoroutineScope(): a scope on the main looper, cancelled with the composition. */
-    public static TaskScope createScope(Composer composer) {
-        kotlinx.coroutines.CoroutineScope root = composer.root.scope;
+    public static CoroutineScope createScope(Composer composer) {
+        CoroutineScope root = composer.root.scope;
         return () -> root.getCoroutineContext();
     }
 
@@ -70,7 +72,7 @@ public final class UiEffects {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static Navigator attach(Object modifier, OverlayController requester) {
+    public static UiModifier attach(Object modifier, OverlayController requester) {
         return Mod.with(modifier, new Mod.Requester(requester));
     }
 

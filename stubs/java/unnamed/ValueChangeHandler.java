@@ -8,14 +8,14 @@ import kotlin.Unit;
  */
 public final class ValueChangeHandler implements Invokable {
     private final Invokable onValueChange;
-    private final StateHolder<Object> state;
-    private final StateHolder<Object> lastText;
+    private final MutableStateValue<Object> state;
+    private final MutableStateValue<Object> lastText;
 
     @SuppressWarnings("unchecked")
     public ValueChangeHandler(Invokable onValueChange, Object state, Object lastText, int kind) {
         this.onValueChange = onValueChange;
-        this.state = (StateHolder<Object>) state;
-        this.lastText = (StateHolder<Object>) lastText;
+        this.state = (MutableStateValue<Object>) state;
+        this.lastText = (MutableStateValue<Object>) lastText;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.example.jellyclient2025.api.Config
+import kotlinx.coroutines.CoroutineScope
 
 /** Who is signed in, and to which server. */
 class AccountDetailsBlock(
     private val color: Long,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val login: PagingConfig,
-    private val account: StateHolder<*>
+    private val account: MutableStateValue<*>
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer

@@ -5,6 +5,7 @@ import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.LoginRequest
 import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The sign-in screen on route "login" (variant 0): user name, password and a sign-in button; "categories" (variant 1). */
@@ -20,17 +21,17 @@ class AccountScreenContent private constructor(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         if (variant == 1) {
-            categories(c as UiComposer)
+            categories(c as Composer)
             return Unit
         }
         @Suppress("UNCHECKED_CAST")
-        val username = c.remember { StateSupport.stateOf("") } as MutableFlag<String>
+        val username = c.remember { StateSupport.stateOf("") } as MutableStateValue<String>
         @Suppress("UNCHECKED_CAST")
-        val password = c.remember { StateSupport.stateOf("") } as MutableFlag<String>
+        val password = c.remember { StateSupport.stateOf("") } as MutableStateValue<String>
         @Suppress("UNCHECKED_CAST")
-        val error = c.remember { StateSupport.stateOf<String?>(null) } as MutableFlag<String?>
+        val error = c.remember { StateSupport.stateOf<String?>(null) } as MutableStateValue<String?>
         @Suppress("UNCHECKED_CAST")
-        val busy = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val busy = c.remember { StateSupport.stateOf(false) } as MutableStateValue<Boolean>
         val first = c.remember { OverlayController.create() } as OverlayController
         Ui.column(c, null) {
             Ui.text(c, "Anmelden")
@@ -47,14 +48,14 @@ class AccountScreenContent private constructor(
     }
 
     /** The category presets from the backend, one row each; a row opens its genre results. */
-    private fun categories(c: UiComposer) {
+    private fun categories(c: Composer) {
         val state = c.remember {
             ScreenState("Kategorien", c.root.scope) { wholeList("Kategorien", BackendRetrofitClient.api.getCategories(userId())) }
         } as ScreenState
         val first = c.remember { OverlayController.create() } as OverlayController
         val requesters = c.remember { HashMap<Int, OverlayController>() } as Map<*, *>
         val listState = c.remember { FlowState() } as FlowState
-        val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
+        val taskScope = c.remember { object : CoroutineScope { override val coroutineContext = c.root.scope.coroutineContext } } as CoroutineScope
         ComposableScreens.ScreenLayout(state, null, null, ScreenOptions("Keine Kategorien."), ScreenState.LOAD_FIRST, ContentLambda { AndroidPath, _ ->
             val presets = state.items
             LazyLists.column(null, listState, null, null, null, null, true, null, ItemClickNav {
@@ -68,7 +69,7 @@ class AccountScreenContent private constructor(
     }
 
     /** Signs in with the media server; on success saves the login, applies the token and opens home. */
-    private fun signIn(c: Composer, username: String, password: String, error: MutableFlag<String?>, busy: MutableFlag<Boolean>) {
+    private fun signIn(c: Composer, username: String, password: String, error: MutableStateValue<String?>, busy: MutableStateValue<Boolean>) {
         if (username.isEmpty() || password.isEmpty()) {
             error.value = "Bitte Benutzername und Passwort eingeben."
             return

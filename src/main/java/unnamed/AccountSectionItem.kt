@@ -11,7 +11,7 @@ class AccountSectionItem(private val kind: Int, private val color: Long, private
         val c = p2 as Composer
         when (kind) {
             0 -> {
-                val state = (value as StateHolder<*>).value as AccountUiState
+                val state = (value as MutableStateValue<*>).value as AccountUiState
                 Ui.text(c, "Konto")
                 if (state.loading) Ui.text(c, "Kontoinformationen werden geladen …")
                 state.error?.let { Ui.text(c, it) }

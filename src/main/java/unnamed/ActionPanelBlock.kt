@@ -15,15 +15,15 @@ class ActionPanelBlock private constructor(
     private val focus: OverlayController?,
     private val settings: SettingsModel?,
     private val context: Context?,
-    private val state: StateHolder<Any?>,
+    private val state: MutableStateValue<Any?>,
     private val login: LoginSettings?,
-    private val busy: StateHolder<Any?>?,
-    private val scope: TaskScope?
+    private val busy: MutableStateValue<Any?>?,
+    private val scope: CoroutineScope?
 ) : ThreeArgFunction {
-    constructor(color: Long, focus: OverlayController, settings: SettingsModel, context: Context, status: StateHolder<Any?>) :
+    constructor(color: Long, focus: OverlayController, settings: SettingsModel, context: Context, status: MutableStateValue<Any?>) :
         this(color, focus, settings, context, status, null, null, null)
 
-    constructor(scope: TaskScope, login: PagingConfig, confirm: StateHolder<Any?>, busy: StateHolder<Any?>, color: Long) :
+    constructor(scope: CoroutineScope, login: PagingConfig, confirm: MutableStateValue<Any?>, busy: MutableStateValue<Any?>, color: Long) :
         this(color, null, null, null, confirm, login as LoginSettings, busy, scope)
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -33,7 +33,7 @@ class ActionPanelBlock private constructor(
             Ui.text(c, if (status?.isRunning == true) "Eine Wartung läuft …" else "Wartung bereit")
             val refresh = MaintenanceActionCallback(settings!!, context!!, 1)
             Ui.button(c, "Status aktualisieren", refresh, Mods.focusRequester(null, focus!!))
-            val shown: suspend CoroutineScope.() -> Unit = {
+            val shown: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                 refresh.invoke()
                 focus.tryRequestFocus()
             }

@@ -8,7 +8,7 @@ object ActionRow {
     @JvmStatic
     fun MaintenanceActionRow(
         title: String, description: String, button: String, color: Long, modifier: Any?, progress: MaintenanceProgress?,
-        running: Boolean, onClick: NoArgFunction, composer: SlotTableComposer, changed: Int, defaults: Int
+        running: Boolean, onClick: NoArgFunction, composer: Composer, changed: Int, defaults: Int
     ) {
         val c = composer
         Ui.column(c, modifier) {

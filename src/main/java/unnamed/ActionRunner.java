@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by kind, using the two captured values first and second,
@@ -118,12 +119,12 @@ public final class ActionRunner implements NoArgFunction {
             }
             case 6: {
                 String value = (String) first;
-                ((MutableFlag) second).setValue(value);
+                ((MutableStateValue) second).setValue(value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 RequestHolder holder = (RequestHolder) first;
-                SlotTableComposer composer = holder.composer;
+                Composer composer = holder.composer;
                 SlotTable table = composer.slotTable;
                 SlotReader reader = table.openReader();
                 // The reader is closed in finally, so an early break out of the search still
@@ -212,7 +213,7 @@ public final class ActionRunner implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                MutableFlag flag = (MutableFlag) first;
+                MutableStateValue flag = (MutableStateValue) first;
                 ListState state = (ListState) second;
                 flag.setValue(Boolean.TRUE);
                 IntState counter = (IntState) state;
@@ -303,7 +304,7 @@ public final class ActionRunner implements NoArgFunction {
             }
             case 18: {
                 StateValue value = (StateValue) first;
-                ((MutableFlag) second).setValue(value);
+                ((MutableStateValue) second).setValue(value);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -358,7 +359,7 @@ public final class ActionRunner implements NoArgFunction {
             }
             case 23: {
                 Invokable callback = (Invokable) first;
-                MutableFlag flag = (MutableFlag) second;
+                MutableStateValue flag = (MutableStateValue) second;
                 flag.setValue(Boolean.TRUE);
                 // The flag is set before the callback receives false.
                 callback.invoke(Boolean.FALSE);
@@ -384,7 +385,7 @@ public final class ActionRunner implements NoArgFunction {
             }
             default: {
                 PlayerViewModel vm = (PlayerViewModel) first;
-                MutableFlag flag = (MutableFlag) second;
+                MutableStateValue flag = (MutableStateValue) second;
                 // The flag is set before vm.setEnabled(false) runs.
                 flag.setValue(Boolean.TRUE);
                 vm.setEnabled(false);

@@ -31,7 +31,7 @@ object AppMenu {
                 for ((label, route) in SCREENS) Ui.button(c, label, ActionRunner(13, nav, RouteHolder(route)))
             }
             Ui.backHandler(c, true, NoArgFunction { session.setDrawerVisible(false) })
-            val focus: suspend CoroutineScope.() -> Unit = { first.tryRequestFocus() }
+            val focus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { first.tryRequestFocus() }
             UiEffects.launchEffect(c, focus, Unit)
         }
     }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  * host at "home" (under the curtain until reveal lets it go) or at "login"; and the expiry warning as a dialog.
  */
 class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph) : Function2<Any?, Any?, Any?> {
-    private val curtain: MutableFlag<Boolean> = StateSupport.stateOf(true)
-    private val warmedUp: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    private val blocked: MutableFlag<String?> = StateSupport.stateOf(null)
-    private val homeUiReady: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    private val loading: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    private val curtain: MutableStateValue<Boolean> = StateSupport.stateOf(true)
+    private val warmedUp: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    private val blocked: MutableStateValue<String?> = StateSupport.stateOf(null)
+    private val homeUiReady: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    private val loading: MutableStateValue<Boolean> = StateSupport.stateOf(false)
     private val progress = SnapshotState<Float>(0f)
     private val firstPhase = Ref.BooleanRef()
     private val secondPhase = Ref.BooleanRef()
@@ -21,7 +21,7 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         // Auto-login runs at the start and again on each refresh key (a sign-in bumps it).
-        val login: suspend CoroutineScope.() -> Unit = { autoLogin(activity, activity.loggedIn, activity.expiryWarning, activity.refreshKey) }
+        val login: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { autoLogin(activity, activity.loggedIn, activity.expiryWarning, activity.refreshKey) }
         UiEffects.launchEffect(c, login, activity.refreshKey.value)
         val loggedIn = activity.loggedIn.value
         if (loggedIn != null) {
@@ -36,7 +36,7 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
                 c.node.kind = "curtain"
                 Ui.text(c, "Lädt … ${(progress.floatValue * 100).toInt()}%")
             }
-            val animate: suspend CoroutineScope.() -> Unit = {
+            val animate: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                 LoadingProgressAnimator(MainActivity.loadingCurtainDismissed, { homeUiReady.value = true }, loading, progress)
                     .animate(firstPhase, secondPhase) { homeUiReady.value = true }
             }
@@ -59,16 +59,16 @@ class AppRoot(private val activity: MainActivity, private val graph: AppNavGraph
         val home = activity.homeRepository
         val critical = home.criticalReady.value
         val task = AppRootStartupTask(activity, critical, home, activity.mediaRepository, warmedUp)
-        val sync: suspend CoroutineScope.() -> Unit = { home.scheduleSync(activity.mediaRepository.getUserId(), emptySet()) }
+        val sync: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { home.scheduleSync(activity.mediaRepository.getUserId(), emptySet()) }
         // "Startseite" in the app menu counts homeVisits up: the rows load again.
         UiEffects.launchEffect(c, sync, activity.mediaRepository.homeVisits.value)
-        val warmUp: suspend CoroutineScope.() -> Unit = { if (critical) task.warmUp() }
+        val warmUp: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (critical) task.warmUp() }
         UiEffects.launchEffect(c, warmUp, critical)
-        val reveal: suspend CoroutineScope.() -> Unit = { task.reveal(homeUiReady, curtain, blocked) }
+        val reveal: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { task.reveal(homeUiReady, curtain, blocked) }
         UiEffects.launchEffect(c, reveal, listOf(warmedUp.value, critical, curtain.value))
         val remembered = activity.mediaRepository.currentItemId.get()
         val resume = home.row("resume").value
-        val restore: suspend CoroutineScope.() -> Unit = {
+        val restore: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             task.scrollToItem(resume, remembered, home.ui.rowState("resume"))
             resume.firstOrNull { it.jellyfin_id == remembered }?.let {
                 task.autoPlay(remembered, it, home.ui.rowControllers["resume"]?.get(resume.indexOf(it)) ?: home.ui.poster("resume"))

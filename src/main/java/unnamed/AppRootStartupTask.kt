@@ -11,7 +11,7 @@ class AppRootStartupTask(
     private val criticalContentLoaded: Boolean,
     private val homeRepository: HomeRepository,
     private val mediaRepository: MediaRepository,
-    private val warmedUp: MutableFlag<Boolean>,
+    private val warmedUp: MutableStateValue<Boolean>,
 ) {
     /**
      * warmedUp becomes true whether the warmup finishes or times out, so a slow warmup cannot
@@ -27,9 +27,9 @@ class AppRootStartupTask(
     }
 
     suspend fun reveal(
-        homeUiReady: MutableFlag<Boolean>,
-        curtainState: MutableFlag<Boolean>,
-        blockedState: MutableFlag<String?>,
+        homeUiReady: MutableStateValue<Boolean>,
+        curtainState: MutableStateValue<Boolean>,
+        blockedState: MutableStateValue<String?>,
     ) {
         // Each unmet precondition adds one named reason. Reveal goes ahead only when the list is
         // empty.

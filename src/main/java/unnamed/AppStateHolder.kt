@@ -12,7 +12,7 @@ class AppStateHolder(val context: Context) {
     /** The series screen's sort and filters, kept while the app runs, as the search keeps its query. */
     val seriesFilters = SeriesFilters()
 
-    val homeSections: MutableFlag<List<String>> = StateSupport.stateOf(
+    val homeSections: MutableStateValue<List<String>> = StateSupport.stateOf(
         store.getString(KEY_HOME_SECTIONS, null)?.split(',')?.filter { it.isNotEmpty() } ?: DEFAULT_HOME_SECTIONS
     )
 

@@ -10,17 +10,17 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Key handler for the autoplay prompt: D-pad left goes to the overlay; center or enter either runs
  * the end action or turns autoplay off.
  */
-public final class AutoPlayKeyHandler implements SingleArgFunction {
+public final class AutoPlayKeyHandler implements Invokable {
 
     public final NoArgFunction onPlaybackEnded;
     public final ExoPlayer player;
     public final Context context;
     public final OverlayController overlayController;
-    public final MutableFlag autoPlayMode;
-    public final MutableFlag autoPlayDisabled;
-    public final MutableFlag autoPlayEnabled;
+    public final MutableStateValue autoPlayMode;
+    public final MutableStateValue autoPlayDisabled;
+    public final MutableStateValue autoPlayEnabled;
 
-    public AutoPlayKeyHandler(NoArgFunction onPlaybackEnded, ExoPlayer player, Context context, OverlayController overlayController, MutableFlag autoPlayMode, MutableFlag autoPlayDisabled, MutableFlag autoPlayEnabled) {
+    public AutoPlayKeyHandler(NoArgFunction onPlaybackEnded, ExoPlayer player, Context context, OverlayController overlayController, MutableStateValue autoPlayMode, MutableStateValue autoPlayDisabled, MutableStateValue autoPlayEnabled) {
         this.onPlaybackEnded = onPlaybackEnded;
         this.player = player;
         this.context = context;

@@ -4,25 +4,26 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the back key on release. It closes the topmost open layer first, and each back press
  * closes only one layer.
  */
-public final class BackPressHandler implements Invokable, Action0 {
-    public final StateHolder menuOpen;
-    public final StateHolder pendingDialog;
+public final class BackPressHandler implements Invokable, NoArgFunction {
+    public final MutableStateValue menuOpen;
+    public final MutableStateValue pendingDialog;
     public final SessionStore controller;
     public final FlowState state;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final List items;
-    public final StateHolder query;
+    public final MutableStateValue query;
     public final FlowState filter;
     public final OverlayController renderer10;
-    public final StateHolder searchOpen;
+    public final MutableStateValue searchOpen;
     public final boolean multiSelect;
     public final boolean enabled;
-    public final StateHolder drawerOpen;
+    public final MutableStateValue drawerOpen;
     public final FlowState sortOrder;
     public final OverlayController renderer1;
     public final OverlayController renderer2;
@@ -39,8 +40,8 @@ public final class BackPressHandler implements Invokable, Action0 {
     public PlayerBackPress playerBack;
 
     public BackPressHandler(Invokable onDismiss, NoArgFunction onBack, SessionStore controller, FlowState state,
-                            TaskScope scope, StateHolder menuOpen, StateHolder pendingDialog, StateHolder searchOpen,
-                            StateHolder drawerOpen, List items, StateHolder query, boolean multiSelect, FlowState filter,
+                            CoroutineScope scope, MutableStateValue menuOpen, MutableStateValue pendingDialog, MutableStateValue searchOpen,
+                            MutableStateValue drawerOpen, List items, MutableStateValue query, boolean multiSelect, FlowState filter,
                             boolean enabled, FlowState sortOrder, OverlayController renderer1, OverlayController renderer2, OverlayController renderer3,
                             OverlayController renderer4, OverlayController renderer5, OverlayController renderer6, OverlayController renderer7,
                             OverlayController renderer8, OverlayController renderer9, OverlayController renderer10) {
@@ -73,8 +74,8 @@ public final class BackPressHandler implements Invokable, Action0 {
     }
 
     public BackPressHandler(Context context, PlayerViewModel viewModel, ItemState surfaceFocus, boolean controlsVisible, Invokable toggleControls,
-                            StateHolder settingsOpen, StateHolder languagePickerOpen, StateHolder infoPanelOpen, StateHolder sectionPanelOpen,
-                            StateHolder audioDialogOpen, StateHolder subtitleDialogOpen, StateHolder nextPromptVisible, StateHolder endReached,
+                            MutableStateValue settingsOpen, MutableStateValue languagePickerOpen, MutableStateValue infoPanelOpen, MutableStateValue sectionPanelOpen,
+                            MutableStateValue audioDialogOpen, MutableStateValue subtitleDialogOpen, MutableStateValue nextPromptVisible, MutableStateValue endReached,
                             LongState lastKeyTime, IndexProvider seekSteps) {
         this(null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null,
                 null, null, null);

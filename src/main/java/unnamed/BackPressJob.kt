@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 class BackPressJob(
     private val state: FlowState,
     private val items: List<*>?,
-    private val query: StateHolder<*>?,
+    private val query: MutableStateValue<*>?,
     private val multiSelect: Boolean,
     private val filter: FlowState?,
     private val enabled: Boolean,
@@ -20,7 +20,7 @@ class BackPressJob(
 ) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         coroutineScope {
-            homeLaunchFlow(state, items.orEmpty().map { it as String }.toMutableList(), query as CpuHalt, multiSelect, filter!!,
+            homeLaunchFlow(state, items.orEmpty().map { it as String }.toMutableList(), query as MutableStateValue<Boolean>, multiSelect, filter!!,
                 enabled, sortOrder!!, resume!!, forYou!!, cine!!, newestMovies!!, newestSeries!!, trending!!, popular!!,
                 series!!, categories!!, specials!!)
         }

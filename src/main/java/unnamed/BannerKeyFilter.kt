@@ -1,6 +1,6 @@
 package unnamed
 
 /** A banner's key filter: while intercepting it takes every key, otherwise none. */
-class BannerKeyFilter(private val intercept: Boolean) : Action1 {
+class BannerKeyFilter(private val intercept: Boolean) : Invokable {
     override fun invoke(key: Any?): Any = intercept
 }

@@ -15,7 +15,7 @@ class BatchLoadTask(
     private val flagEight: Boolean,
     private val flagNine: Boolean,
     private val flagTen: Boolean,
-    private val focusRestored: MutableFlag<Boolean>,
+    private val focusRestored: MutableStateValue<Boolean>,
     private val list: FlowState,
     private val requesterOne: OverlayController,
     private val rowState: FlowState,

@@ -18,12 +18,12 @@ class BrowseScreenContent private constructor(
         this(navController, null, sessionTimeoutMs, searchSource)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as UiComposer
+        val c = composer as Composer
         if (searchSource != null) search(c, searchSource) else series(c)
         return Unit
     }
 
-    private fun series(c: UiComposer) {
+    private fun series(c: Composer) {
         val filters = dataStore!!.seriesFilters
         val query = filters.query()
         val state = rememberKeyed(c, query) { ScreenState("Serien", c.root.scope) { itemsPage("Serien", query, it) } }
@@ -36,17 +36,17 @@ class BrowseScreenContent private constructor(
                 filters.sortField, filters.sortOrder, filters.category, filters.providers, filters.genres, filters.countries,
                 filters.rating, filters.sheetOpen).apply(RowContentScopeImpl.instance, AndroidPath, 0)
             ComposableScreens.PagedContent(state.items, ListSettings.GRID, sessionTimeoutMs, NoArgFunction { state.loadMore(); Unit },
-                openDetail(navController), null, AndroidPath as UiComposer, 0, 0)
+                openDetail(navController), null, AndroidPath as Composer, 0, 0)
             Unit
         }, c, 0)
         if (filters.sheetOpen.value) c.group("sheet") { filters.sheet(c) }
     }
 
-    private fun search(c: UiComposer, source: SearchSource) {
+    private fun search(c: Composer, source: SearchSource) {
         val field = c.remember { OverlayController.create() } as OverlayController
         val first = c.remember { OverlayController.create() } as OverlayController
         @Suppress("UNCHECKED_CAST")
-        val restored = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val restored = c.remember { StateSupport.stateOf(false) } as MutableStateValue<Boolean>
         val text = source.query.value
         val results = source.results.value
         val toResults = Invokable {
@@ -75,9 +75,9 @@ class BrowseScreenContent private constructor(
             }
             AppMenu.drawer(c)
         }
-        val find: suspend CoroutineScope.() -> Unit = { source.search(text) }
+        val find: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { source.search(text) }
         UiEffects.launchEffect(c, find, text)
-        val focusField: suspend CoroutineScope.() -> Unit = { if (source.focusKey.value == null) field.tryRequestFocus() }
+        val focusField: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (source.focusKey.value == null) field.tryRequestFocus() }
         UiEffects.launchEffect(c, focusField, Unit)
     }
 

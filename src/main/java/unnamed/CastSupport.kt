@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.jellyclient2025.api.CastMember
+import kotlinx.coroutines.CoroutineScope
 
 /** Joins a title and a section name for a section's heading. */
 object TitleJoiner {
@@ -17,16 +18,16 @@ class CastContent(
     private val cast: List<CastMember>,
     private val title: String,
     private val state: FlowState,
-    private val expanded: MutableFlag<Boolean>,
+    private val expanded: MutableStateValue<Boolean>,
     private val itemStates: MutableMap<Any?, Any?>,
     private val extra: Any?
 ) : TwoArgFunction, ThreeArgFunction {
     private var tab: ProfileSettingsContent? = null
 
-    constructor(title: String?, expanded: ValueState<*>, details: ValueState<*>, color: Long, loader: ContentLoader, scope: TaskScope) :
+    constructor(title: String?, expanded: MutableStateValue<*>, details: MutableStateValue<*>, color: Long, loader: ContentLoader, scope: CoroutineScope) :
         this(emptyList(), "", FlowState(), StateSupport.stateOf(false), HashMap(), null) {
         @Suppress("UNCHECKED_CAST")
-        tab = ProfileSettingsContent(title, expanded as MutableFlag<*>, details as MutableFlag<*>, color, loader as NavigationHost, scope as LaunchScope)
+        tab = ProfileSettingsContent(title, expanded as MutableStateValue<*>, details as MutableStateValue<*>, color, loader as NavigationHost, scope as CoroutineScope)
     }
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any = tab!!.apply(p1, p2, p3)
@@ -54,7 +55,7 @@ class CastRow(
     private val title: String?,
     private val color: Long,
     private val navigationHost: NavigationHost,
-    private val scope: LaunchScope?,
+    private val scope: CoroutineScope?,
     private val state: FlowState,
     private val itemStates: MutableMap<Any?, Any?>
 ) : Invokable {

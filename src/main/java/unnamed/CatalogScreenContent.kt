@@ -11,7 +11,7 @@ class CatalogScreenContent(
         this(navController, MOVIES, sessionTimeoutMs, variant)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as UiComposer
+        val c = composer as Composer
         val state = c.remember { ScreenState(source.title, c.root.scope) { source.page(it) } } as ScreenState
         listScreen(c, state, ScreenOptions("Keine Titel gefunden."), navController, sessionTimeoutMs)
         return Unit

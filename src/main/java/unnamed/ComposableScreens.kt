@@ -12,8 +12,8 @@ object ComposableScreens {
      */
     @JvmStatic
     fun ScreenLayout(
-        state: ScreenState, modifier: ViewModifier?, onEvent: SingleArgFunction?, options: ScreenOptions,
-        onAction: SingleArgFunction, content: ContentLambda, composer: UiComposer, changed: Int
+        state: ScreenState, modifier: UiModifier?, onEvent: Invokable?, options: ScreenOptions,
+        onAction: Invokable, content: ContentLambda, composer: Composer, changed: Int
     ) {
         val c = composer.startRestartGroup(-1520374021)
         Ui.column(c, if (onEvent == null) modifier else Mods.onKeyEvent(modifier, onEvent)) {
@@ -28,7 +28,7 @@ object ComposableScreens {
             content.invoke(c, 0)
             AppMenu.drawer(c)
         }
-        val show: suspend CoroutineScope.() -> Unit = { onAction.invoke(state) }
+        val show: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { onAction.invoke(state) }
         UiEffects.launchEffect(c, show, state)
         c.endRestartGroup()?.updateBlock(ScreenRoot(state, modifier, onEvent, options, onAction, content, changed))
     }
@@ -39,8 +39,8 @@ object ComposableScreens {
      */
     @JvmStatic
     fun PagedContent(
-        list: List<*>, settings: ListSettings, color: Long, onLoadMore: NoArgFunction, onItem: SingleArgFunction,
-        modifier: ViewModifier?, composer: UiComposer, changed: Int, defaults: Int
+        list: List<*>, settings: ListSettings, color: Long, onLoadMore: NoArgFunction, onItem: Invokable,
+        modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int
     ) {
         val c = composer.startRestartGroup(1198331420)
         val state = c.remember { FlowState() } as FlowState
@@ -64,7 +64,7 @@ object ComposableScreens {
             })
         }
         val focused = c.remember { booleanArrayOf(false) } as BooleanArray
-        val focusFirst: suspend CoroutineScope.() -> Unit = { if (!focused[0]) focused[0] = first.tryRequestFocus() }
+        val focusFirst: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (!focused[0]) focused[0] = first.tryRequestFocus() }
         UiEffects.launchEffect(c, focusFirst, list.isNotEmpty())
         c.endRestartGroup()?.updateBlock(LambdaComposeWrapper(list, settings, color, onLoadMore, onItem, modifier, changed, defaults))
     }
@@ -78,13 +78,13 @@ internal fun poster(c: Composer, item: MovieItem, modifier: Any?, onClick: Click
 )
 
 /** A poster's click: its item's detail page. */
-internal fun openDetail(navController: NavigationHost) = SingleArgFunction { ItemClickAction(it as NewestItem, navController, 0).invoke() }
+internal fun openDetail(navController: NavigationHost) = Invokable { ItemClickAction(it as NewestItem, navController, 0).invoke() }
 
 /** A list screen: the frame over the paged grid of the state's posters, each opening its detail page. */
-internal fun listScreen(c: UiComposer, state: ScreenState, options: ScreenOptions, navController: NavigationHost, color: Long) {
+internal fun listScreen(c: Composer, state: ScreenState, options: ScreenOptions, navController: NavigationHost, color: Long) {
     ComposableScreens.ScreenLayout(state, null, null, options, ScreenState.LOAD_FIRST, ContentLambda { composer, _ ->
         ComposableScreens.PagedContent(state.items, ListSettings.GRID, color, NoArgFunction { state.loadMore(); Unit },
-            openDetail(navController), null, composer as UiComposer, 0, 0)
+            openDetail(navController), null, composer as Composer, 0, 0)
         Unit
     }, c, 0)
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item renderer for a lazy list. Variant 0 renders preset items and variant 1 renders actor cards;
@@ -23,16 +24,16 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
     public final List selectedItems;
     public final long sessionId;
     /**
-     * Holds a TaskScope in variant 0 and the focus-key StateHolder in variant 1.
+     * Holds a CoroutineScope in variant 0 and the focus-key MutableStateValue in variant 1.
      */
     public final Object scopeOrQuery;
     /**
-     * Holds the list's FlowState in variant 0 and the focus-restored StateHolder in variant 1.
+     * Holds the list's FlowState in variant 0 and the focus-restored MutableStateValue in variant 1.
      */
     public final Object filterOrFlag;
     public final NavigationHost navController;
 
-    public ComposeLambdaAction(List items, OverlayController state, Map requesters, List selectedItems, TaskScope scope, long sessionId, NavigationHost navController, FlowState listState) {
+    public ComposeLambdaAction(List items, OverlayController state, Map requesters, List selectedItems, CoroutineScope scope, long sessionId, NavigationHost navController, FlowState listState) {
         this.variant = 0;
         this.items = items;
         this.state = state;
@@ -44,7 +45,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
         this.filterOrFlag = listState;
     }
 
-    public ComposeLambdaAction(List items, long sessionId, ArrayList movies, ArrayList series, OverlayController state, StateHolder focusKey, NavigationHost navController, StateHolder restored) {
+    public ComposeLambdaAction(List items, long sessionId, ArrayList movies, ArrayList series, OverlayController state, MutableStateValue focusKey, NavigationHost navController, MutableStateValue restored) {
         this.variant = 1;
         this.items = items;
         this.sessionId = sessionId;
@@ -58,26 +59,26 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
 
     @Override
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object dirtyArg) {
-        Navigator base = Navigators.NONE;
+        UiModifier base = Navigators.NONE;
         SlotMarker empty = ComposerSlots.EMPTY;
         switch (this.variant) {
             case 0: {
                 LayoutScope scope = (LayoutScope) scopeArg;
                 int itemIndex = ((Number) indexArg).intValue();
-                ViewComposer composer = (ViewComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 Map requesters = (Map) this.filters;
                 int changed = dirty;
                 // Bits 1-2 record whether scope changed (4) or is unchanged (2). They are computed
                 // only when the caller left them unset.
                 if ((dirty & 6) == 0) {
-                    changed |= ((ViewComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Bits 4-5 do the same for itemIndex: 32 means changed, 16 means unchanged.
                 if ((dirty & 0x30) == 0) {
-                    changed |= ((ViewComposerImpl) composer).changed(itemIndex) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
                 }
-                ViewComposerImpl composerImpl = (ViewComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the body when nothing relevant changed, as judged from the masked bits
                 // 0x93 compared with 0x92.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
@@ -110,7 +111,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                     String title = presetItem.title;
                     String description = presetItem.subtitle;
 
-                    Navigator callback = ComposeUtils.chain(base, target);
+                    UiModifier callback = ComposeUtils.chain(base, target);
 
                     boolean itemChanged = composerImpl.changed(presetItem);
                     boolean changedItem = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
@@ -120,17 +121,17 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         itemAction = new ItemAction(presetItem, itemIndex);
                         composerImpl.updateRememberedValue(itemAction);
                     }
-                    Navigator filterChain = ComposeRoutines.wrap(callback, (Invokable) itemAction);
+                    UiModifier filterChain = ComposeRoutines.wrap(callback, (Invokable) itemAction);
 
                     boolean dispatchChanged = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
                     dirtyDependencies = dispatchChanged | composerImpl.changedInstance(this.selectedItems)
-                            | composerImpl.changedInstance((TaskScope) this.scopeOrQuery) | composerImpl.changedInstance(requesters);
+                            | composerImpl.changedInstance((CoroutineScope) this.scopeOrQuery) | composerImpl.changedInstance(requesters);
                     Object dispatch = composerImpl.rememberedValue();
                     if (dirtyDependencies || dispatch == empty) {
-                        dispatch = new ItemDispatch(itemIndex, this.selectedItems, (TaskScope) this.scopeOrQuery, (FlowState) this.filterOrFlag, requesters);
+                        dispatch = new ItemDispatch(itemIndex, this.selectedItems, (CoroutineScope) this.scopeOrQuery, (FlowState) this.filterOrFlag, requesters);
                         composerImpl.updateRememberedValue(dispatch);
                     }
-                    Navigator dispatchMod = CoroutineBuilders.attach(filterChain, (Invokable) dispatch);
+                    UiModifier dispatchMod = CoroutineBuilders.attach(filterChain, (Invokable) dispatch);
 
                     dirtyDependencies = composerImpl.changedInstance(this.navController) | composerImpl.changed(presetItem);
                     Object route = composerImpl.rememberedValue();
@@ -150,20 +151,20 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
             default: {
                 LayoutScope scope = (LayoutScope) scopeArg;
                 int itemIndex = ((Number) indexArg).intValue();
-                ViewComposer composer = (ViewComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int dirty = ((Number) dirtyArg).intValue();
                 // Variant 1 stores its state holders in the shared fields; the casts only work
                 // with the second constructor.
-                StateHolder restored = (StateHolder) this.filterOrFlag;
-                StateHolder focusKey = (StateHolder) this.scopeOrQuery;
+                MutableStateValue restored = (MutableStateValue) this.filterOrFlag;
+                MutableStateValue focusKey = (MutableStateValue) this.scopeOrQuery;
                 int changed = dirty;
                 if ((dirty & 6) == 0) {
-                    changed |= ((ViewComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 if ((dirty & 0x30) == 0) {
-                    changed |= ((ViewComposerImpl) composer).changed(itemIndex) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
                 }
-                ViewComposerImpl composerImpl = (ViewComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
                     BackendActor actor = (BackendActor) this.items.get(itemIndex);
                     composerImpl.startReplaceableGroup(-859240410);
@@ -194,7 +195,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
 
                     // The shared controller is chained only for the first item, and only when both
                     // lists are empty.
-                    Navigator chainedCallback = ComposeUtils.chain(itemIndex == 0 && ((ArrayList) this.selectedItems).isEmpty()
+                    UiModifier chainedCallback = ComposeUtils.chain(itemIndex == 0 && ((ArrayList) this.selectedItems).isEmpty()
                             && ((ArrayList) this.filters).isEmpty() ? ComposeUtils.chain(base, this.state) : base, itemController);
 
                     boolean dirtyDependencies = composerImpl.changed(focusKey) | composerImpl.changed(actorId);
@@ -203,7 +204,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         nameCallback = new ItemNameCallback(actorId, focusKey, 1);
                         composerImpl.updateRememberedValue(nameCallback);
                     }
-                    Navigator wrappedCallback = ComposeRoutines.wrap(chainedCallback, (Invokable) nameCallback);
+                    UiModifier wrappedCallback = ComposeRoutines.wrap(chainedCallback, (Invokable) nameCallback);
 
                     boolean itemChanged = composerImpl.changedInstance(this.navController) | composerImpl.changed(actor);
                     Object route = composerImpl.rememberedValue();

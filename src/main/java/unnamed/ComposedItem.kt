@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The item content of ComposableBuilder's lazy column. No screen of the list screens builds ComposableBuilder
  * (its captures, a player format, a coroutine scope and eleven callbacks, fit none of them), so an item shows

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Which item the player has loaded, its loading job, and the Dolby Vision fallback that reloads it. */
 class ConfigState(
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     private val playerSource: Function0<Any?>,
     private val itemIdSource: Function0<Any?>,
     private val dolbyVisionFallback: Function0<Any?>

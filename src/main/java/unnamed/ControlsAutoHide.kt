@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Hides the controls after their delay while playing with no panel open, and gives focus back to the screen; so does
  * the next-episode prompt when it goes away, as its button had focus.
  */
 class ControlsAutoHide(
     private val controlsVisible: Boolean,
-    private val toggleControls: Action1,
+    private val toggleControls: Invokable,
     private val surfaceFocus: ItemState,
-    private val panels: List<StateHolder<*>>,
-    private val isPlaying: StateHolder<*>,
-    private val nextPromptVisible: StateHolder<*>
+    private val panels: List<MutableStateValue<*>>,
+    private val isPlaying: MutableStateValue<*>,
+    private val nextPromptVisible: MutableStateValue<*>
 ) : SuspendFunction {
     private var promptShown = false
 
@@ -18,7 +20,7 @@ class ControlsAutoHide(
         if (promptShown && nextPromptVisible.value != true && !controlsVisible) surfaceFocus.tryRequestFocus()
         promptShown = nextPromptVisible.value == true
         val idle = isPlaying.value == true && panels.none { it.value == true }
-        (scope as kotlinx.coroutines.CoroutineScope).delayedCallback(controlsVisible, idle) {
+        (scope as CoroutineScope).delayedCallback(controlsVisible, idle) {
             toggleControls(it)
             surfaceFocus.tryRequestFocus()
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Snapshot and collect go straight to the delegate. fuse passes this flow, not the delegate, to
@@ -27,7 +28,7 @@ public final class DelegatingFlow implements StateDataFlow, DataFlow, FusibleDat
     }
 
     @Override
-    public final DataFlow fuse(ExecContext context, int capacity, OverflowPolicy overflow) {
+    public final DataFlow fuse(CoroutineContext context, int capacity, OverflowPolicy overflow) {
         return ComposeRoutines.fuse(this, context, capacity, overflow);
     }
 }

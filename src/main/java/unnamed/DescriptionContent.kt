@@ -5,7 +5,7 @@ class DescriptionContent(
     private val accent: Long,
     private val description: String,
     private val listState: FlowState,
-    private val expanded: MutableFlag<*>,
+    private val expanded: MutableStateValue<*>,
     private val tabFocus: OverlayController
 ) : Invokable {
     override fun invoke(scope: Any?): Any {

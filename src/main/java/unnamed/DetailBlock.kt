@@ -17,14 +17,14 @@ class DetailBlock private constructor(
     private val color: Long,
     private val focus: OverlayController?,
     private val settings: SettingsModel?,
-    private val first: StateHolder<Any?>,
-    private val dialog: StateHolder<Any?>?,
-    private val download: StateHolder<Any?>?
+    private val first: MutableStateValue<Any?>,
+    private val dialog: MutableStateValue<Any?>?,
+    private val download: MutableStateValue<Any?>?
 ) : ThreeArgFunction {
-    constructor(focus: OverlayController, color: Long, settings: SettingsModel, external: StateHolder<Any?>, variant: Int) :
+    constructor(focus: OverlayController, color: Long, settings: SettingsModel, external: MutableStateValue<Any?>, variant: Int) :
         this(variant, color, focus, settings, external, null, null)
 
-    constructor(color: Long, update: StateHolder<Any?>, dialog: StateHolder<Any?>, download: MutableStateHolder<Any?>) :
+    constructor(color: Long, update: MutableStateValue<Any?>, dialog: MutableStateValue<Any?>, download: MutableStateValue<Any?>) :
         this(1, color, null, null, update, dialog, download)
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -25,14 +25,14 @@ class SeriesDetailScreenContent(
     private val dataStore: AppStateHolder
 ) : QuadFunction {
     private class Page(val seriesId: String, repository: MediaRepository, scope: CoroutineScope) {
-        val details: MutableFlag<Any?> = StateSupport.stateOf(null)
-        val similar: MutableFlag<Any?> = StateSupport.stateOf(emptyList<MovieItem>())
-        val error: MutableFlag<String?> = StateSupport.stateOf(null)
+        val details: MutableStateValue<Any?> = StateSupport.stateOf(null)
+        val similar: MutableStateValue<Any?> = StateSupport.stateOf(emptyList<MovieItem>())
+        val error: MutableStateValue<String?> = StateSupport.stateOf(null)
         val tab = IntStateImpl(0)
         val season = IntStateImpl(0)
-        val seasonMenu: MutableFlag<Any?> = StateSupport.stateOf(false)
-        val expanded: MutableFlag<Any?> = StateSupport.stateOf(false)
-        val trailer: MutableFlag<Any?> = StateSupport.stateOf(false)
+        val seasonMenu: MutableStateValue<Any?> = StateSupport.stateOf(false)
+        val expanded: MutableStateValue<Any?> = StateSupport.stateOf(false)
+        val trailer: MutableStateValue<Any?> = StateSupport.stateOf(false)
         val list = ListState()
         val header = OverlayController.create()
         val firstEpisode = OverlayController.create()
@@ -64,7 +64,7 @@ class SeriesDetailScreenContent(
         val seasons = series?.seasons.orEmpty().count { s -> s.episodes.orEmpty().any { it.playable() } }
         val content = SeriesDetailsContent(
             navController, id, p.header, Config.serverUrl, apiService, null, ACCENT, true, is4k, p.details, p.details,
-            series?.imdb_rating, activity, ActivityLauncher(activity), c.root.scope as TaskScope, userRepository, series?.age_rating, p.details,
+            series?.imdb_rating, activity, ActivityLauncher(activity), c.root.scope as CoroutineScope, userRepository, series?.age_rating, p.details,
             if (seasons == 1) "1 Staffel" else "$seasons Staffeln", p.trailer, p.list, p.details, p.season, p.details, p.details,
             p.details, p.trailer, p.firstEpisode, apiService, p.season, p.details, p.details, navController, p.similar, p.similar, p.tab,
             p.seasonMenu, null, null, p.trailer, emptyMap<Any, Any>(), p.firstEpisode, id, null, series?.title, 1, p.details, p.tab,
@@ -75,7 +75,7 @@ class SeriesDetailScreenContent(
             Ui.lazyList(c, "list", p.list, null) { content.invoke(it) }
             AppMenu.drawer(c)
         }
-        val focus: suspend CoroutineScope.() -> Unit = { if (series != null && !p.header.tryRequestFocus()) p.firstEpisode.tryRequestFocus() }
+        val focus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (series != null && !p.header.tryRequestFocus()) p.firstEpisode.tryRequestFocus() }
         UiEffects.launchEffect(c, focus, series != null)
         return Unit
     }
@@ -108,7 +108,7 @@ internal fun movieDetail(c: Composer, entry: Any?, repository: MediaRepository, 
             val ticks = item.userData?.playbackPositionTicks ?: 0L
             val seconds = ticks / 10_000_000
             Ui.button(c, if (ticks > 0) "Fortsetzen ab ${seconds / 60}:${"%02d".format(seconds % 60)}" else "Abspielen", NoArgFunction {
-                playItem(c.root.scope as TaskScope, repository, ActivityLauncher(activity), activity, MovieItem(id, item.name, item.type,
+                playItem(c.root.scope as CoroutineScope, repository, ActivityLauncher(activity), activity, MovieItem(id, item.name, item.type,
                     null, null, null, null, item.overview, item.productionYear, ticks))
                 Unit
             }, Mods.focusRequester(null, page.play))
@@ -128,16 +128,16 @@ internal fun movieDetail(c: Composer, entry: Any?, repository: MediaRepository, 
         }
         AppMenu.drawer(c)
     }
-    val focus: suspend CoroutineScope.() -> Unit = { if (item != null) page.play.tryRequestFocus() }
+    val focus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (item != null) page.play.tryRequestFocus() }
     UiEffects.launchEffect(c, focus, item != null)
 }
 
 /** What the movie page loads: the details and the trailer's id. */
 private class MoviePage(id: String, repository: MediaRepository, scope: CoroutineScope) {
-    val details: MutableFlag<Any?> = StateSupport.stateOf(null)
-    val error: MutableFlag<String?> = StateSupport.stateOf(null)
-    val trailerKey: MutableFlag<String?> = StateSupport.stateOf(null)
-    val trailer: MutableFlag<Any?> = StateSupport.stateOf(false)
+    val details: MutableStateValue<Any?> = StateSupport.stateOf(null)
+    val error: MutableStateValue<String?> = StateSupport.stateOf(null)
+    val trailerKey: MutableStateValue<String?> = StateSupport.stateOf(null)
+    val trailer: MutableStateValue<Any?> = StateSupport.stateOf(false)
     val play = OverlayController.create()
 
     init {

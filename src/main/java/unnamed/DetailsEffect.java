@@ -2,24 +2,25 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds one list row per item in the paging source, with keys and content built from that same
  * source.
  */
-public final class DetailsEffect implements Function1 {
+public final class DetailsEffect implements Invokable {
    public final PagingItems items;
    public final IndexState seriesIdState;
    public final int timeoutMs;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final Map keys;
    public final long startPositionMs;
    public final ContentLoader contentLoader;
-   public final ValueState onLoaded;
-   public final ValueState onError;
+   public final MutableStateValue onLoaded;
+   public final MutableStateValue onError;
    public final ClickHandler clickHandler;
 
-   public DetailsEffect(PagingItems items, IndexState seriesIdState, int timeoutMs, TaskScope scope, Map keys, long startPositionMs, ContentLoader contentLoader, ValueState onLoaded, ValueState onError, ClickHandler clickHandler) {
+   public DetailsEffect(PagingItems items, IndexState seriesIdState, int timeoutMs, CoroutineScope scope, Map keys, long startPositionMs, ContentLoader contentLoader, MutableStateValue onLoaded, MutableStateValue onError, ClickHandler clickHandler) {
       this.items = items;
       this.seriesIdState = seriesIdState;
       this.timeoutMs = timeoutMs;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The network section's checks, each with its result in its state: the hardware check (variant 1) and the speed test (2). */
-class DiagnosticsBlock(private val color: Long, private val result: MutableStateHolder<Any?>, private val variant: Int) : ThreeArgFunction {
+class DiagnosticsBlock(private val color: Long, private val result: MutableStateValue<Any?>, private val variant: Int) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer
         val context = c.consume(Locals.context()) as Context

@@ -7,7 +7,7 @@ import android.content.Context
 object Dialogs {
     /** Asks whether to leave the player: "Beenden" closes it; "Abbrechen" and back run [onDismiss]. */
     @JvmStatic
-    fun confirmExit(onDismiss: Action0, composer: Composer, changed: Int) {
+    fun confirmExit(onDismiss: NoArgFunction, composer: Composer, changed: Int) {
         val context = composer.consume(Locals.context()) as Context
         Ui.dialog(composer, onDismiss) {
             Ui.text(composer, "Wiedergabe beenden?")

@@ -10,11 +10,11 @@ class FavoritesScreenContent(
     private val dataStore: AppStateHolder
 ) : QuadFunction {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as UiComposer
+        val c = composer as Composer
         val state = c.remember { ScreenState("Favoriten", c.root.scope) { itemsPage("Favoriten", mapOf("favorites" to "true"), it) } } as ScreenState
         listScreen(c, state, ScreenOptions("Du hast noch keine Favoriten."), navController, 0L)
         // The menu's favourites entry, chosen while this screen shows, asks for the list again.
-        val refresh: suspend CoroutineScope.() -> Unit = { apiService.favoritesRefresh.requests.collect { state.reload() } }
+        val refresh: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { apiService.favoritesRefresh.requests.collect { state.reload() } }
         UiEffects.launchEffect(c, refresh, state)
         return Unit
     }

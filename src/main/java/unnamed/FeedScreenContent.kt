@@ -16,7 +16,7 @@ class FeedScreenContent private constructor(
         this(navController, sessionTimeoutMs, null, 2, userRepository)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as UiComposer
+        val c = composer as Composer
         if (variant == 2) {
             movieDetail(c, entry, repository!!, navController)
             return Unit

@@ -5,11 +5,11 @@ import kotlinx.coroutines.delay
 /** When the info panel closes, focus goes back to the controls once they show again. */
 class FocusEffect(
     private val controlsFocus: ItemState,
-    private val infoPanelOpen: StateHolder<Any?>,
-    private val pending: StateHolder<Any?>,
+    private val infoPanelOpen: MutableStateValue<Any?>,
+    private val pending: MutableStateValue<Any?>,
     continuation: Any?,
     kind: Int
-) : Action2 {
+) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         if (infoPanelOpen.value == true) {
             pending.value = true

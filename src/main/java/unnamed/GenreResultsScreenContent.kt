@@ -3,7 +3,7 @@ package unnamed
 /** The titles of the genre a route names, of one kind ("filter": movies or series) and one year when it names them. */
 class GenreResultsScreenContent(private val navController: NavigationHost, private val sessionTimeoutMs: Long) : QuadFunction {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as UiComposer
+        val c = composer as Composer
         val arguments = (entry as NavigationHost.Entry).arguments
         val name = arguments.getString("genreName").orEmpty()
         val filter = arguments.getString("filter")

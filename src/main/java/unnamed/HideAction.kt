@@ -1,7 +1,7 @@
 package unnamed
 
 /** Closes a dialog: its open flag becomes false. */
-class HideAction(private val open: StateHolder<Any?>, kind: Int) : Action0 {
+class HideAction(private val open: MutableStateValue<Any?>, kind: Int) : NoArgFunction {
     override fun invoke(): Any {
         open.value = false
         return Unit

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 suspend fun kotlinx.coroutines.CoroutineScope.homeLaunchFlow(
         client: FlowState,
         tags: MutableList<String>,
-        loadingState: CpuHalt,
+        loadingState: MutableStateValue<Boolean>,
         showBanner: Boolean,
         bannerSource: FlowState,
         showFooter: Boolean,

@@ -26,22 +26,22 @@ class HomeRepository(private val context: Context, private val scope: CoroutineS
     val api: BackendApi get() = BackendRetrofitClient.api
     val backendApi: BackendApi get() = BackendRetrofitClient.api
 
-    val initialSync: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val fetching: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val criticalReady: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    val initialSync: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val fetching: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val criticalReady: MutableStateValue<Boolean> = StateSupport.stateOf(false)
 
     @Volatile var currentSyncToken = 0L
     var activeSync: Job? = null
     var queuedSync: Pair<String, Set<String>>? = null
 
     /** The rows by section key: each list the backend gave for it. */
-    val rows: Map<String, MutableFlag<List<MovieItem>>> =
+    val rows: Map<String, MutableStateValue<List<MovieItem>>> =
         ROW_CASES.keys.plus("for_you").associateWith { StateSupport.stateOf(emptyList<MovieItem>()) }
     private val requests = HashMap<String, Long>()
     private val cache = context.getSharedPreferences("home_cache", Context.MODE_PRIVATE)
     private val gson = Gson()
 
-    fun row(key: String): MutableFlag<List<MovieItem>> = rows.getValue(key)
+    fun row(key: String): MutableStateValue<List<MovieItem>> = rows.getValue(key)
 
     /** What the home screen shows of the focused item, and its focus and menu states. */
     val ui = HomeUiState()

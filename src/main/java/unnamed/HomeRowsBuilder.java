@@ -20,22 +20,22 @@ public final class HomeRowsBuilder implements Invokable {
     public final long refreshTime;
     public final FlowState resumeState;
     public final OverlayController resumePoster;
-    public final MutableFlag resumeItems;
-    public final MutableFlag resumeProgress;
-    public final MutableFlag resumeSelection;
+    public final MutableStateValue resumeItems;
+    public final MutableStateValue resumeProgress;
+    public final MutableStateValue resumeSelection;
     public final ListState resumeNavigation;
-    public final MutableFlag resumeExtra;
+    public final MutableStateValue resumeExtra;
     public final FlowState forYouState;
     public final OverlayController forYouPoster;
     public final NavigationHost navigationHost;
     public final Invokable invokable;
-    public final MutableFlag forYouItems;
-    public final MutableFlag forYouFlow;
-    public final BooleanState forYouList;
-    public final MutableFlag forYouSelection;
+    public final MutableStateValue forYouItems;
+    public final MutableStateValue forYouFlow;
+    public final ReadableState forYouList;
+    public final MutableStateValue forYouSelection;
     public final ListState forYouNavigation;
-    public final MutableFlag forYouExtra;
-    public final MutableFlag cineItems;
+    public final MutableStateValue forYouExtra;
+    public final MutableStateValue cineItems;
     public final OverlayController cinePoster;
     public final OverlayController newestMoviesPoster;
     public final OverlayController newestSeriesPoster;
@@ -48,13 +48,13 @@ public final class HomeRowsBuilder implements Invokable {
     public final OverlayController categoryPosterD;
     public final OverlayController categoryPosterE;
     public final OverlayController specialsPoster;
-    public final BooleanState sectionList;
+    public final ReadableState sectionList;
 
     /**
-     * The forYouList parameter is a MutableFlag, but it is stored in a BooleanState field, so the
-     * assignment relies on MutableFlag being assignable to BooleanState.
+     * The forYouList parameter is a MutableStateValue, but it is stored in a ReadableState field, so the
+     * assignment relies on MutableStateValue being assignable to ReadableState.
      */
-    public HomeRowsBuilder(List sectionKeys, boolean hasResume, boolean hasForYou, MediaRepository resumeSource, HomeRepository sectionRepository, PagingConfig resumeConfig, String sectionTitle, long refreshTime, FlowState resumeState, OverlayController resumePoster, MutableFlag resumeItems, MutableFlag resumeProgress, MutableFlag resumeSelection, ListState resumeNavigation, MutableFlag resumeExtra, FlowState forYouState, OverlayController forYouPoster, NavigationHost navigationHost, Invokable invokable, MutableFlag forYouItems, MutableFlag forYouFlow, MutableFlag forYouList, MutableFlag forYouSelection, ListState forYouNavigation, MutableFlag forYouExtra, MutableFlag cineItems, OverlayController cinePoster, OverlayController newestMoviesPoster, OverlayController newestSeriesPoster, OverlayController trendingPoster, OverlayController popularPoster, OverlayController seriesPoster, OverlayController categoryPosterA, OverlayController categoryPosterB, OverlayController categoryPosterC, OverlayController categoryPosterD, OverlayController categoryPosterE, OverlayController specialsPoster, MutableFlag sectionList) {
+    public HomeRowsBuilder(List sectionKeys, boolean hasResume, boolean hasForYou, MediaRepository resumeSource, HomeRepository sectionRepository, PagingConfig resumeConfig, String sectionTitle, long refreshTime, FlowState resumeState, OverlayController resumePoster, MutableStateValue resumeItems, MutableStateValue resumeProgress, MutableStateValue resumeSelection, ListState resumeNavigation, MutableStateValue resumeExtra, FlowState forYouState, OverlayController forYouPoster, NavigationHost navigationHost, Invokable invokable, MutableStateValue forYouItems, MutableStateValue forYouFlow, MutableStateValue forYouList, MutableStateValue forYouSelection, ListState forYouNavigation, MutableStateValue forYouExtra, MutableStateValue cineItems, OverlayController cinePoster, OverlayController newestMoviesPoster, OverlayController newestSeriesPoster, OverlayController trendingPoster, OverlayController popularPoster, OverlayController seriesPoster, OverlayController categoryPosterA, OverlayController categoryPosterB, OverlayController categoryPosterC, OverlayController categoryPosterD, OverlayController categoryPosterE, OverlayController specialsPoster, MutableStateValue sectionList) {
         this.sectionKeys = sectionKeys;
         this.hasResume = hasResume;
         this.hasForYou = hasForYou;

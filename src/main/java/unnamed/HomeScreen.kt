@@ -9,17 +9,17 @@ import kotlinx.coroutines.launch
 
 /** The home screen's states: the focused item shown in the header, focus restoring and the item menu. */
 class HomeUiState {
-    val selectedItem: MutableFlag<NewestItem?> = StateSupport.stateOf(null)
-    val selectedIndex: MutableFlag<Int> = StateSupport.stateOf(-1)
-    val backdrop: MutableFlag<String?> = StateSupport.stateOf(null)
-    val overview: MutableFlag<String?> = StateSupport.stateOf(null)
-    val rating: MutableFlag<String?> = StateSupport.stateOf(null)
-    val focusRestored: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val keyFlag: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val menuOpen: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val loaded: CpuHalt = SnapshotState<Boolean>(false)
+    val selectedItem: MutableStateValue<NewestItem?> = StateSupport.stateOf(null)
+    val selectedIndex: MutableStateValue<Int> = StateSupport.stateOf(-1)
+    val backdrop: MutableStateValue<String?> = StateSupport.stateOf(null)
+    val overview: MutableStateValue<String?> = StateSupport.stateOf(null)
+    val rating: MutableStateValue<String?> = StateSupport.stateOf(null)
+    val focusRestored: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val keyFlag: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val menuOpen: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val loaded: MutableStateValue<Boolean> = SnapshotState<Boolean>(false)
     /** The section whose row had focus last; the screen gives it focus again when it opens. */
-    val focusedSection: MutableFlag<String?> = StateSupport.stateOf(null)
+    val focusedSection: MutableStateValue<String?> = StateSupport.stateOf(null)
     /** Each row's list state, kept while the app runs so a row scrolls back to where it was. */
     val rowStates = HashMap<String, ListStateImpl>()
     /** Each row's focus requesters by item index. */
@@ -75,13 +75,13 @@ class HomeScreenContent(
         // it asks to leave.
         val session = dataStore.session
         @Suppress("UNCHECKED_CAST")
-        val leaving = c.remember { StateSupport.stateOf(false) } as MutableFlag<Boolean>
+        val leaving = c.remember { StateSupport.stateOf(false) } as MutableStateValue<Boolean>
         val requesters = HOME_FOCUS.map { ui.poster(it) }
-        val taskScope = c.remember { object : TaskScope { override val coroutineContext = c.root.scope.coroutineContext } } as TaskScope
+        val taskScope = c.remember { object : CoroutineScope { override val coroutineContext = c.root.scope.coroutineContext } } as CoroutineScope
         val activity = dataStore.context as MainActivity
         val back = BackPressHandler(Invokable { activity.expiryWarning.value = null }, NoArgFunction { if (!navController.popBackStack()) activity.finish() }, session,
             mainList, taskScope, ui.menuOpen, activity.expiryDialog, leaving, session.drawerVisible,
-            dataStore.homeSections.value.filter { apiService.rows[it]?.value?.isNotEmpty() != false }, ui.loaded as StateHolder<*>,
+            dataStore.homeSections.value.filter { apiService.rows[it]?.value?.isNotEmpty() != false }, ui.loaded as MutableStateValue<*>,
             true, ui.rowState("resume"), true, ui.rowState("for_you"),
             requesters[0], requesters[1], requesters[2], requesters[3], requesters[4], requesters[5], requesters[6], requesters[7],
             requesters[8], requesters[9])
@@ -100,7 +100,7 @@ class HomeScreenContent(
             if (leaving.value) Ui.text(c, "Zum Verlassen noch einmal Zurück drücken")
             AppMenu.drawer(c)
         }
-        val launch: suspend CoroutineScope.() -> Unit = {
+        val launch: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             homeLaunchFlow(
                 mainList, listOfNotNull(ui.focusedSection.value).toMutableList(), ui.loaded, true,
                 ui.rowState("resume"), true, ui.rowState("for_you"), requesters[0], requesters[1], requesters[2],
@@ -109,11 +109,11 @@ class HomeScreenContent(
         }
         UiEffects.launchEffect(c, launch, userRepository.homeVisits.value)
         // The leave prompt goes after its time, so a later back closes what is open again.
-        val forget: suspend CoroutineScope.() -> Unit = { delayedCallback(true, leaving.value) { leaving.value = it } }
+        val forget: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { delayedCallback(true, leaving.value) { leaving.value = it } }
         UiEffects.launchEffect(c, forget, leaving.value)
         // When rows arrive, the first one with items takes focus unless focus was given back already.
         val loaded = BATCH_SECTIONS.map { apiService.row(it).value.isNotEmpty() }
-        val batch: suspend CoroutineScope.() -> Unit = {
+        val batch: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             if (firstSync[0] && apiService.initialSync.value) {
                 firstSync[0] = false
                 ui.focusRestored.value = false
@@ -166,7 +166,7 @@ internal fun posterRow(
     val played = activity?.mediaRepository?.currentItemId?.get()
     // Of the rows that hold the item played last, the first one shown gives it focus again.
     val first = activity?.dataStore?.homeSections?.value?.firstOrNull { key -> repository.rows[key]?.value?.any { it.jellyfin_id == played } == true }
-    val restore: suspend CoroutineScope.() -> Unit = {
+    val restore: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         evictCacheEntry(played != null && first == section, played, items.toMutableList(), Invokable { (it as MovieItem).jellyfin_id },
             rowState, controllers, NoArgFunction {
                 val index = items.indexOfFirst { it.jellyfin_id == played }
@@ -198,7 +198,7 @@ class PosterRowSection(
     private val poster: OverlayController,
     private val navigationHost: NavigationHost,
     private val refreshTime: Long,
-    private val keyFlag: MutableFlag<*>,
+    private val keyFlag: MutableStateValue<*>,
     private val variant: Int
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
@@ -224,14 +224,14 @@ class CarouselSection private constructor(
 ) : ThreeArgFunction {
     constructor(
         repository: HomeRepository, state: FlowState, poster: OverlayController, navigationHost: NavigationHost,
-        refreshTime: Long, onMenu: Invokable, items: MutableFlag<*>, keyFlag: MutableFlag<*>, list: BooleanState,
-        selection: MutableFlag<*>, listState: ListState, extra: MutableFlag<*>
+        refreshTime: Long, onMenu: Invokable, items: MutableStateValue<*>, keyFlag: MutableStateValue<*>, list: ReadableState,
+        selection: MutableStateValue<*>, listState: ListState, extra: MutableStateValue<*>
     ) : this(repository, "for_you", "Für dich", navigationHost)
 
     constructor(
         source: MediaRepository, repository: HomeRepository, config: PagingConfig, title: String, refreshTime: Long,
-        state: FlowState, poster: OverlayController, items: MutableFlag<*>, progress: MutableFlag<*>,
-        selection: MutableFlag<*>, listState: ListState, extra: MutableFlag<*>
+        state: FlowState, poster: OverlayController, items: MutableStateValue<*>, progress: MutableStateValue<*>,
+        selection: MutableStateValue<*>, listState: ListState, extra: MutableStateValue<*>
     ) : this(repository, "resume", title, NavigationHost.current)
 
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
@@ -246,8 +246,8 @@ class CineRowSection(
     private val poster: OverlayController,
     private val navigationHost: NavigationHost,
     private val refreshTime: Long,
-    private val items: MutableFlag<List<MovieItem>>,
-    private val keyFlag: MutableFlag<*>
+    private val items: MutableStateValue<List<MovieItem>>,
+    private val keyFlag: MutableStateValue<*>
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
@@ -264,7 +264,7 @@ class CategoriesRowSection(
     private val amazonVideo: OverlayController, private val sky: OverlayController,
     private val refreshTime: Long,
     private val navigationHost: NavigationHost,
-    private val keyFlag: MutableFlag<*>
+    private val keyFlag: MutableStateValue<*>
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         tiles(composer as Composer, repository, "categories", navigationHost, PROVIDERS.zip(listOf(netflix, disneyPlus, appleTv, amazonVideo, sky)))
@@ -307,10 +307,10 @@ object KeyUtil {
     fun composeKey(section: String, part: String): String = "$section:$part"
 
     @JvmStatic
-    fun isEnabled(flag: MutableFlag<*>): Boolean = flag.value == true
+    fun isEnabled(flag: MutableStateValue<*>): Boolean = flag.value == true
 
     @JvmStatic
-    fun setLoaded(state: CpuHalt, loaded: Boolean) {
+    fun setLoaded(state: MutableStateValue<Boolean>, loaded: Boolean) {
         state.value = loaded
     }
 
@@ -334,7 +334,7 @@ object KeyUtil {
     @JvmStatic
     suspend fun loadBatch(
         items: List<Any>, f1: Boolean, f2: Boolean, f3: Boolean, f4: Boolean, f5: Boolean, f6: Boolean,
-        f7: Boolean, f8: Boolean, f9: Boolean, f10: Boolean, restored: MutableFlag<Boolean>, list: FlowState,
+        f7: Boolean, f8: Boolean, f9: Boolean, f10: Boolean, restored: MutableStateValue<Boolean>, list: FlowState,
         first: OverlayController, rowState: FlowState, vararg requesters: OverlayController
     ) {
         if (restored.value || items.isEmpty()) return
@@ -370,7 +370,7 @@ class ItemKeyHandler(
     private val items: ItemSource,
     private val index: Int,
     private val scope: CoroutineScope,
-    private val keyFlag: MutableFlag<Boolean>,
+    private val keyFlag: MutableStateValue<Boolean>,
     private val clickHandler: ClickHandler,
     private val controllers: Map<*, *>,
     private val variant: Int
@@ -392,12 +392,12 @@ class ItemKeyHandler(
 class ItemFocusHandler(
     private val item: NewestItem?,
     private val index: Int,
-    private val selectedItem: MutableFlag<NewestItem?>,
-    private val selectedIndex: MutableFlag<Int>,
-    private val backdrop: MutableFlag<String?>,
-    private val overview: MutableFlag<String?>,
-    private val rating: MutableFlag<String?>,
-    private val focusRestored: MutableFlag<Boolean>,
+    private val selectedItem: MutableStateValue<NewestItem?>,
+    private val selectedIndex: MutableStateValue<Int>,
+    private val backdrop: MutableStateValue<String?>,
+    private val overview: MutableStateValue<String?>,
+    private val rating: MutableStateValue<String?>,
+    private val focusRestored: MutableStateValue<Boolean>,
     private val listState: ListState,
     private val variant: Int
 ) : ItemClickNav {
@@ -422,16 +422,16 @@ class ItemClickAction(private val item: NewestItem, private val navigationHost: 
 /** Gives focus back to the row's first visible poster once, when nothing took it yet. */
 open class OverlayEffect(
     private val controller: OverlayController,
-    private val focusRestored: MutableFlag<Boolean>,
+    private val focusRestored: MutableStateValue<Boolean>,
     private val extra: Any?,
     private val variant: Int
-) : SuspendFunction, Action2 {
+) : SuspendFunction {
     /** The player screen's form: hides the controls after their delay (see ControlsAutoHide). */
     constructor(
-        viewModel: PlayerViewModel, controlsVisible: Boolean, toggleControls: Action1, surfaceFocus: ItemState, settingsOpen: StateHolder<*>,
-        skipButtonEnabled: StateHolder<*>, nextPromptVisible: StateHolder<*>, autoNextEnabled: StateHolder<*>, isPlaying: StateHolder<*>,
-        audioDialogOpen: StateHolder<*>, subtitleDialogOpen: StateHolder<*>, sectionPanelOpen: StateHolder<*>, isSeeking: StateHolder<*>,
-        infoPanelOpen: StateHolder<*>, continuation: Any?
+        viewModel: PlayerViewModel, controlsVisible: Boolean, toggleControls: Invokable, surfaceFocus: ItemState, settingsOpen: MutableStateValue<*>,
+        skipButtonEnabled: MutableStateValue<*>, nextPromptVisible: MutableStateValue<*>, autoNextEnabled: MutableStateValue<*>, isPlaying: MutableStateValue<*>,
+        audioDialogOpen: MutableStateValue<*>, subtitleDialogOpen: MutableStateValue<*>, sectionPanelOpen: MutableStateValue<*>, isSeeking: MutableStateValue<*>,
+        infoPanelOpen: MutableStateValue<*>, continuation: Any?
     ) : this(surfaceFocus, StateSupport.stateOf(true), ControlsAutoHide(
         controlsVisible, toggleControls, surfaceFocus, listOf(settingsOpen, audioDialogOpen, subtitleDialogOpen, sectionPanelOpen, isSeeking,
             infoPanelOpen), isPlaying, nextPromptVisible

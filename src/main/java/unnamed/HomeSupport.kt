@@ -52,7 +52,7 @@ object Analytics {
     }
 }
 
-fun setLoadingFlag(state: StateHolder<Boolean>, value: Boolean) {
+fun setLoadingFlag(state: MutableStateValue<Boolean>, value: Boolean) {
     state.value = value
 }
 
@@ -60,7 +60,7 @@ fun setProgress(state: FloatState, value: Float) {
     state.floatValue = value
 }
 
-fun setFlag(state: StateHolder<Boolean>, value: Boolean) {
+fun setFlag(state: MutableStateValue<Boolean>, value: Boolean) {
     state.value = value
 }
 

@@ -11,7 +11,7 @@ class IndexedChoiceAction(
     private val list: List<*>,
     private val settings: PlayerSettingsModel,
     private val code: Int
-) : Action {
+) : NoArgFunction {
     override fun invoke(): Any {
         val step = if (code in FORWARD) 1 else -1
         val value = list[(index + step).coerceIn(0, list.size - 1)]

@@ -8,9 +8,9 @@ class InfoBlock(
     private val color: Long,
     private val settings: SettingsModel,
     private val context: Context,
-    private val checking: StateHolder<*>,
-    private val message: StateHolder<*>,
-    private val update: StateHolder<*>
+    private val checking: MutableStateValue<*>,
+    private val message: MutableStateValue<*>,
+    private val update: MutableStateValue<*>
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer

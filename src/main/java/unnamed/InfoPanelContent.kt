@@ -14,16 +14,16 @@ class InfoPanelContent(
     private val overview: String?,
     private val crew: CastCrew?,
     private val accent: Long,
-    private val currentItemId: StateHolder<Any?>,
-    private val statusText: StateHolder<Any?>,
+    private val currentItemId: MutableStateValue<Any?>,
+    private val statusText: MutableStateValue<Any?>,
     private val durationMs: LongState,
-    private val open: StateHolder<Any?>
+    private val open: MutableStateValue<Any?>
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         val intent = (c.consume(Locals.context()) as Activity).intent
         val tabFocus = c.remember { ItemState() } as ItemState
-        val selectedTab = c.remember { StateSupport.stateOf("Info") } as MutableFlag<*>
+        val selectedTab = c.remember { StateSupport.stateOf("Info") } as MutableStateValue<*>
         val quality = listOf(viewModel.videoCodecProfileState.value, viewModel.audioCodecState.value)
             .map { it.toString().uppercase() }.filter { it.isNotEmpty() }
         StreamDetailsPanel(
@@ -32,7 +32,7 @@ class InfoPanelContent(
             intent.getStringArrayExtra("VIDEO_GENRES")?.toList() ?: emptyList<String>(), intent.getStringExtra("VIDEO_YEAR") ?: "",
             intent.getStringExtra("VIDEO_RATING") ?: "", overview ?: ""
         ).invoke(c, 0)
-        val takeFocus: suspend CoroutineScope.() -> Unit = { tabFocus.tryRequestFocus() }
+        val takeFocus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { tabFocus.tryRequestFocus() }
         UiEffects.launchEffect(c, takeFocus, Unit)
         return Unit
     }

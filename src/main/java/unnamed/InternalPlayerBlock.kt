@@ -9,9 +9,9 @@ class InternalPlayerBlock(
     @JvmField val color: Long,
     @JvmField val settings: SettingsModel,
     @JvmField val languages: List<*>,
-    vararg states: StateHolder<*>?
+    vararg states: MutableStateValue<*>?
 ) : ThreeArgFunction {
-    @JvmField val states: List<StateHolder<*>?> = states.toList()
+    @JvmField val states: List<MutableStateValue<*>?> = states.toList()
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer
@@ -21,7 +21,7 @@ class InternalPlayerBlock(
         val backward = s(m.backwardMs)
         return SettingsScreenLambda(
             focus, color, m, languages, s(m.passthrough), s(m.afr), s(m.antiStandby), s(m.preview), s(m.behaviour),
-            s(m.introSkip), states[6] as BooleanState, s(m.profile), s(m.audioLanguage), forward,
+            s(m.introSkip), states[6] as ReadableState, s(m.profile), s(m.audioLanguage), forward,
             StateSupport.stateOf(seconds(forward.value)), backward, StateSupport.stateOf(seconds(backward.value)), s(m.pipMode)
         ).apply(BoxScopeImpl.INSTANCE, c, 0)
     }

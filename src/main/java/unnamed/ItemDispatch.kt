@@ -1,13 +1,14 @@
 package unnamed
 
 import android.view.KeyEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Up and down on a list item: the list scrolls to the item above or below, which then takes focus. */
 class ItemDispatch(
     private val index: Int,
     private val items: List<*>,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val listState: FlowState,
     private val requesters: Map<*, *>
 ) : Invokable {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ItemRowRenderer implements SuspendFunction {
     public final int variant;
-    public final Navigator navigator;
+    public final UiModifier navigator;
     public final FlowState flowState;
     public final ContentPadding padding;
     public final Object arrangement;
@@ -24,7 +24,7 @@ public final class ItemRowRenderer implements SuspendFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemRowRenderer(Navigator navigator, FlowState flowState, ContentPadding padding, Object arrangement, Object alignment, ScrollBehavior scrollBehavior, boolean enabled, ScrollEffect effect, ItemClickNav content, int changedFlags, int defaultFlags, int variant) {
+    public ItemRowRenderer(UiModifier navigator, FlowState flowState, ContentPadding padding, Object arrangement, Object alignment, ScrollBehavior scrollBehavior, boolean enabled, ScrollEffect effect, ItemClickNav content, int changedFlags, int defaultFlags, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.flowState = flowState;

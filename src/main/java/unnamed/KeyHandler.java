@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 public final class KeyHandler implements Invokable {
     public final int kind;
 
-    public final StateHolder state;
+    public final MutableStateValue state;
 
-    public KeyHandler(StateHolder state, int kind) {
+    public KeyHandler(MutableStateValue state, int kind) {
         this.kind = kind;
         this.state = state;
     }

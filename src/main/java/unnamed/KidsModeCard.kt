@@ -12,7 +12,7 @@ class KidsModeCard(
     @JvmField val label: String,
     @JvmField val options: List<*>,
     @JvmField val onChange: Invokable,
-    @JvmField val state: MutableStateHolder<*>
+    @JvmField val state: MutableStateValue<*>
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any = SeriesStateContent(enabled, color, label,
         options.map { RatingOption(LABELS[it] ?: R.string.profile_fsk_none, it as Int?) }, onChange, state).apply(p1, p2, p3)

@@ -15,7 +15,7 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
     public final long longArg;
     public final NoArgFunction callback;
     public final ArgFunction extraCallback;
-    public final ViewModifier modifier;
+    public final UiModifier modifier;
     public final int changed;
     public final int defaults;
 
@@ -23,7 +23,7 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
      * Builds the SeekControls variant (kind 1); first and second hold the key and the content
      * description.
      */
-    public LambdaComposeWrapper(final ViewModifier modifier, final String key, final String contentDescription, final NoArgFunction onRetry, final NoArgFunction extraCallback, final long longArg, final int changed, final int defaults) {
+    public LambdaComposeWrapper(final UiModifier modifier, final String key, final String contentDescription, final NoArgFunction onRetry, final NoArgFunction extraCallback, final long longArg, final int changed, final int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = key;
@@ -41,8 +41,8 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
             case 0: {
                 final List list = (List) this.first;
                 final ListSettings settings = (ListSettings) this.second;
-                final SingleArgFunction onItem = (SingleArgFunction) this.extraCallback;
-                final UiComposer composer = (UiComposer) p0;
+                final Invokable onItem = (Invokable) this.extraCallback;
+                final Composer composer = (Composer) p0;
                 // Setting the lowest bit of changed forces recomposition; defaults is passed on
                 // unchanged.
                 final int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
@@ -53,9 +53,9 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
                 final String key = (String) this.first;
                 final String contentDescription = (String) this.second;
                 final NoArgFunction onAction = (NoArgFunction) this.extraCallback;
-                final UiComposer composer = (UiComposer) p0;
+                final Composer composer = (Composer) p0;
                 final int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                PlayerUiKt.SeekControls(this.modifier, key, contentDescription, (Action0) this.callback, (Action0) onAction, this.longArg, composer, flags, this.defaults);
+                PlayerUiKt.SeekControls(this.modifier, key, contentDescription, (NoArgFunction) this.callback, (NoArgFunction) onAction, this.longArg, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
         }
@@ -64,7 +64,7 @@ public final class LambdaComposeWrapper implements TwoArgFunction {
     /**
      * Builds the PagedContent variant (kind 0); extraCallback holds the per-item handler.
      */
-    public LambdaComposeWrapper(final List list, final ListSettings settings, final long longArg, final NoArgFunction callback, final SingleArgFunction onItem, final ViewModifier modifier, final int changed, final int defaults) {
+    public LambdaComposeWrapper(final List list, final ListSettings settings, final long longArg, final NoArgFunction callback, final Invokable onItem, final UiModifier modifier, final int changed, final int defaults) {
         this.kind = 0;
         this.first = list;
         this.second = settings;

@@ -9,8 +9,8 @@ class LifecycleWatcher(
     private val owner: LifecycleOwnerRef,
     private val context: Context,
     private val exoPlayer: ExoPlayer,
-    private val wasPlaying: StateHolder<Any?>
-) : Action1 {
+    private val wasPlaying: MutableStateValue<Any?>
+) : Invokable {
     override fun invoke(scope: Any?): Any = owner.observe { resumed ->
         val player = exoPlayer as PlayerImpl
         if (resumed != true) {

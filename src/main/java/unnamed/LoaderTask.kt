@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function1
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The view model's background loaders, one class in three forms: the start report (scope and job), the error
@@ -21,13 +22,13 @@ class LoaderTask private constructor(
 ) {
     @JvmField var job: Any? = null
 
-    constructor(scope: TaskScope, player: Function0<Any?>, itemId: Function0<Any?>, serverId: Function0<Any?>, onStarted: Function1<Any?, Any?>) :
+    constructor(scope: CoroutineScope, player: Function0<Any?>, itemId: Function0<Any?>, serverId: Function0<Any?>, onStarted: Function1<Any?, Any?>) :
         this(scope, null, null, null, player, itemId, onStarted, null)
 
-    constructor(context: Context, scope: TaskScope, settings: SettingsStore, state: Function0<Any?>, stateCode: Function0<Any?>) :
+    constructor(context: Context, scope: CoroutineScope, settings: SettingsStore, state: Function0<Any?>, stateCode: Function0<Any?>) :
         this(null, settings, state, scope, null, null, null, null)
 
-    constructor(scope: TaskScope, settings: SettingsStore, player: Function0<Any?>, onForward: Function1<Any?, Any?>,
+    constructor(scope: CoroutineScope, settings: SettingsStore, player: Function0<Any?>, onForward: Function1<Any?, Any?>,
                 onBack: Function1<Any?, Any?>, onLoaded: Function1<Any?, Any?>) :
         this(scope, settings, null, null, player, null, onForward, onBack, onLoaded)
 }

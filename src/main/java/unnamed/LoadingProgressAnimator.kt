@@ -7,7 +7,7 @@ class LoadingProgressAnimator(
     private val isQuick: Boolean,
     private val onComplete: () -> Unit,
 
-    private val loadingState: StateHolder<Boolean>,
+    private val loadingState: MutableStateValue<Boolean>,
     private val progress: FloatState
 ) {
 
@@ -51,9 +51,9 @@ class LoadingProgressAnimator(
     }
 
     suspend fun animateWithStates(
-        primary: StateHolder<Boolean>,
-        secondary: StateHolder<Boolean>,
-        target: StateHolder<Any?>
+        primary: MutableStateValue<Boolean>,
+        secondary: MutableStateValue<Boolean>,
+        target: MutableStateValue<Any?>
     ) {
         val initialDelay = if (isQuick) 150L else 200L
         val totalDuration = if (isQuick) 400L else 1300L

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 class LoginSettings(private val activity: MainActivity) : PagingConfig(0) {
     private val store = activity.prefs.store
-    val autoLogin: MutableFlag<Boolean> = StateSupport.stateOf(store.getBoolean(MainActivity.KEY_AUTO_LOGIN, true))
-    val warnExpiry: MutableFlag<Boolean> = StateSupport.stateOf(store.getBoolean(MainActivity.KEY_WARN_EXPIRY, true))
-    val warnDays: MutableFlag<Int> = StateSupport.stateOf(store.getInt(MainActivity.KEY_WARN_DAYS, 7))
+    val autoLogin: MutableStateValue<Boolean> = StateSupport.stateOf(store.getBoolean(MainActivity.KEY_AUTO_LOGIN, true))
+    val warnExpiry: MutableStateValue<Boolean> = StateSupport.stateOf(store.getBoolean(MainActivity.KEY_WARN_EXPIRY, true))
+    val warnDays: MutableStateValue<Int> = StateSupport.stateOf(store.getInt(MainActivity.KEY_WARN_DAYS, 7))
 
     fun username(): String = store.getString(MainActivity.KEY_USERNAME, null).orEmpty()
 

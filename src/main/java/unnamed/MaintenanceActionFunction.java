@@ -15,9 +15,9 @@ public final class MaintenanceActionFunction implements TernaryFunction {
     public final long listenerToken;
     public final ScopeOwner owner;
     public final Context context;
-    public final BooleanState statusState;
+    public final ReadableState statusState;
 
-    public MaintenanceActionFunction(long listenerToken, ScopeOwner owner, Context context, BooleanState statusState, int variant) {
+    public MaintenanceActionFunction(long listenerToken, ScopeOwner owner, Context context, ReadableState statusState, int variant) {
         this.variant = variant;
         this.listenerToken = listenerToken;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
         switch (this.variant) {
             case 0: {
                 LayoutScope scope = (LayoutScope) obj;
-                SlotTableComposer composer = (SlotTableComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When shouldExecute rejects the flags, only skipToGroupEnd is called and no row is
@@ -60,7 +60,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
             }
             case 1: {
                 LayoutScope scope = (LayoutScope) obj;
-                SlotTableComposer composer = (SlotTableComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -82,7 +82,7 @@ public final class MaintenanceActionFunction implements TernaryFunction {
             }
             default: {
                 LayoutScope scope = (LayoutScope) obj;
-                SlotTableComposer composer = (SlotTableComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

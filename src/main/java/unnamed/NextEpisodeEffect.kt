@@ -10,20 +10,20 @@ import kotlinx.coroutines.delay
 class NextEpisodeEffect(
     private val exoPlayer: ExoPlayer,
     private val nextItem: QueueItem?,
-    private val onPlaybackEnded: Action0,
-    private val isLoading: StateHolder<Any?>,
-    private val isSeeking: StateHolder<Any?>,
+    private val onPlaybackEnded: NoArgFunction,
+    private val isLoading: MutableStateValue<Any?>,
+    private val isSeeking: MutableStateValue<Any?>,
     private val positionMs: LongState,
     private val durationMs: LongState,
     private val bufferedMs: LongState,
-    private val isPlaying: StateHolder<Any?>,
-    private val autoNextEnabled: StateHolder<Any?>,
-    private val autoNextCancelled: StateHolder<Any?>,
+    private val isPlaying: MutableStateValue<Any?>,
+    private val autoNextEnabled: MutableStateValue<Any?>,
+    private val autoNextCancelled: MutableStateValue<Any?>,
     private val handle: FocusHandle,
-    private val endReached: StateHolder<Any?>,
-    private val nextPromptVisible: StateHolder<Any?>,
+    private val endReached: MutableStateValue<Any?>,
+    private val nextPromptVisible: MutableStateValue<Any?>,
     continuation: Any?
-) : Action2 {
+) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         val player = exoPlayer as PlayerImpl
         do {

@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /** The accent colour the player uses: one button per colour the app knows, the chosen one marked. */
 class OptionsListBlock(
     private val options: List<*>,
     private val focus: OverlayController,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val login: PagingConfig,
     private val title: String,
-    private val chosen: MutableStateHolder<Any?>
+    private val chosen: MutableStateValue<Any?>
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer

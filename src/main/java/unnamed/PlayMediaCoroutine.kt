@@ -23,7 +23,7 @@ class PlayMediaCoroutine(
     private val launcher: ActivityLauncher,
     private val context: Context,
     private val title: String,
-    private val useExternalPlayer: BooleanState,
+    private val useExternalPlayer: ReadableState,
 ) {
     suspend fun play(scope: CoroutineScope) {
         val details: JellyfinItemDetailFull? = repository.getItemDetails(itemId)

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.Function1
+import kotlinx.coroutines.CoroutineScope
 
 /** When the player goes on to another item of the playlist: that item becomes the current one and is loaded. */
 class PlaybackEventHandler(
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     private val playlist: Function0<Any?>,
     private val itemIdSource: Function0<Any?>,
     private val serverIdSource: Function0<Any?>,

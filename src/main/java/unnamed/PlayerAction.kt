@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,16 +12,16 @@ import kotlinx.coroutines.launch
 class PlayerAction private constructor(
     private val player: ExoPlayer?,
     private val viewModel: PlayerViewModel?,
-    private val state: StateHolder<Any?>?,
+    private val state: MutableStateValue<Any?>?,
     private val other: Any?,
     private val kind: Int
-) : Action0 {
+) : NoArgFunction {
     constructor(player: ExoPlayer, kind: Int) : this(player, null, null, null, kind)
 
-    constructor(player: ExoPlayer, viewModel: PlayerViewModel, toggleControls: Action1, nextPromptVisible: StateHolder<Any?>, kind: Int) :
+    constructor(player: ExoPlayer, viewModel: PlayerViewModel, toggleControls: Invokable, nextPromptVisible: MutableStateValue<Any?>, kind: Int) :
         this(player, viewModel, nextPromptVisible, toggleControls, kind)
 
-    constructor(viewModel: PlayerViewModel, scope: TaskScope, exitDialogOpen: StateHolder<Any?>, controlsFocus: ItemState) :
+    constructor(viewModel: PlayerViewModel, scope: CoroutineScope, exitDialogOpen: MutableStateValue<Any?>, controlsFocus: ItemState) :
         this(null, viewModel, exitDialogOpen, Pair(scope, controlsFocus), -1)
 
     override fun invoke(): Any {
@@ -30,13 +31,13 @@ class PlayerAction private constructor(
             1 -> if (impl!!.isPlaying) impl.pause() else impl.play()
             9 -> {
                 state!!.value = false
-                (other as Action1)(false)
+                (other as Invokable)(false)
                 impl!!.seekToNextMediaItem()
             }
             else -> {
                 state!!.value = false
                 @Suppress("UNCHECKED_CAST")
-                val (scope, focus) = other as Pair<TaskScope, ItemState>
+                val (scope, focus) = other as Pair<CoroutineScope, ItemState>
                 scope.launch {
                     delay(50)
                     focus.tryRequestFocus()

@@ -8,7 +8,7 @@ object PlayerComposables {
      */
     @JvmStatic
     fun PlayerContent(playerState: TrailerState, videoId: String, startSeconds: Long, durationSeconds: Long, position: Long,
-                      composer: SlotTableComposer, changed: Int) {
+                      composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1906398361)
         val context = c.consume(Locals.context())
         val owner = context as LifecycleOwner

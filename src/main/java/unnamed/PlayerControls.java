@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import vnext.app.R;
 
 /**
@@ -34,8 +35,8 @@ public final class PlayerControls implements ThreeArgFunction
     public final MutableStateValue titleText;
     public final SettingsRepository mediaSession;
     public final ExoPlayer player;
-    public final StateHolder onSeek;
-    public final StateHolder availableTracks;
+    public final MutableStateValue onSeek;
+    public final MutableStateValue availableTracks;
     public final LongValueState bufferedPositionMs;
     public final LongValueState draggingProgress;
     public final LongValueState durationMs;
@@ -48,7 +49,7 @@ public final class PlayerControls implements ThreeArgFunction
     public final OverlayController playButtonOffset;
     public final OverlayController timeBarModifier;
     public final NoArgFunction onPipClick;
-    public final TaskScope speedController;
+    public final CoroutineScope speedController;
     public final PlayerViewModel mediaController;
     public final String formatMode;
     public final Context appContext;
@@ -61,7 +62,7 @@ public final class PlayerControls implements ThreeArgFunction
      */
     public PlayerControls(
         MutableStateValue onSettings,
-        StateHolder onSeek,
+        MutableStateValue onSeek,
         long contentColor,
         MutableStateValue titleText,
         MutableStateValue subtitleText,
@@ -79,14 +80,14 @@ public final class PlayerControls implements ThreeArgFunction
         OverlayController modifier,
         List tracks,
         boolean hasPip,
-        StateHolder availableTracks,
+        MutableStateValue availableTracks,
         OverlayController timeBarModifier,
         LongValueState onPreviousClick,
         LongValueState onNextClick,
         LongValueState bufferedPositionMs,
         MutableStateValue isSpeedHidden,
         Invokable onEpisodesClick,
-        TaskScope speedController,
+        CoroutineScope speedController,
         SettingsRepository mediaSession,
         Context appContext,
         String formatMode,
@@ -144,14 +145,14 @@ public final class PlayerControls implements ThreeArgFunction
     public final Object apply(Object scopeArg, Object composerArg, Object flagsArg)
     {
         RowComposable rowComposable = (RowComposable)scopeArg;
-        UiComposer uiComposer = (UiComposer)composerArg;
+        Composer uiComposer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         rowComposable.getClass();
-        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+        UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
         long black = ColorValues.BLACK;
         // A 70% black scrim covers the whole area behind the controls.
         UiModifier backgroundModifier = ModifierOps.background(fillMaxSize, ColorValues.withAlpha(black, 0.7f), LayoutOps.RECTANGLE_SHAPE);
-        UiComposerImpl composer = (UiComposerImpl)uiComposer;
+        Composer composer = (Composer)uiComposer;
         // Remembered values are read back strictly in call order. Every rememberedValue call in
         // this method must therefore happen in the same sequence on each recomposition, and EMPTY
         // means the slot is new. This callback has no key, so it is built once and kept for as
@@ -172,7 +173,7 @@ public final class PlayerControls implements ThreeArgFunction
         }
         UiModifier rootModifier = LayoutDefaults.onKeyEvent(eventModifier, (Invokable)seekCallback);
         BoxAlignment topStart = UiConstants.topStart;
-        BoxMeasurePolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
+        LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
         // The compound key hash is folded to an int and stored on the node.
         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap rootLocals = composer.currentLocals();
@@ -207,7 +208,7 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier infoModifier = boxScope.align(infoPadding, topStart);
         VerticalArrangement topArrangement = LayoutDefaults.topArrangement;
         HorizontalAlignment start = UiConstants.start;
-        ColumnMeasurePolicy infoPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
+        LayoutPolicy infoPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap infoLocals = composer.currentLocals();
         UiModifier infoMaterialized = ComposeHelpers.materialize(composer, infoModifier);
@@ -266,7 +267,7 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier centerRowModifier = boxScope.align(centerRowBase, center);
         VerticalAlignment centerVertically = UiConstants.centerVertically;
         HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
-        RowMeasurePolicy centerRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
+        LayoutPolicy centerRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
         int centerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap centerRowLocals = composer.currentLocals();
         UiModifier centerRowMaterialized = ComposeHelpers.materialize(composer, centerRowModifier);
@@ -290,7 +291,7 @@ public final class PlayerControls implements ThreeArgFunction
         WeightModifier leftWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
         // The left row is end-arranged so its buttons sit against the play box. The right row
         // further down is start-arranged for the same reason.
-        RowMeasurePolicy leftRowPolicy = Rows.rowPolicy(LayoutDefaults.endArrangement, centerVertically, composer, 54);
+        LayoutPolicy leftRowPolicy = Rows.rowPolicy(LayoutDefaults.endArrangement, centerVertically, composer, 54);
         int leftRowKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap leftRowLocals = composer.currentLocals();
         UiModifier leftRowMaterialized = ComposeHelpers.materialize(composer, leftWeight);
@@ -359,7 +360,7 @@ public final class PlayerControls implements ThreeArgFunction
         composer.endGroup(true);
 
         UiModifier playBoxModifier = SizeModifiers.width(base, 200.0f);
-        BoxMeasurePolicy playBoxPolicy = BoxLayouts.boxPolicy(center, false);
+        LayoutPolicy playBoxPolicy = BoxLayouts.boxPolicy(center, false);
         int playBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap playBoxLocals = composer.currentLocals();
         UiModifier playBoxMaterialized = ComposeHelpers.materialize(composer, playBoxModifier);
@@ -487,7 +488,7 @@ public final class PlayerControls implements ThreeArgFunction
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         WeightModifier rightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-        RowMeasurePolicy rightRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 54);
+        LayoutPolicy rightRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 54);
         int rightRowKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap rightRowLocals = composer.currentLocals();
         UiModifier rightRowMaterialized = ComposeHelpers.materialize(composer, rightWeight);
@@ -559,7 +560,7 @@ public final class PlayerControls implements ThreeArgFunction
         // The bottom column is anchored to the bottom center with 48 dp horizontal and 24 dp
         // vertical padding.
         UiModifier bottomModifier = LayoutOps.paddingSymmetric(boxScope.align(SizeModifiers.fillMaxWidth(base), UiConstants.bottomCenter), 48.0f, 24.0f);
-        ColumnMeasurePolicy bottomPolicy = Columns.columnPolicy(topArrangement, UiConstants.centerHorizontally, composer, 48);
+        LayoutPolicy bottomPolicy = Columns.columnPolicy(topArrangement, UiConstants.centerHorizontally, composer, 48);
         int bottomKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         LocalsMap bottomLocals = composer.localsMap();
         UiModifier bottomMaterialized = ComposeHelpers.materialize(composer, bottomModifier);
@@ -619,7 +620,7 @@ public final class PlayerControls implements ThreeArgFunction
             composer.updateRememberedValue(keyHandler);
         }
         UiModifier seekBarModifier = LayoutDefaults.onKeyEvent(focusableSeekBar, (Invokable)keyHandler);
-        ColumnMeasurePolicy seekBarPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
+        LayoutPolicy seekBarPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
         int seekBarKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         LocalsMap seekBarLocals = composer.localsMap();
         UiModifier seekBarMaterialized = ComposeHelpers.materialize(composer, seekBarModifier);
@@ -650,7 +651,7 @@ public final class PlayerControls implements ThreeArgFunction
         }
 
         UiModifier barBoxModifier = SizeModifiers.fillMaxWidth(base);
-        BoxMeasurePolicy barBoxPolicy = BoxLayouts.boxPolicy(UiConstants.centerStart, false);
+        LayoutPolicy barBoxPolicy = BoxLayouts.boxPolicy(UiConstants.centerStart, false);
         int barBoxKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         LocalsMap barBoxLocals = composer.localsMap();
         UiModifier barBoxMaterialized = ComposeHelpers.materialize(composer, barBoxModifier);
@@ -690,7 +691,7 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier timeRowModifier = LayoutOps.paddingOnly(SizeModifiers.fillMaxWidth(base), 0.0f, 8.0f, 0.0f, 0.0f, 13);
         // The time labels are spread to both ends: the position sits on the left and the remaining
         // time on the right.
-        RowMeasurePolicy timeRowPolicy = Rows.rowPolicy(LayoutDefaults.spaceBetween, UiConstants.top, composer, 6);
+        LayoutPolicy timeRowPolicy = Rows.rowPolicy(LayoutDefaults.spaceBetween, UiConstants.top, composer, 6);
         int timeRowKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         LocalsMap timeRowLocals = composer.localsMap();
         UiModifier timeRowMaterialized = ComposeHelpers.materialize(composer, timeRowModifier);
@@ -750,7 +751,7 @@ public final class PlayerControls implements ThreeArgFunction
         float buttonSpacing = buttonCount >= 7 ? 10.0f : buttonCount == 6 ? 12.0f : 16.0f;
 
         UiModifier buttonBoxModifier = SizeModifiers.fillMaxWidth(base);
-        BoxMeasurePolicy buttonBoxPolicy = BoxLayouts.boxPolicy(center, false);
+        LayoutPolicy buttonBoxPolicy = BoxLayouts.boxPolicy(center, false);
         int buttonBoxKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         LocalsMap buttonBoxLocals = composer.localsMap();
         UiModifier buttonBoxMaterialized = ComposeHelpers.materialize(composer, buttonBoxModifier);
@@ -764,7 +765,7 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeNodeOps.finishNode(composer, ComposeNodeHelpers.setBoxPolicy(composer, buttonBoxPolicy, composer, buttonBoxLocals, buttonBoxKeyHash), composer, composer,
                 buttonBoxMaterialized);
 
-        RowMeasurePolicy buttonRowPolicy = Rows.rowPolicy(LayoutDefaults.centerArrangement, centerVertically, composer, 54);
+        LayoutPolicy buttonRowPolicy = Rows.rowPolicy(LayoutDefaults.centerArrangement, centerVertically, composer, 54);
         int buttonRowKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         LocalsMap buttonRowLocals = composer.localsMap();
         UiModifier buttonRowMaterialized = ComposeHelpers.materialize(composer, base);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Function1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The view model's player listener: hands playing changes, item changes, the end and errors on; a decoder error
@@ -12,7 +13,7 @@ class PlayerEngineOptions(
     private val dolbyVision: Boolean,
     private val safeDecoding: Boolean,
     private val settingsStore: SettingsStore,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val controlState: ControlState,
     private val configState: ConfigState,
     private val reporter: PlaybackReporter,

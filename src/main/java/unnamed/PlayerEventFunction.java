@@ -19,7 +19,7 @@ public final class PlayerEventFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        SlotTableComposer composer = (SlotTableComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming Integer is only null-checked by getClass(). The flags passed on come from
         // ChangedFlags.updateChangedFlags with a fixed argument, not from the caller.

@@ -11,14 +11,14 @@ import kotlin.Unit;
 public final class PlayerInitFunction implements Invokable {
     public final int variant;
     public final Object owner;
-    public final WritableState firstState;
-    public final WritableState secondState;
+    public final MutableStateValue firstState;
+    public final MutableStateValue secondState;
     public final Object firstTarget;
     public final Object secondTarget;
     public final Object thirdTarget;
     public final Object fourthTarget;
 
-    public PlayerInitFunction(ScopeOwner scopeOwner, WritableState current, WritableState checking, WritableState pending, WritableState passwordText, WritableState passwordError, WritableState passwordDialog) {
+    public PlayerInitFunction(ScopeOwner scopeOwner, MutableStateValue current, MutableStateValue checking, MutableStateValue pending, MutableStateValue passwordText, MutableStateValue passwordError, MutableStateValue passwordDialog) {
         this.variant = 0;
         this.owner = scopeOwner;
         this.firstState = current;
@@ -30,10 +30,10 @@ public final class PlayerInitFunction implements Invokable {
     }
 
     /**
-     * In this variant the four target fields hold Invokable callbacks rather than WritableState holders, and
+     * In this variant the four target fields hold Invokable callbacks rather than MutableStateValue holders, and
      * invoke casts them back to Invokable.
      */
-    public PlayerInitFunction(LifecycleOwner lifecycleOwner, Invokable onPlayer, WritableState readyState, WritableState playingState, Invokable onSecond, Invokable onDuration, Invokable onEnded) {
+    public PlayerInitFunction(LifecycleOwner lifecycleOwner, Invokable onPlayer, MutableStateValue readyState, MutableStateValue playingState, Invokable onSecond, Invokable onDuration, Invokable onEnded) {
         this.variant = 1;
         this.owner = lifecycleOwner;
         this.firstTarget = onPlayer;
@@ -49,12 +49,12 @@ public final class PlayerInitFunction implements Invokable {
         switch (this.variant) {
             case 0: {
                 ScopeOwner scopeOwner = (ScopeOwner) this.owner;
-                WritableState pending = (WritableState) this.firstTarget;
-                WritableState passwordText = (WritableState) this.secondTarget;
-                WritableState passwordError = (WritableState) this.thirdTarget;
-                WritableState passwordDialog = (WritableState) this.fourthTarget;
+                MutableStateValue pending = (MutableStateValue) this.firstTarget;
+                MutableStateValue passwordText = (MutableStateValue) this.secondTarget;
+                MutableStateValue passwordError = (MutableStateValue) this.thirdTarget;
+                MutableStateValue passwordDialog = (MutableStateValue) this.fourthTarget;
                 Integer value = (Integer) obj;
-                BooleanState currentState = this.firstState;
+                ReadableState currentState = this.firstState;
                 // Nothing changes when the incoming value equals the current one, or while
                 // secondState holds true.
                 if (!ComposeRoutines.areEqual(value, (Integer) currentState.getValue()) && !((Boolean) this.secondState.getValue()).booleanValue()) {

@@ -10,23 +10,23 @@ import androidx.media3.exoplayer.ExoPlayer
  * view model recover. The trailer's (6 arguments): it hands over the ready player, mirrors ready and playing into the
  * trailer's states and tells the current second, the video's length and its end.
  */
-class PlayerListener : Action1, PlaybackListener, TrailerPlayerListener {
-    private lateinit var onPlaybackEnded: Action0
-    private lateinit var playNext: Action0
-    private lateinit var isLoading: StateHolder<Any?>
-    private lateinit var autoNext: StateHolder<Any?>
-    private lateinit var countdown: StateHolder<Any?>
-    private lateinit var nextItem: StateHolder<Any?>
-    private lateinit var cancelled: StateHolder<Any?>
-    private lateinit var isPlaying: StateHolder<Any?>
-    private lateinit var hasNext: StateHolder<Any?>
-    private lateinit var hasPrevious: StateHolder<Any?>
-    private lateinit var autoNextCancelled: StateHolder<Any?>
-    private lateinit var nextPromptVisible: StateHolder<Any?>
-    private lateinit var currentMediaId: StateHolder<Any?>
-    private lateinit var currentItemId: StateHolder<Any?>
-    private lateinit var statusText: StateHolder<Any?>
-    private lateinit var errorText: StateHolder<Any?>
+class PlayerListener : Invokable, PlaybackListener, TrailerPlayerListener {
+    private lateinit var onPlaybackEnded: NoArgFunction
+    private lateinit var playNext: NoArgFunction
+    private lateinit var isLoading: MutableStateValue<Any?>
+    private lateinit var autoNext: MutableStateValue<Any?>
+    private lateinit var countdown: MutableStateValue<Any?>
+    private lateinit var nextItem: MutableStateValue<Any?>
+    private lateinit var cancelled: MutableStateValue<Any?>
+    private lateinit var isPlaying: MutableStateValue<Any?>
+    private lateinit var hasNext: MutableStateValue<Any?>
+    private lateinit var hasPrevious: MutableStateValue<Any?>
+    private lateinit var autoNextCancelled: MutableStateValue<Any?>
+    private lateinit var nextPromptVisible: MutableStateValue<Any?>
+    private lateinit var currentMediaId: MutableStateValue<Any?>
+    private lateinit var currentItemId: MutableStateValue<Any?>
+    private lateinit var statusText: MutableStateValue<Any?>
+    private lateinit var errorText: MutableStateValue<Any?>
     private lateinit var handle: FocusHandle
     private lateinit var durationMs: LongState
     private lateinit var viewModel: PlayerViewModel
@@ -34,18 +34,18 @@ class PlayerListener : Action1, PlaybackListener, TrailerPlayerListener {
     private lateinit var exoPlayer: ExoPlayer
     private lateinit var recoveryText: String
     private lateinit var onPlayer: Invokable
-    private lateinit var readyState: WritableState
-    private lateinit var playingState: WritableState
+    private lateinit var readyState: MutableStateValue<Any?>
+    private lateinit var playingState: MutableStateValue<Any?>
     private lateinit var onSecond: Invokable
     private lateinit var onDuration: Invokable
     private lateinit var onEnded: Invokable
 
     constructor(
-        onPlaybackEnded: Action0, playNext: Action0, isLoading: StateHolder<Any?>, autoNext: StateHolder<Any?>,
-        countdown: StateHolder<Any?>, nextItem: StateHolder<Any?>, cancelled: StateHolder<Any?>, isPlaying: StateHolder<Any?>,
-        hasNext: StateHolder<Any?>, hasPrevious: StateHolder<Any?>, autoNextCancelled: StateHolder<Any?>,
-        nextPromptVisible: StateHolder<Any?>, currentMediaId: StateHolder<Any?>, currentItemId: StateHolder<Any?>,
-        statusText: StateHolder<Any?>, errorText: StateHolder<Any?>, handle: FocusHandle, durationMs: LongState,
+        onPlaybackEnded: NoArgFunction, playNext: NoArgFunction, isLoading: MutableStateValue<Any?>, autoNext: MutableStateValue<Any?>,
+        countdown: MutableStateValue<Any?>, nextItem: MutableStateValue<Any?>, cancelled: MutableStateValue<Any?>, isPlaying: MutableStateValue<Any?>,
+        hasNext: MutableStateValue<Any?>, hasPrevious: MutableStateValue<Any?>, autoNextCancelled: MutableStateValue<Any?>,
+        nextPromptVisible: MutableStateValue<Any?>, currentMediaId: MutableStateValue<Any?>, currentItemId: MutableStateValue<Any?>,
+        statusText: MutableStateValue<Any?>, errorText: MutableStateValue<Any?>, handle: FocusHandle, durationMs: LongState,
         viewModel: PlayerViewModel, context: Context, exoPlayer: ExoPlayer, recoveryText: String
     ) {
         this.onPlaybackEnded = onPlaybackEnded
@@ -72,7 +72,7 @@ class PlayerListener : Action1, PlaybackListener, TrailerPlayerListener {
         this.recoveryText = recoveryText
     }
 
-    constructor(onPlayer: Invokable, readyState: WritableState, playingState: WritableState, onSecond: Invokable, onDuration: Invokable, onEnded: Invokable) {
+    constructor(onPlayer: Invokable, readyState: MutableStateValue<Any?>, playingState: MutableStateValue<Any?>, onSecond: Invokable, onDuration: Invokable, onEnded: Invokable) {
         this.onPlayer = onPlayer
         this.readyState = readyState
         this.playingState = playingState

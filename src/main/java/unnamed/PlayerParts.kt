@@ -8,7 +8,7 @@ object PlayerParts {
 
     /** AndroidView for the player: the view is made once, brought up to date on each pass, and shows as a video node. */
     @JvmStatic
-    fun videoSurface(factory: Action1, modifier: Any?, onReset: Action1, update: Action1, composer: Composer, changed: Int, defaults: Int) {
+    fun videoSurface(factory: Invokable, modifier: Any?, onReset: Invokable, update: Invokable, composer: Composer, changed: Int, defaults: Int) {
         val context = composer.consume(Locals.context()) as Context
         val view = composer.remember { factory(context) }
         update(view)

@@ -6,81 +6,82 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the item list for the settings screen from the section currently selected in stateHolder.
  * Each section reads only its own subset of the captured states and controllers.
  */
 public final class PlayerScreenContent implements Invokable {
-    public final MutableStateHolder stateHolder;
-    public final StateHolder booleanState;
+    public final MutableStateValue stateHolder;
+    public final MutableStateValue booleanState;
     public final long accentColor;
     public final PagingConfig pagingConfig;
     public final List list;
     public final OverlayController overlayController;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String title;
-    public final MutableStateHolder stringState;
+    public final MutableStateValue stringState;
     public final SettingsModel selectionState;
-    public final StateHolder audioState;
-    public final StateHolder videoState;
-    public final StateHolder qualityState;
-    public final StateHolder speedState;
+    public final MutableStateValue audioState;
+    public final MutableStateValue videoState;
+    public final MutableStateValue qualityState;
+    public final MutableStateValue speedState;
     public final OverlayController headerAction;
     public final List buttons;
-    public final StateHolder playbackState;
-    public final StateHolder chapterState;
-    public final StateHolder trackState;
-    public final StateHolder bufferState;
-    public final StateHolder bitrateState;
-    public final StateHolder decoderState;
-    public final StateHolder latencyState;
-    public final StateHolder errorState;
-    public final StateHolder debugState;
-    public final StateHolder logState;
-    public final StateHolder mirrorState;
-    public final StateHolder controllerState;
-    public final StateHolder validatorState;
-    public final StateHolder statusState;
+    public final MutableStateValue playbackState;
+    public final MutableStateValue chapterState;
+    public final MutableStateValue trackState;
+    public final MutableStateValue bufferState;
+    public final MutableStateValue bitrateState;
+    public final MutableStateValue decoderState;
+    public final MutableStateValue latencyState;
+    public final MutableStateValue errorState;
+    public final MutableStateValue debugState;
+    public final MutableStateValue logState;
+    public final MutableStateValue mirrorState;
+    public final MutableStateValue controllerState;
+    public final MutableStateValue validatorState;
+    public final MutableStateValue statusState;
     public final OverlayController externalPlayerAction;
-    public final StateHolder errorReportState;
-    public final StateHolder profileState;
-    public final StateHolder accountActionState;
-    public final StateHolder confirmState;
-    public final StateHolder dialogState;
+    public final MutableStateValue errorReportState;
+    public final MutableStateValue profileState;
+    public final MutableStateValue accountActionState;
+    public final MutableStateValue confirmState;
+    public final MutableStateValue dialogState;
     public final boolean kidsModeEnabled;
     public final String kidsModeLabel;
     public final List kidsModeProfiles;
     public final Invokable onKidsModeChange;
-    public final MutableStateHolder kidsModeState;
-    public final StateHolder maintenanceExpanded;
+    public final MutableStateValue kidsModeState;
+    public final MutableStateValue maintenanceExpanded;
     public final OverlayController scheduleController;
-    public final MutableStateHolder scheduleState;
-    public final MutableStateHolder intervalState;
-    public final MutableStateHolder windowState;
+    public final MutableStateValue scheduleState;
+    public final MutableStateValue intervalState;
+    public final MutableStateValue windowState;
     public final OverlayController cacheController;
     public final Context context;
-    public final StateHolder cacheState;
-    public final MutableStateHolder toggleState;
-    public final MutableStateHolder confirmToggleState;
+    public final MutableStateValue cacheState;
+    public final MutableStateValue toggleState;
+    public final MutableStateValue confirmToggleState;
     public final String infoText;
-    public final StateHolder infoState;
-    public final StateHolder detailsState;
-    public final StateHolder updateState;
-    public final StateHolder dialogVisible;
-    public final MutableStateHolder downloadState;
-    public final MutableStateHolder hardwareCheckState;
-    public final MutableStateHolder speedtestState;
+    public final MutableStateValue infoState;
+    public final MutableStateValue detailsState;
+    public final MutableStateValue updateState;
+    public final MutableStateValue dialogVisible;
+    public final MutableStateValue downloadState;
+    public final MutableStateValue hardwareCheckState;
+    public final MutableStateValue speedtestState;
 
-    public PlayerScreenContent(MutableStateHolder stateHolder, MutableStateHolder booleanState, long accentColor, PagingConfig pagingConfig, List list, OverlayController overlayController, TaskScope coroutineScope,
-            String title, MutableStateHolder stringState, SettingsModel selectionState, MutableStateHolder audioState, MutableStateHolder videoState, MutableStateHolder qualityState, MutableStateHolder speedState, OverlayController headerAction, List buttons,
-            MutableStateHolder playbackState, MutableStateHolder chapterState, MutableStateHolder trackState, MutableStateHolder bufferState, MutableStateHolder bitrateState, MutableStateHolder decoderState, MutableStateHolder latencyState, MutableStateHolder errorState,
-            MutableStateHolder debugState, MutableStateHolder logState, MutableStateHolder mirrorState, MutableStateHolder controllerState, MutableStateHolder validatorState, MutableStateHolder statusState,
-            OverlayController externalPlayerAction, MutableStateHolder errorReportState, MutableStateHolder profileState, MutableStateHolder accountActionState, MutableStateHolder confirmState, MutableStateHolder dialogState,
-            boolean kidsModeEnabled, String kidsModeLabel, List kidsModeProfiles, Invokable onKidsModeChange, MutableStateHolder kidsModeState, MutableStateHolder maintenanceExpanded,
-            OverlayController scheduleController, MutableStateHolder scheduleState, MutableStateHolder intervalState, MutableStateHolder windowState, OverlayController cacheController,
-            Context context, MutableStateHolder cacheState, MutableStateHolder toggleState, MutableStateHolder confirmToggleState, String infoText, MutableStateHolder infoState, MutableStateHolder detailsState,
-            MutableStateHolder updateState, MutableStateHolder dialogVisible, MutableStateHolder downloadState, MutableStateHolder hardwareCheckState, MutableStateHolder speedtestState) {
+    public PlayerScreenContent(MutableStateValue stateHolder, MutableStateValue booleanState, long accentColor, PagingConfig pagingConfig, List list, OverlayController overlayController, CoroutineScope coroutineScope,
+            String title, MutableStateValue stringState, SettingsModel selectionState, MutableStateValue audioState, MutableStateValue videoState, MutableStateValue qualityState, MutableStateValue speedState, OverlayController headerAction, List buttons,
+            MutableStateValue playbackState, MutableStateValue chapterState, MutableStateValue trackState, MutableStateValue bufferState, MutableStateValue bitrateState, MutableStateValue decoderState, MutableStateValue latencyState, MutableStateValue errorState,
+            MutableStateValue debugState, MutableStateValue logState, MutableStateValue mirrorState, MutableStateValue controllerState, MutableStateValue validatorState, MutableStateValue statusState,
+            OverlayController externalPlayerAction, MutableStateValue errorReportState, MutableStateValue profileState, MutableStateValue accountActionState, MutableStateValue confirmState, MutableStateValue dialogState,
+            boolean kidsModeEnabled, String kidsModeLabel, List kidsModeProfiles, Invokable onKidsModeChange, MutableStateValue kidsModeState, MutableStateValue maintenanceExpanded,
+            OverlayController scheduleController, MutableStateValue scheduleState, MutableStateValue intervalState, MutableStateValue windowState, OverlayController cacheController,
+            Context context, MutableStateValue cacheState, MutableStateValue toggleState, MutableStateValue confirmToggleState, String infoText, MutableStateValue infoState, MutableStateValue detailsState,
+            MutableStateValue updateState, MutableStateValue dialogVisible, MutableStateValue downloadState, MutableStateValue hardwareCheckState, MutableStateValue speedtestState) {
         this.stateHolder = stateHolder;
         this.booleanState = booleanState;
         this.accentColor = accentColor;

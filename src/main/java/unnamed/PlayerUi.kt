@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.media3.exoplayer.ExoPlayer
 import com.example.jellyclient2025.api.CastCrew
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import vnext.app.R
 
@@ -61,14 +62,14 @@ fun SeekControls(
     modifier: UiModifier?,
     title: String,
     value: String,
-    onNext: Action0,
-    onPrevious: Action0,
+    onNext: NoArgFunction,
+    onPrevious: NoArgFunction,
     accentColor: Long,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestart(-26594457)
     // Bit 0 of defaults means the caller left the modifier out. Its change group is then marked
     // static (6), and the empty modifier is used when the body runs.
@@ -111,13 +112,13 @@ fun SeekControls(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val leftFocused = slot as StateHolder<Any?>
+        val leftFocused = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val rightFocused = slot as StateHolder<Any?>
+        val rightFocused = slot as MutableStateValue<Any?>
         val rowModifier = UiEffects.padding2(Sizing.fillWidth(currentModifier, 1.0f), 0.0f, 4.0f, 1)
         val textColor = ColorValue.TEXT
         val paddedModifier = UiEffects.padding(
@@ -179,7 +180,7 @@ fun SeekControls(
             slot = FocusFlagUpdater(leftFocused, 11)
             composerImpl.updateRememberedValue(slot)
         }
-        val previousFocusable = UiChecks.onFocusChanged(previousSurface, slot as Action1)
+        val previousFocusable = UiChecks.onFocusChanged(previousSurface, slot as Invokable)
         slot = composerImpl.rememberedValue()
         val previousButton = UiSpecs.clickable(
             previousFocusable,
@@ -241,7 +242,7 @@ fun SeekControls(
             slot = FocusFlagUpdater(rightFocused, 12)
             composerImpl.updateRememberedValue(slot)
         }
-        val nextFocusable = UiChecks.onFocusChanged(nextSurface, slot as Action1)
+        val nextFocusable = UiChecks.onFocusChanged(nextSurface, slot as Invokable)
         slot = composerImpl.rememberedValue()
         val nextButton = UiSpecs.clickable(
             nextFocusable,
@@ -306,12 +307,12 @@ fun InfoBanner(
     selected: Boolean,
     accentColor: Long,
     interceptKeys: Boolean,
-    onClick: Action0,
-    composer: UiComposer,
+    onClick: NoArgFunction,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestart(1573029123)
     val modifierDefault = defaults and 1
     val dirty: Int
@@ -349,14 +350,14 @@ fun InfoBanner(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val focused = slot as StateHolder<Any?>
+        val focused = slot as MutableStateValue<Any?>
         val wide = Sizing.fillWidth(currentModifier, 1.0f)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FocusFlagUpdater(focused, 10)
             composerImpl.updateRememberedValue(slot)
         }
-        val focusAware = UiChecks.onFocusChanged(wide, slot as Action1)
+        val focusAware = UiChecks.onFocusChanged(wide, slot as Invokable)
         // True only when the interceptKeys group reads 4 (changed). The filter is then rebuilt so
         // it never keeps a stale flag.
         val interceptChanged = (0x70000 and allFlags) == 131072
@@ -366,7 +367,7 @@ fun InfoBanner(
             composerImpl.updateRememberedValue(slot)
         }
         val bordered = UiChecks.border(
-            UiKit.keyHandler(focusAware, slot as Action1),
+            UiKit.keyHandler(focusAware, slot as Invokable),
             if (focused.value as Boolean) 2.0f else 0.0f,
             if (focused.value as Boolean) accentColor else ColorValue.NONE,
             Shapes.rounded(12.0f)
@@ -395,11 +396,11 @@ fun StatusChip(
     detail: String?,
     selected: Boolean,
     highlightColor: Long,
-    onClick: Action0,
-    composer: UiComposer,
+    onClick: NoArgFunction,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestart(1017684280)
     val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changed(label)) 4 else 2) else changed
     val flags = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(detail)) 32 else 16) else dirty) or
@@ -415,14 +416,14 @@ fun StatusChip(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val focused = slot as StateHolder<Any?>
+        val focused = slot as MutableStateValue<Any?>
         val chipModifier = UiEffects.padding2(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 1)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FocusFlagUpdater(focused, 5)
             composerImpl.updateRememberedValue(slot)
         }
-        val focusAware = UiChecks.onFocusChanged(chipModifier, slot as Action1)
+        val focusAware = UiChecks.onFocusChanged(chipModifier, slot as Invokable)
         val surfaceColor = if (focused.value as Boolean) highlightColor else ColorValue.NONE
         Surfaces.clickableSurface(
             onClick, focusAware, false, Shapes.rounded(8.0f), surfaceColor, 0L, 0.0f, null, null,
@@ -446,14 +447,14 @@ fun TrackSelector(
     title: String?,
     player: ExoPlayer,
     trackType: Int,
-    onDismiss: Action0,
+    onDismiss: NoArgFunction,
     accentColor: Long,
     labels: Map<*, *>?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestart(1492888034)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -532,12 +533,12 @@ fun PlayerScreen(
     queue: List<*>,
     autoPlay: Boolean,
     showEpisodeControls: Boolean,
-    onClose: Action0,
-    onPlaybackEnded: Action0,
-    composer: UiComposer,
+    onClose: NoArgFunction,
+    onPlaybackEnded: NoArgFunction,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestart(-1919301312)
     // Groups 0-7 of dirty hold player through queue. The remaining three parameters use a separate
     // extraFlags word, because one 32-bit word holds at most ten 3-bit groups.
@@ -584,7 +585,7 @@ fun PlayerScreen(
             slot = ContextEffect(context, 0)
             composerImpl.updateRememberedValue(slot)
         }
-        val contextEffect = slot as Action1
+        val contextEffect = slot as Invokable
         UiEffects.disposableEffect(Unit, contextEffect, composerImpl)
         slot = composerImpl.rememberedValue()
         val controlsFocus = (if (slot === noValue) ComposeHelpers.rememberFocusTarget(composerImpl) else slot) as ItemState
@@ -602,7 +603,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val controlsFocusPending = slot as StateHolder<Any?>
+        val controlsFocusPending = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             // Starts from the itemId given on first composition. The launched effect keyed on
@@ -610,7 +611,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(itemId)
             composerImpl.updateRememberedValue(slot)
         }
-        val currentItemId = slot as StateHolder<Any?>
+        val currentItemId = slot as MutableStateValue<Any?>
         // True when itemId's group (bits 10-12) reads 4. The effect block is then rebuilt with the
         // new id.
         val itemIdChanged = (dirty and 0x1c00) == 2048
@@ -619,14 +620,14 @@ fun PlayerScreen(
             slot = SharedEffect(itemId, currentItemId, null, 6)
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffect(composerImpl, slot as Action2, itemId)
+        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, itemId)
         val playerKeysChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(player)
         slot = composerImpl.rememberedValue()
         if (playerKeysChanged || slot === noValue) {
             slot = SharedEffect(viewModel, player, null, 7)
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffect(composerImpl, slot as Action2, player)
+        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, player)
         val controlsVisible = viewModel.enabledState.value as Boolean
         val viewModelChanged = composerImpl.changedInstance(viewModel)
         slot = composerImpl.rememberedValue()
@@ -634,7 +635,7 @@ fun PlayerScreen(
             slot = VisibilityToggle(viewModel, 0)
             composerImpl.updateRememberedValue(slot)
         }
-        val toggleControls = slot as Action1
+        val toggleControls = slot as Invokable
         val controlsVisibleState = StateSupport.updatedState(controlsVisible, composerImpl)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
@@ -643,13 +644,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf((player as PlayerImpl).isPlayingNow())
             composerImpl.updateRememberedValue(slot)
         }
-        val isPlaying = slot as StateHolder<Any?>
+        val isPlaying = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(true)
             composerImpl.updateRememberedValue(slot)
         }
-        val isLoading = slot as StateHolder<Any?>
+        val isLoading = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = PrimitiveStates.longStateOf(0L)
@@ -673,7 +674,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val isSeeking = slot as StateHolder<Any?>
+        val isSeeking = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = NodeApplier.intStateOf(0)
@@ -692,13 +693,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf("L\u00e4dt...")
             composerImpl.updateRememberedValue(slot)
         }
-        val statusText = slot as StateHolder<Any?>
+        val statusText = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf("")
             composerImpl.updateRememberedValue(slot)
         }
-        val errorText = slot as StateHolder<Any?>
+        val errorText = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = RuntimeFns.newHandle()
@@ -712,44 +713,44 @@ fun PlayerScreen(
             slot = ViewEffect(view, screenHandle, null, 12)
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffect(composerImpl, slot as Action2, Unit)
+        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, Unit)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf((player as PlayerImpl).currentPosition())
             composerImpl.updateRememberedValue(slot)
         }
-        val positionState = slot as StateHolder<Any?>
+        val positionState = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf((player as PlayerImpl).duration())
             composerImpl.updateRememberedValue(slot)
         }
-        val durationState = slot as StateHolder<Any?>
+        val durationState = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val audioDialogOpen = slot as StateHolder<Any?>
+        val audioDialogOpen = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val subtitleDialogOpen = slot as StateHolder<Any?>
+        val subtitleDialogOpen = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val sectionPanelOpen = slot as StateHolder<Any?>
+        val sectionPanelOpen = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             val entry = (player as PlayerImpl).currentItem()
             slot = StateSupport.stateOf(entry?.id)
             composerImpl.updateRememberedValue(slot)
         }
-        val currentMediaId = slot as StateHolder<Any?>
+        val currentMediaId = slot as MutableStateValue<Any?>
         // Sections are recomputed only when the queue changes by equality, not on every
         // recomposition.
         val queueChangedForSections = composerImpl.changed(queue)
@@ -921,7 +922,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val infoPanelOpen = slot as StateHolder<Any?>
+        val infoPanelOpen = slot as MutableStateValue<Any?>
         val formatMode = viewModel.getCounter()
         val groupKey: Int
         val labelRes: Int
@@ -945,7 +946,7 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val nextPromptVisible = slot as StateHolder<Any?>
+        val nextPromptVisible = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = RuntimeFns.newHandle()
@@ -957,13 +958,13 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val autoNextCancelled = slot as StateHolder<Any?>
+        val autoNextCancelled = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val endReached = slot as StateHolder<Any?>
+        val endReached = slot as MutableStateValue<Any?>
         // The countdown starts at 2 until the setting emits a value.
         val countdownSetting = StateSupport.collectState(settings.countdownSeconds(), 2, null, composerImpl, 48, 2)
         val subtitlesFlow = settings.subtitlesEnabled()
@@ -985,19 +986,19 @@ fun PlayerScreen(
             slot = StateSupport.stateOf(disabledByDefault)
             composerImpl.updateRememberedValue(slot)
         }
-        val settingsOpen = slot as StateHolder<Any?>
+        val settingsOpen = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(disabledByDefault)
             composerImpl.updateRememberedValue(slot)
         }
-        val languagePickerOpen = slot as StateHolder<Any?>
+        val languagePickerOpen = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = UiEffects.createScope(composerImpl)
             composerImpl.updateRememberedValue(slot)
         }
-        val scope = slot as TaskScope
+        val scope = slot as CoroutineScope
         slot = composerImpl.rememberedValue()
         val settingsButtonFocus = (if (slot === noValue) ComposeHelpers.rememberFocusTarget(composerImpl) else slot) as ItemState
         slot = composerImpl.rememberedValue()
@@ -1042,7 +1043,7 @@ fun PlayerScreen(
             slot = PlayerAction(player, viewModel, toggleControls, nextPromptVisible, 9)
             composerImpl.updateRememberedValue(slot)
         }
-        val playNext = slot as Action0
+        val playNext = slot as NoArgFunction
         val backChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(viewModel) or
             composerImpl.changedBoolean(controlsVisible) or composerImpl.changed(toggleControls)
         slot = composerImpl.rememberedValue()
@@ -1056,7 +1057,7 @@ fun PlayerScreen(
             )
             composerImpl.updateRememberedValue(slot)
         }
-        val handleBack = slot as Action0
+        val handleBack = slot as NoArgFunction
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = RuntimeFns.newHandle()
@@ -1075,13 +1076,13 @@ fun PlayerScreen(
             composerImpl.updateRememberedValue(slot)
         }
         // Always enabled, so back presses on this screen always go through handleBack.
-        UiFunctions.backHandler(true, slot as Action0, composerImpl, 6, 0)
+        UiFunctions.backHandler(true, slot as NoArgFunction, composerImpl, 6, 0)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val exitDialogOpen = slot as StateHolder<Any?>
+        val exitDialogOpen = slot as MutableStateValue<Any?>
         val seekStepsImpl = seekSteps as IntState
         // This effect restarts whenever any of these values changes, including the subtitle
         // settings and every panel or dialog flag.
@@ -1106,7 +1107,7 @@ fun PlayerScreen(
             )
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffectKeys(settingsKeys, slot as Action2, composerImpl)
+        UiEffects.launchedEffectKeys(settingsKeys, slot as SuspendFunction, composerImpl)
         // These wrappers let long-lived listeners read the latest values without being rebuilt on
         // every change.
         val autoNextLatest = StateSupport.updatedState(readAutoNextEnabled(autoNextEnabled), composerImpl)
@@ -1133,7 +1134,7 @@ fun PlayerScreen(
         }
         // Keyed on the player, so the listener is removed and attached again when the player
         // instance changes.
-        UiEffects.disposableEffect(player, slot as Action1, composerImpl)
+        UiEffects.disposableEffect(player, slot as Invokable, composerImpl)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = PrimitiveStates.longStateOf(0L)
@@ -1148,7 +1149,7 @@ fun PlayerScreen(
         }
         // Restarts each time the info panel opens or closes, so controls focus can be handled
         // after the change.
-        UiEffects.launchedEffect(composerImpl, slot as Action2, infoOpenKey)
+        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, infoOpenKey)
         // The next-episode logic restarts when play state, countdown, the auto-next setting,
         // cancellation or the next item changes.
         val nextKeys = arrayOf<Any?>(
@@ -1168,14 +1169,14 @@ fun PlayerScreen(
             )
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffectKeys(nextKeys, slot as Action2, composerImpl)
+        UiEffects.launchedEffectKeys(nextKeys, slot as SuspendFunction, composerImpl)
         val lifecycleOwner = composerImpl.consume(LifecycleLocals.owner) as LifecycleOwnerRef
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf(false)
             composerImpl.updateRememberedValue(slot)
         }
-        val wasPlaying = slot as StateHolder<Any?>
+        val wasPlaying = slot as MutableStateValue<Any?>
         val lifecycleChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(player) or
             composerImpl.changedInstance(lifecycleOwner)
         slot = composerImpl.rememberedValue()
@@ -1184,7 +1185,7 @@ fun PlayerScreen(
             composerImpl.updateRememberedValue(slot)
         }
         // Keyed on the lifecycle owner, so the observer moves to a new owner when it changes.
-        UiEffects.disposableEffect(lifecycleOwner, slot as Action1, composerImpl)
+        UiEffects.disposableEffect(lifecycleOwner, slot as Invokable, composerImpl)
         val loadingValue = isLoading.value as Boolean
         val wasPlayingValue = wasPlaying.value as Boolean
         val recoveryChanged = (endedFlags == 256) or (composerImpl.changedInstance(viewModel) or
@@ -1196,7 +1197,7 @@ fun PlayerScreen(
         }
         // Restarts when loading or the saved "was playing" flag changes. That is when recovery may
         // need to run.
-        UiEffects.launchedEffect2(loadingValue, wasPlayingValue, slot as Action2, composerImpl)
+        UiEffects.launchedEffect2(loadingValue, wasPlayingValue, slot as SuspendFunction, composerImpl)
         // Overlay and auto-hide behavior restarts on any change to visibility, play state, seeking
         // or any panel flag.
         val overlayKeys = arrayOf<Any?>(
@@ -1226,7 +1227,7 @@ fun PlayerScreen(
             )
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffectKeys(overlayKeys, slot as Action2, composerImpl)
+        UiEffects.launchedEffectKeys(overlayKeys, slot as SuspendFunction, composerImpl)
         val empty = EmptyModifier.INSTANCE
         val rootSize = Sizing.fillSize(empty)
         val rootBackground = UiFunctions.backgroundColor(UiKit.backgroundBase(), rootSize)
@@ -1259,7 +1260,7 @@ fun PlayerScreen(
         }
         // Key events reach this handler from the root, and its captured state is rebuilt on the
         // same keys as the overlay effect.
-        val rootModifier = UiKit.keyHandler(swipeModifier, slot as Action1)
+        val rootModifier = UiKit.keyHandler(swipeModifier, slot as Invokable)
         val topStart = LayoutDefaults.topStart
         val rootPolicy = Boxes.boxPolicy(topStart, false)
         // Root box opened here. The matching endNode is the last call in this branch.
@@ -1285,7 +1286,7 @@ fun PlayerScreen(
             slot = ZoomLayer(26, viewModel, zoomScale)
             composerImpl.updateRememberedValue(slot)
         }
-        val zoomModifier = UiEffects.graphicsLayer(zoomSize, slot as Action1)
+        val zoomModifier = UiEffects.graphicsLayer(zoomSize, slot as Invokable)
         val center = LayoutDefaults.center
         val zoomPolicy = Boxes.boxPolicy(center, false)
         val zoomHash = RuntimeFns.compositeHash(composerImpl).hashCode()
@@ -1309,20 +1310,20 @@ fun PlayerScreen(
             slot = SurfaceCallback(player, viewModel, 0)
             composerImpl.updateRememberedValue(slot)
         }
-        val onSurfaceCreated = slot as Action1
+        val onSurfaceCreated = slot as Invokable
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FixedTransform(9)
             composerImpl.updateRememberedValue(slot)
         }
-        val surfaceFactory = slot as Action1
+        val surfaceFactory = slot as Invokable
         val surfaceUpdateChanged = composerImpl.changedInstance(player) or composerImpl.changedInstance(viewModel)
         slot = composerImpl.rememberedValue()
         if (surfaceUpdateChanged || slot === noValue) {
             slot = SurfaceCallback(player, viewModel, 1)
             composerImpl.updateRememberedValue(slot)
         }
-        PlayerParts.videoSurface(onSurfaceCreated, surfaceSize, surfaceFactory, slot as Action1, composerImpl, 3120, 4)
+        PlayerParts.videoSurface(onSurfaceCreated, surfaceSize, surfaceFactory, slot as Invokable, composerImpl, 3120, 4)
         // Closes the zoom box. The surface is its only child.
         composerImpl.endNode()
         val hintLayerSize = Sizing.fillSize(empty)
@@ -1393,13 +1394,13 @@ fun PlayerScreen(
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val skipEnter = Transitions.slideInH(slot as Action1).combine(Transitions.fadeIn(null, 3))
+        val skipEnter = Transitions.slideInH(slot as Invokable).combine(Transitions.fadeIn(null, 3))
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val skipExit = Transitions.slideOutH(slot as Action1).combine(Transitions.fadeOut(null, 3))
+        val skipExit = Transitions.slideOutH(slot as Invokable).combine(Transitions.fadeOut(null, 3))
         UiFunctions.animatedVisibility(
             showSkip, UiEffects.paddingSides(boxScope.align(empty, LayoutDefaults.bottomStart), 40.0f, 0.0f, 0.0f, 40.0f, 6),
             skipEnter, skipExit, null,
@@ -1415,13 +1416,13 @@ fun PlayerScreen(
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val nextEnter = Transitions.slideInH(slot as Action1).combine(Transitions.fadeIn(null, 3))
+        val nextEnter = Transitions.slideInH(slot as Invokable).combine(Transitions.fadeIn(null, 3))
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val nextExit = Transitions.slideOutH(slot as Action1).combine(Transitions.fadeOut(null, 3))
+        val nextExit = Transitions.slideOutH(slot as Invokable).combine(Transitions.fadeOut(null, 3))
         UiFunctions.animatedVisibility(
             showNextPrompt, UiEffects.paddingSides(boxScope.align(empty, LayoutDefaults.bottomEnd), 0.0f, 0.0f, 40.0f, 40.0f, 3),
             nextEnter, nextExit, null,
@@ -1457,13 +1458,13 @@ fun PlayerScreen(
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val sectionsEnter = Transitions.slideInV(slot as Action1)
+        val sectionsEnter = Transitions.slideInV(slot as Invokable)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val sectionsExit = Transitions.slideOutV(slot as Action1)
+        val sectionsExit = Transitions.slideOutV(slot as Invokable)
         UiFunctions.animatedVisibility(
             showSections, boxScope.align(empty, centerEnd), sectionsEnter, sectionsExit, null,
             ComposableLambdas.rememberLambda(
@@ -1486,7 +1487,7 @@ fun PlayerScreen(
                 composerImpl.updateRememberedValue(slot)
             }
             TrackSelector(
-                "Audio", player, 1, slot as Action0, accentColor, viewModel.mapState.value as Map<*, *>?,
+                "Audio", player, 1, slot as NoArgFunction, accentColor, viewModel.mapState.value as Map<*, *>?,
                 composerImpl, dirty shl 3 and 0x70 or 0xd86, 0
             )
             composerImpl.endReplaceGroup()
@@ -1503,7 +1504,7 @@ fun PlayerScreen(
             }
             // Subtitles pass default bit 0x20, so TrackSelector uses an empty label map instead of
             // null.
-            TrackSelector("Untertitel", player, 3, slot as Action0, accentColor, null, composerImpl, dirty shl 3 and 0x70 or 0xd86, 32)
+            TrackSelector("Untertitel", player, 3, slot as NoArgFunction, accentColor, null, composerImpl, dirty shl 3 and 0x70 or 0xd86, 32)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1892367004)
@@ -1533,7 +1534,7 @@ fun PlayerScreen(
                 slot = RotationLayer(spin, 1)
                 composerImpl.updateRememberedValue(slot)
             }
-            val rotated = UiEffects.graphicsLayer(spinnerModifier, slot as Action1)
+            val rotated = UiEffects.graphicsLayer(spinnerModifier, slot as Invokable)
             val brush = SweepBrush(9205357640488583168L, gradientColors)
             val ringShape = Shapes.pill()
             Spinner.show(rotated.then(BorderModifier(4.0f, brush, ringShape)), UiKit.spinnerTrack(), 4.0f, 0L, 0, 0.0f, composerImpl, 432, 56)
@@ -1548,13 +1549,13 @@ fun PlayerScreen(
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val infoEnter = Transitions.slideInH(slot as Action1)
+        val infoEnter = Transitions.slideInH(slot as Invokable)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val infoExit = Transitions.slideOutH(slot as Action1)
+        val infoExit = Transitions.slideOutH(slot as Invokable)
         UiFunctions.animatedVisibility(
             showInfo, boxScope.align(empty, LayoutDefaults.bottomCenter), infoEnter, infoExit, null,
             ComposableLambdas.rememberLambda(
@@ -1578,13 +1579,13 @@ fun PlayerScreen(
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val settingsEnter = Transitions.slideInV(slot as Action1)
+        val settingsEnter = Transitions.slideInV(slot as Invokable)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FixedTransform(11)
             composerImpl.updateRememberedValue(slot)
         }
-        val settingsExit = Transitions.slideOutV(slot as Action1)
+        val settingsExit = Transitions.slideOutV(slot as Invokable)
         UiFunctions.animatedVisibility(
             showSettings, boxScope.align(empty, centerEnd), settingsEnter, settingsExit, null,
             ComposableLambdas.rememberLambda(
@@ -1608,7 +1609,7 @@ fun PlayerScreen(
                 slot = PlayerAction(viewModel, scope, exitDialogOpen, controlsFocus)
                 composerImpl.updateRememberedValue(slot)
             }
-            Dialogs.confirmExit(slot as Action0, composerImpl, 0)
+            Dialogs.confirmExit(slot as NoArgFunction, composerImpl, 0)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1912779388)
@@ -1632,31 +1633,31 @@ fun PlayerScreen(
 /**
  * Expects a numeric value. Any other type throws ClassCastException.
  */
-fun readIntValue(state: BooleanState): Int {
+fun readIntValue(state: ReadableState): Int {
     return (state.value as Number).toInt()
 }
 
-fun readBooleanValue(value: StateHolder<Any?>): Boolean {
+fun readBooleanValue(value: MutableStateValue<Any?>): Boolean {
     return value.value as Boolean
 }
 
-fun readIntState(state: StateHolder<Any?>): Int {
+fun readIntState(state: MutableStateValue<Any?>): Int {
     return (state.value as Number).toInt()
 }
 
-fun readAutoNextEnabled(state: StateHolder<Any?>): Boolean {
+fun readAutoNextEnabled(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSkipButtonEnabled(state: StateHolder<Any?>): Boolean {
+fun readSkipButtonEnabled(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSettingsOpen(state: StateHolder<Any?>): Boolean {
+fun readSettingsOpen(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readPlaying(state: StateHolder<Any?>): Boolean {
+fun readPlaying(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1668,7 +1669,7 @@ fun setLongValue(state: LongState, value: Long) {
     state.setAsLong(value)
 }
 
-fun readSeeking(state: StateHolder<Any?>): Boolean {
+fun readSeeking(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1676,35 +1677,35 @@ fun setIntValue(state: IndexProvider, value: Int) {
     (state as IntState).setAsInt(value)
 }
 
-fun readAudioDialogOpen(state: StateHolder<Any?>): Boolean {
+fun readAudioDialogOpen(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSubtitleDialogOpen(state: StateHolder<Any?>): Boolean {
+fun readSubtitleDialogOpen(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readSectionPanelOpen(state: StateHolder<Any?>): Boolean {
+fun readSectionPanelOpen(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readText(state: StateHolder<Any?>): String? {
+fun readText(state: MutableStateValue<Any?>): String? {
     return state.value as String?
 }
 
-fun readColorHex(state: StateHolder<Any?>): String? {
+fun readColorHex(state: MutableStateValue<Any?>): String? {
     return state.value as String?
 }
 
-fun readInfoPanelOpen(state: StateHolder<Any?>): Boolean {
+fun readInfoPanelOpen(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readNextPromptVisible(state: StateHolder<Any?>): Boolean {
+fun readNextPromptVisible(state: MutableStateValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun setBooleanValue(state: StateHolder<Any?>, value: Boolean) {
+fun setBooleanValue(state: MutableStateValue<Any?>, value: Boolean) {
     state.value = value
 }
 

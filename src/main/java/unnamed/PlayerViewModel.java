@@ -33,6 +33,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerViewModel extends BaseViewModel {
     public static List defaultItems = EmptyItemList.INSTANCE;
@@ -43,39 +44,39 @@ public final class PlayerViewModel extends BaseViewModel {
     public String currentItemId;
     public String serverId;
     public long startPositionMs;
-    public final MutableStateHolder playerState = StateHolders.create(null);
+    public final MutableStateValue playerState = StateHolders.create(null);
     public final SkipController skipController = new SkipController(ViewModelScopes.of(this), new PlayerStateProvider(this, 27));
     public final SegmentManager segmentManager;
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder itemOverviewState;
-    public final MutableStateHolder chaptersState;
-    public final MutableStateHolder overviewState;
-    public final MutableStateHolder playlistState;
+    public final MutableStateValue titleState;
+    public final MutableStateValue itemOverviewState;
+    public final MutableStateValue chaptersState;
+    public final MutableStateValue overviewState;
+    public final MutableStateValue playlistState;
     public final boolean autoPlay;
     public final LoaderTask upNextLoader;
     public final ControlState controlState;
     public final ConfigState configState;
     public final PlaybackUrlResolver restartResolver;
-    public final MutableStateHolder completedState;
+    public final MutableStateValue completedState;
     public final ProgressTracker progressTracker;
-    public final MutableStateHolder seriesNameState;
-    public final MutableStateHolder castCrewState;
-    public final MutableStateHolder imageUrlState;
-    public final MutableStateHolder videoCodecState;
+    public final MutableStateValue seriesNameState;
+    public final MutableStateValue castCrewState;
+    public final MutableStateValue imageUrlState;
+    public final MutableStateValue videoCodecState;
     public final LongStateHolder startOffsetState;
-    public final MutableStateHolder videoCodecProfileState;
-    public final MutableStateHolder audioCodecState;
+    public final MutableStateValue videoCodecProfileState;
+    public final MutableStateValue audioCodecState;
     public final FloatStateHolder playbackSpeedState;
-    public final MutableStateHolder errorMessageState;
-    public final MutableStateHolder profileState;
-    public final MutableStateHolder hardwareModeState;
-    public final MutableStateHolder displaySettingsState;
-    public final MutableStateHolder recoveringState;
-    public final MutableStateHolder enabledState;
+    public final MutableStateValue errorMessageState;
+    public final MutableStateValue profileState;
+    public final MutableStateValue hardwareModeState;
+    public final MutableStateValue displaySettingsState;
+    public final MutableStateValue recoveringState;
+    public final MutableStateValue enabledState;
     public final IntStateHolder counterState;
-    public final MutableStateHolder labelState;
-    public final MutableStateHolder detailState;
-    public final MutableStateHolder mapState;
+    public final MutableStateValue labelState;
+    public final MutableStateValue detailState;
+    public final MutableStateValue mapState;
     public final LoaderTask errorReporter;
     public final PlaybackEventHandler playbackEventHandler;
 
@@ -133,7 +134,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 new UnaryMethodReference(1, this, PlayerViewModel.class, "loadIntroData", "loadIntroData(Ljava/lang/String;)V", 0,
                         0, 7));
         SettingsStore settingsStore = new SettingsStore(application);
-        TaskScope scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         LoaderTask skipSettingsLoader = new LoaderTask(scope, settingsStore, new PlayerStateProvider(this, 18),
                 new UnaryMethodReference(1, skipController, SkipController.class, "updateSkipForwardDuration",
                         "updateSkipForwardDuration(J)V", 0, 0, 3),
@@ -246,7 +247,7 @@ public final class PlayerViewModel extends BaseViewModel {
         boolean recovering = (Boolean) recoveringState.getValue();
         Context context = this.context;
         if (!recovering && !isSwitching) {
-            MutableStateHolder profile = profileState;
+            MutableStateValue profile = profileState;
             if ((PlaybackState) profile.getValue() != PlaybackState.AUTOMATIC) {
                 setErrorMessage(context.getString(vnext.app.R.string.video_player_profile_forced_failed,
                         ((PlaybackState) profile.getValue()).name(), reason));
@@ -255,7 +256,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 Objects.toString((PlaybackState) profile.getValue());
                 return false;
             }
-            MutableStateHolder modeState = hardwareModeState;
+            MutableStateValue modeState = hardwareModeState;
             int ordinal = ((HardwareMode) modeState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -467,7 +468,7 @@ public final class PlayerViewModel extends BaseViewModel {
             PlaybackState profile = settings.profile;
             boolean recoveryRestart = isRecoveryRestart && profile == PlaybackState.AUTOMATIC;
             profileState.setValue(profile);
-            MutableStateHolder modeState = hardwareModeState;
+            MutableStateValue modeState = hardwareModeState;
             HardwareMode direct = HardwareMode.DIRECT_HARDWARE;
             HardwareMode safe = HardwareMode.SAFE_HARDWARE;
             HardwareMode software = HardwareMode.SOFTWARE_PREFERRED;
@@ -803,7 +804,7 @@ public final class PlayerViewModel extends BaseViewModel {
             ViewModelFunction fourthAction = new ViewModelFunction(this, 7);
             PlaybackReporter reporter = new PlaybackReporter(trackChooser, this.controlState, this.configState, positionSource,
                     firstAction, secondAction, thirdAction, softRestart, fourthAction);
-            TaskScope viewModelScope = ViewModelScopes.of(this);
+            CoroutineScope viewModelScope = ViewModelScopes.of(this);
             ViewModelFunction stateAction = new ViewModelFunction(this, 8);
             PlaybackEventHandler eventHandler = playbackEventHandler;
             UnaryMethodReference handleItem = new UnaryMethodReference(1, eventHandler, PlaybackEventHandler.class, "handle",
@@ -823,7 +824,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 if (loaderJob != null) {
                     loaderJob.cancel(null);
                 }
-                loader.job = Coroutines.launch((TaskScope) loader.scope, null, null, new TaskCoroutine(26, null, loader), 3);
+                loader.job = Coroutines.launch((CoroutineScope) loader.scope, null, null, new TaskCoroutine(26, null, loader), 3);
             }
         }
     }
@@ -903,7 +904,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 String itemId = ((PlayerStateProvider) tracker.itemIdSource).owner.currentItemId;
                 String currentServerId = ((PlayerStateProvider) tracker.serverIdSource).owner.serverId;
                 if (itemId != null && currentServerId != null) {
-                    TaskScope scope = tracker.scope;
+                    CoroutineScope scope = tracker.scope;
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                     Coroutines.launch(scope, IoDispatcher.INSTANCE, null,
                             new ProgressReportCoroutine(currentServerId, itemId, positionTicks, null, null, 1), 2);
@@ -984,7 +985,7 @@ public final class PlayerViewModel extends BaseViewModel {
             return;
         }
         ErrorContext errorContext = (ErrorContext) ((PlayerStateProvider) reporter.stateSupplier).invoke();
-        Coroutines.launch((TaskScope) reporter.reportScope, null, null, new ViewModelCoroutine(reporter, error, errorContext, null, 16),
+        Coroutines.launch((CoroutineScope) reporter.reportScope, null, null, new ViewModelCoroutine(reporter, error, errorContext, null, 16),
                 3);
     }
 
@@ -1034,7 +1035,7 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final void setPlaybackEvent(String event) {
-        MutableStateHolder state = displaySettingsState;
+        MutableStateValue state = displaySettingsState;
         DisplaySettings current = (DisplaySettings) state.getValue();
         state.setValue(new DisplaySettings(current.profile, current.hardwareMode, current.dolbyVision, current.safeDecoding,
                 current.preferSoftware, current.audioPassthrough, current.extraDecoding, current.maxAudioChannels,

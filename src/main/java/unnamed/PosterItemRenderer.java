@@ -4,6 +4,7 @@ import com.example.jellyclient2025.api.NewestItem;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item renderer for a lazy poster row, called with the item index, the composer and its change
@@ -20,20 +21,20 @@ public final class PosterItemRenderer implements QuadFunction {
     public final ListState focusedIndex;
     public final long cardSize;
     public final NavigationHost navigationHost;
-    public final MutableFlag focusRestored;
-    public final MutableFlag keyFlag;
+    public final MutableStateValue focusRestored;
+    public final MutableStateValue keyFlag;
     public final ClickHandler clickHandler;
-    public final MutableFlag selectedItemState;
-    public final MutableFlag selectedIndexState;
-    public final MutableFlag backdropState;
-    public final MutableFlag overviewState;
-    public final MutableFlag ratingState;
+    public final MutableStateValue selectedItemState;
+    public final MutableStateValue selectedIndexState;
+    public final MutableStateValue backdropState;
+    public final MutableStateValue overviewState;
+    public final MutableStateValue ratingState;
 
     /**
      * Every argument is stored as given; the variant comes last in the parameter list but selects
      * the branch in invoke.
      */
-    public PosterItemRenderer(ItemSource items, Map controllers, OverlayController firstController, int initialIndex, CoroutineScope scope, ListState focusedIndex, long cardSize, NavigationHost navigationHost, MutableFlag focusRestored, MutableFlag keyFlag, ClickHandler clickHandler, MutableFlag selectedItemState, MutableFlag selectedIndexState, MutableFlag backdropState, MutableFlag overviewState, MutableFlag ratingState, int variant) {
+    public PosterItemRenderer(ItemSource items, Map controllers, OverlayController firstController, int initialIndex, CoroutineScope scope, ListState focusedIndex, long cardSize, NavigationHost navigationHost, MutableStateValue focusRestored, MutableStateValue keyFlag, ClickHandler clickHandler, MutableStateValue selectedItemState, MutableStateValue selectedIndexState, MutableStateValue backdropState, MutableStateValue overviewState, MutableStateValue ratingState, int variant) {
         this.variant = variant;
         this.items = items;
         this.controllers = controllers;
@@ -76,13 +77,13 @@ public final class PosterItemRenderer implements QuadFunction {
                     // Bits 0x30 hold the index's change state. When the caller left them unset,
                     // the composer is asked, and the result is 32 for changed or 16 for unchanged.
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ActiveComposer) composer).changedInt(index) ? 32 : 16;
+                        changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                     }
                     // skip the body when nothing relevant has changed
                     boolean shouldRun = (changed & 0x91) != 144;
                     // Bit 1 forces the body to run even when shouldRun is false.
                     int forceFlag = changed & 1;
-                    ActiveComposer active = (ActiveComposer) composer;
+                    Composer active = (Composer) composer;
                     if (active.shouldExecute(forceFlag, shouldRun)) {
                         ItemSource items = this.items;
                         // The item may be null, and it is only used after the null check further
@@ -118,7 +119,7 @@ public final class PosterItemRenderer implements QuadFunction {
                         if (index == 0) {
                             controllers.put(0, firstController);
                         }
-                        MutableFlag focusRestored = this.focusRestored;
+                        MutableStateValue focusRestored = this.focusRestored;
                         boolean restored = (Boolean) focusRestored.getValue();
                         ListState focusedIndex = this.focusedIndex;
                         // Focus restoration is attempted only for the item at the list's current
@@ -158,7 +159,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             }
                             String title = item.getTitle();
                             String shownTitle = title == null ? "" : title;
-                            Navigator navigator = UiEffects.attach(root, controller);
+                            UiModifier navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             // The key handler captures initialIndex, items, scope and controllers.
                             // Any change among these, or a new index, makes it stale, so it is
@@ -175,7 +176,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             }
                             // The key handler is attached before the focus handler, so the focus
                             // handler wraps the navigator that already carries the key handling.
-                            Navigator withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
                             // The focus handler writes the selected item, index, backdrop,
                             // overview and rating states, so it must be rebuilt when the item or
                             // the list state changes.
@@ -185,7 +186,7 @@ public final class PosterItemRenderer implements QuadFunction {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 0);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            Navigator withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
                             // The click action depends only on the item and the navigation host;
                             // the index does not matter.
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
@@ -219,11 +220,11 @@ public final class PosterItemRenderer implements QuadFunction {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ActiveComposer) composer).changedInt(index) ? 32 : 16;
+                        changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceFlag = changed & 1;
-                    ActiveComposer active = (ActiveComposer) composer;
+                    Composer active = (Composer) composer;
                     if (active.shouldExecute(forceFlag, shouldRun)) {
                         ItemSource items = this.items;
                         NewestItem item = (NewestItem) items.get(index);
@@ -244,7 +245,7 @@ public final class PosterItemRenderer implements QuadFunction {
                         if (index == 0) {
                             controllers.put(0, firstController);
                         }
-                        MutableFlag focusRestored = this.focusRestored;
+                        MutableStateValue focusRestored = this.focusRestored;
                         boolean restored = (Boolean) focusRestored.getValue();
                         ListState focusedIndex = this.focusedIndex;
                         if (!restored && index == ((ListStateImpl) focusedIndex).getIndex()) {
@@ -272,7 +273,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             }
                             String title = item.getTitle();
                             String shownTitle = title == null ? "" : title;
-                            Navigator navigator = UiEffects.attach(root, controller);
+                            UiModifier navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
                             CoroutineScope scope = this.scope;
@@ -282,14 +283,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 1);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            Navigator withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 1);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            Navigator withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {
@@ -316,11 +317,11 @@ public final class PosterItemRenderer implements QuadFunction {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ActiveComposer) composer).changedInt(index) ? 32 : 16;
+                        changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceFlag = changed & 1;
-                    ActiveComposer active = (ActiveComposer) composer;
+                    Composer active = (Composer) composer;
                     if (active.shouldExecute(forceFlag, shouldRun)) {
                         ItemSource items = this.items;
                         NewestItem item = (NewestItem) items.get(index);
@@ -341,7 +342,7 @@ public final class PosterItemRenderer implements QuadFunction {
                         if (index == 0) {
                             controllers.put(0, firstController);
                         }
-                        MutableFlag focusRestored = this.focusRestored;
+                        MutableStateValue focusRestored = this.focusRestored;
                         boolean restored = (Boolean) focusRestored.getValue();
                         ListState focusedIndex = this.focusedIndex;
                         if (!restored && index == ((ListStateImpl) focusedIndex).getIndex()) {
@@ -378,7 +379,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             // gives 7.8, while "N/A" or null gives 0.0.
                             Double rating = imdbRating != null ? NumberParsing.toDoubleOrNull(imdbRating) : null;
                             double ratingValue = rating != null ? rating : 0.0;
-                            Navigator navigator = UiEffects.attach(root, controller);
+                            UiModifier navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
                             CoroutineScope scope = this.scope;
@@ -388,14 +389,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 2);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            Navigator withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 2);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            Navigator withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {
@@ -422,11 +423,11 @@ public final class PosterItemRenderer implements QuadFunction {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 0x30) == 0) {
-                        changed |= ((ActiveComposer) composer).changedInt(index) ? 32 : 16;
+                        changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceFlag = changed & 1;
-                    ActiveComposer active = (ActiveComposer) composer;
+                    Composer active = (Composer) composer;
                     if (active.shouldExecute(forceFlag, shouldRun)) {
                         ItemSource items = this.items;
                         NewestItem item = (NewestItem) items.get(index);
@@ -447,7 +448,7 @@ public final class PosterItemRenderer implements QuadFunction {
                         if (index == 0) {
                             controllers.put(0, firstController);
                         }
-                        MutableFlag focusRestored = this.focusRestored;
+                        MutableStateValue focusRestored = this.focusRestored;
                         boolean restored = (Boolean) focusRestored.getValue();
                         ListState focusedIndex = this.focusedIndex;
                         if (!restored && index == ((ListStateImpl) focusedIndex).getIndex()) {
@@ -480,7 +481,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             String imdbRating = item.getImdb_rating();
                             Double rating = imdbRating != null ? NumberParsing.toDoubleOrNull(imdbRating) : null;
                             double ratingValue = rating != null ? rating : 0.0;
-                            Navigator navigator = UiEffects.attach(root, controller);
+                            UiModifier navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
                             CoroutineScope scope = this.scope;
@@ -490,14 +491,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 3);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            Navigator withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 3);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            Navigator withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {
@@ -527,10 +528,10 @@ public final class PosterItemRenderer implements QuadFunction {
                     Composer composer = (Composer) arg2;
                     int changedArg = (Integer) arg3;
                     // Same change-bit fill as the other variants, written as a single expression.
-                    int changed = (changedArg & 0x30) == 0 ? changedArg | (((ActiveComposer) composer).changedInt(index) ? 32 : 16) : changedArg;
+                    int changed = (changedArg & 0x30) == 0 ? changedArg | (((Composer) composer).changedInt(index) ? 32 : 16) : changedArg;
                     boolean shouldRun = (changed & 0x91) != 144;
                     int forceFlag = changed & 1;
-                    ActiveComposer active = (ActiveComposer) composer;
+                    Composer active = (Composer) composer;
                     if (active.shouldExecute(forceFlag, shouldRun)) {
                         ItemSource items = this.items;
                         NewestItem item = (NewestItem) items.get(index);
@@ -551,7 +552,7 @@ public final class PosterItemRenderer implements QuadFunction {
                         if (index == 0) {
                             controllers.put(0, firstController);
                         }
-                        MutableFlag focusRestored = this.focusRestored;
+                        MutableStateValue focusRestored = this.focusRestored;
                         boolean restored = (Boolean) focusRestored.getValue();
                         ListState focusedIndex = this.focusedIndex;
                         if (!restored && index == ((ListStateImpl) focusedIndex).getIndex()) {
@@ -586,7 +587,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             String imdbRating = item.getImdb_rating();
                             Double rating = imdbRating != null ? NumberParsing.toDoubleOrNull(imdbRating) : null;
                             double ratingValue = rating != null ? rating : 0.0;
-                            Navigator navigator = UiEffects.attach(root, controller);
+                            UiModifier navigator = UiEffects.attach(root, controller);
                             int initialIndex = this.initialIndex;
                             boolean sourceChanged = active.changedInt(initialIndex) | active.changed(items);
                             CoroutineScope scope = this.scope;
@@ -596,14 +597,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 4);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            Navigator withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 4);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            Navigator withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {

@@ -13,18 +13,18 @@ import kotlinx.coroutines.launch
 open class ProfileCallbacks(private val dataStore: AppStateHolder) : ScopeOwner(dataStore.context.applicationContext as Application) {
     private val store = dataStore.context.getSharedPreferences("app_state", android.content.Context.MODE_PRIVATE)
 
-    val checking: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val unlocked: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    val checking: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val unlocked: MutableStateValue<Boolean> = StateSupport.stateOf(false)
     /** Every home section in its order: the shown ones first, as the home screen has them. */
-    val order: MutableFlag<List<String>> = StateSupport.stateOf(
+    val order: MutableStateValue<List<String>> = StateSupport.stateOf(
         dataStore.homeSections.value + AppStateHolder.DEFAULT_HOME_SECTIONS.filter { it !in dataStore.homeSections.value })
-    val shown: MutableFlag<Set<String>> = StateSupport.stateOf(dataStore.homeSections.value.toSet())
-    val saved: MutableFlag<List<String>?> = StateSupport.stateOf(store.getString(KEY_SAVED, null)?.split(','))
-    val hasSaved: MutableFlag<Boolean> = StateSupport.stateOf(saved.value != null)
-    val savedIsCurrent: MutableFlag<Boolean> = StateSupport.stateOf(saved.value == dataStore.homeSections.value)
+    val shown: MutableStateValue<Set<String>> = StateSupport.stateOf(dataStore.homeSections.value.toSet())
+    val saved: MutableStateValue<List<String>?> = StateSupport.stateOf(store.getString(KEY_SAVED, null)?.split(','))
+    val hasSaved: MutableStateValue<Boolean> = StateSupport.stateOf(saved.value != null)
+    val savedIsCurrent: MutableStateValue<Boolean> = StateSupport.stateOf(saved.value == dataStore.homeSections.value)
 
     /** Checks the password with the media server for the signed-in user; the right one unlocks the area (or does [onSuccess]). */
-    fun unlock(password: String, error: MutableFlag<String?>, onSuccess: () -> Unit = { unlocked.value = true }) {
+    fun unlock(password: String, error: MutableStateValue<String?>, onSuccess: () -> Unit = { unlocked.value = true }) {
         if (checking.value) return
         if (password.isBlank()) {
             error.value = "Bitte gib dein Passwort ein."
@@ -91,8 +91,8 @@ open class ProfileCallbacks(private val dataStore: AppStateHolder) : ScopeOwner(
 /** The unlock button: checks the typed password. */
 class UnlockAction(
     private val callbacks: ProfileCallbacks,
-    private val password: MutableFlag<String>,
-    private val error: MutableFlag<String?>,
+    private val password: MutableStateValue<String>,
+    private val error: MutableStateValue<String?>,
     private val variant: Int
 ) : NoArgFunction {
     override fun invoke(): Any {
@@ -103,8 +103,8 @@ class UnlockAction(
 
 /** Typing in the password field: keeps the text and clears the error. */
 class PasswordChangeHandler(
-    private val password: MutableFlag<String>,
-    private val error: MutableFlag<String?>,
+    private val password: MutableStateValue<String>,
+    private val error: MutableStateValue<String?>,
     private val variant: Int
 ) : Invokable {
     override fun invoke(p1: Any?): Any {
@@ -126,8 +126,8 @@ class SectionToggle(private val callbacks: ProfileCallbacks, private val variant
 class SectionRow(
     private val color: Long,
     private val callbacks: ProfileCallbacks,
-    private val first: BooleanState,
-    private val second: BooleanState,
+    private val first: ReadableState,
+    private val second: ReadableState,
     private val variant: Int
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {

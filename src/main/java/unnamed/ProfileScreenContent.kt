@@ -54,7 +54,7 @@ class ProfileScreenContent(
             state(model.order), s.player, LANGUAGES, player[0], player[1], player[2], player[3], player[4], player[5], player[6],
             player[7], player[8], player[9], player[10], player[11], player[12], player[13], s.external, state(model.errorReports),
             state(model.account), s.confirmSignOut, s.confirmSignOut, s.signingOut, rating != null, model.ratingLabel(rating),
-            SettingsModel.RATINGS, PlayerInitFunction(model, model.maxRating as WritableState, model.checking as WritableState, s.pendingRating,
+            SettingsModel.RATINGS, PlayerInitFunction(model, model.maxRating as MutableStateValue<Any?>, model.checking as MutableStateValue<Any?>, s.pendingRating,
                 s.ratingPassword, s.ratingError, s.ratingDialog), state(model.maxRating),
             state(model.unlocked), s.passwordField, s.password, state(model.checking), s.passwordError, s.maintenance, activity,
             state(model.maintenance), state(model.unlocked), s.password, version, state(model.checkingUpdate),
@@ -85,12 +85,12 @@ class ProfileScreenContent(
                 s.ratingError.value?.let { Ui.text(c, it) }
             }
         }
-        val focusTabs: suspend CoroutineScope.() -> Unit = { s.tabs.tryRequestFocus() }
+        val focusTabs: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { s.tabs.tryRequestFocus() }
         UiEffects.launchEffect(c, focusTabs, Unit)
         return Unit
     }
 
-    private fun state(value: Any?): MutableStateHolder<*> = value as MutableStateHolder<*>
+    private fun state(value: Any?): MutableStateValue<*> = value as MutableStateValue<*>
 
     companion object {
         /** The accent the profile's cards are drawn with (packed as Compose packs a colour). */

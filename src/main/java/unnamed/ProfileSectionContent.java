@@ -16,8 +16,8 @@ public abstract class ProfileSectionContent {
             TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions,
             boolean singleLine, int maxLines, int minLines, VisualTransform visualTransformation,
             Invokable onTextLayout, InteractionTracker interactionSource, PaintBrush cursorBrush,
-            TriFunction decorationBox, UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            TriFunction decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2026950908);
         // Change-tracking bits for each parameter
         int dirty;
@@ -169,7 +169,7 @@ public abstract class ProfileSectionContent {
                 stateValue = StateHelpers.mutableStateOf(new TextValue(value, 0L, 6));
                 composerImpl.updateRememberedValue(stateValue);
             }
-            ReadableState textState = (StateHolder) stateValue;
+            ReadableState textState = (MutableStateValue) stateValue;
             TextValue current = (TextValue) textState.getValue();
             long selection = current.selection;
             OptionalRange composition = current.composition;
@@ -183,7 +183,7 @@ public abstract class ProfileSectionContent {
                 syncEffect = new StateSyncEffect(3, textValue, textState);
                 composerImpl.updateRememberedValue(syncEffect);
             }
-            LayoutModifiers.sideEffect((Callback) syncEffect, composerImpl);
+            LayoutModifiers.sideEffect((NoArgFunction) syncEffect, composerImpl);
             // Checks whether the value slot reads "changed" (4); if so, the last-value state is
             // recreated so the handler compares against the new value.
             int valueParamChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -192,7 +192,7 @@ public abstract class ProfileSectionContent {
                 lastValue = StateHelpers.mutableStateOf(value);
                 composerImpl.updateRememberedValue(lastValue);
             }
-            StateHolder lastTextState = (StateHolder) lastValue;
+            MutableStateValue lastTextState = (MutableStateValue) lastValue;
             Object obj = ImeConfig.DEFAULT;
             int capitalizationRaw = keyboardOptions.capitalization;
             CapitalizationValue capitalization = new CapitalizationValue(capitalizationRaw);

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import vnext.app.R;
 
 /**
@@ -22,7 +23,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
     public final long color;
     public final Object paddingValues;
     public final Object callbacks;
-    public final BooleanState stateValue;
+    public final ReadableState stateValue;
     public final Object savedState;
     public final Object pendingState;
 
@@ -30,7 +31,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
      * Variant 0: the fields are only cast back to these types in case 0 of apply, so constructor
      * argument order and case 0 casts must change together.
      */
-    public ProfileSettingsContent(HomeRepository repository, long refreshTime, NavigationHost navigationHost, OverlayController poster, MutableFlag enabledFlag, BooleanState savedValue) {
+    public ProfileSettingsContent(HomeRepository repository, long refreshTime, NavigationHost navigationHost, OverlayController poster, MutableStateValue enabledFlag, ReadableState savedValue) {
         this.variant = 0;
         this.callbacks = repository;
         this.color = refreshTime;
@@ -51,15 +52,15 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                     HomeRepository repository = (HomeRepository) callbacks;
                     NavigationHost navigationHost = (NavigationHost) savedState;
                     OverlayController poster = (OverlayController) paddingValues;
-                    MutableFlag enabledFlag = (MutableFlag) stateValue;
-                    BooleanState savedValue = (BooleanState) pendingState;
-                    ComposeContext composeContext = (ComposeContext) composer;
+                    MutableStateValue enabledFlag = (MutableStateValue) stateValue;
+                    ReadableState savedValue = (ReadableState) pendingState;
+                    Composer composeContext = (Composer) composer;
                     int changed = (Integer) changedFlags;
                     // Bits 0 and 4 of the changed mask both set (0x11 masked equals 16 only when
                     // bit 4 alone is set) means nothing changed; otherwise the body must run even
                     // if skipping is allowed.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
+                    Composer composerImpl = (Composer) composeContext;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         boolean enabled = KeyUtil.isEnabled(enabledFlag);
                         // The saved flag is true whenever the stored value is non-null, including
@@ -78,25 +79,25 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                 {
                     OverlayController overlay = (OverlayController) paddingValues;
                     ProfileCallbacks profileCallbacks = (ProfileCallbacks) callbacks;
-                    MutableFlag password = (MutableFlag) stateValue;
-                    // The field holds a MutableFlag here, but only its BooleanState reading is
+                    MutableStateValue password = (MutableStateValue) stateValue;
+                    // The field holds a MutableStateValue here, but only its ReadableState reading is
                     // used, to disable the field and swap the button label while a check runs.
-                    BooleanState checking = (MutableFlag) savedState;
-                    MutableFlag errorMessage = (MutableFlag) pendingState;
-                    ComposeContext composeContext = (ComposeContext) composer;
+                    ReadableState checking = (MutableStateValue) savedState;
+                    MutableStateValue errorMessage = (MutableStateValue) pendingState;
+                    Composer composeContext = (Composer) composer;
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
+                    Composer composerImpl = (Composer) composeContext;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         ModifierCompanion base = ModifierCompanion.instance;
                         // Passing 13 as the mask keeps the defaults for every edge except top, so
                         // only the 40 top padding applies.
-                        ModifierChain columnModifier = LayoutModifiers.paddingFromEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+                        UiModifier columnModifier = LayoutModifiers.paddingFromEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
                         CrossAlignment alignment = AlignmentHolder.centerVertically;
                         LayoutPolicy policy = BoxMeasurer.measure(CoroutineBuilders.defaultNode, alignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                        ModifierChain materialized = Materializer.materialize(composerImpl, columnModifier);
+                        UiModifier materialized = Materializer.materialize(composerImpl, columnModifier);
                         NodeConstructor constructor = ComposeNodeSlots.constructor;
                         // startNode and the insert/reuse branch must precede the setters below;
                         // the setters apply to the node just started, and endGroup(true) at the
@@ -130,7 +131,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                         String passwordValue = (String) password.getValue();
                         PasswordMask mask = new PasswordMask();
                         boolean enabled = !(Boolean) checking.getValue();
-                        ModifierChain fieldModifier = LayoutModifiers.attachOverlay(SizeModifiers.sized(base, 350.0F), overlay);
+                        UiModifier fieldModifier = LayoutModifiers.attachOverlay(SizeModifiers.sized(base, 350.0F), overlay);
                         FieldColors colors = FieldDefaults.colors(surface, surface, color, ColorTokens.withAlpha(secondary, 0.4F), color, composerImpl, 2139088892);
                         // Remembered once with no keys, so the handler keeps the first password
                         // and error states; replacing those state objects later will not rebuild
@@ -180,22 +181,22 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
             case 2:
                 {
                     ProfileCallbacks profileCallbacks = (ProfileCallbacks) callbacks;
-                    BooleanState hasSaved = (BooleanState) pendingState;
-                    BooleanState savedIsCurrent = (BooleanState) savedState;
-                    BooleanState selectedSections = (BooleanState) paddingValues;
-                    ComposeContext composeContext = (ComposeContext) composer;
+                    ReadableState hasSaved = (ReadableState) pendingState;
+                    ReadableState savedIsCurrent = (ReadableState) savedState;
+                    ReadableState selectedSections = (ReadableState) paddingValues;
+                    Composer composeContext = (Composer) composer;
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
+                    Composer composerImpl = (Composer) composeContext;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        ModifierChain outerModifier = LayoutModifiers.paddingFromEdges(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        UiModifier outerModifier = LayoutModifiers.paddingFromEdges(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long surface = ColorTokens.surfaceColor;
-                        ModifierChain card = LayoutModifiers.paddingAll(ComposeRoutines.border(BackgroundHelper.background(outerModifier, ColorTokens.withAlpha(surface, 0.05F), DpUnits.dp(12.0F)), 1.0F, ColorTokens.withAlpha(surface, 0.05F),
+                        UiModifier card = LayoutModifiers.paddingAll(ComposeRoutines.border(BackgroundHelper.background(outerModifier, ColorTokens.withAlpha(surface, 0.05F), DpUnits.dp(12.0F)), 1.0F, ColorTokens.withAlpha(surface, 0.05F),
                                 DpUnits.dp(12.0F)), 20.0F);
                         LayoutPolicy policy = BoxMeasurer.measure(CoroutineBuilders.defaultNode, AlignmentHolder.center, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                        ModifierChain materialized = Materializer.materialize(composerImpl, card);
+                        UiModifier materialized = Materializer.materialize(composerImpl, card);
                         NodeConstructor constructor = ComposeNodeSlots.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -238,11 +239,11 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                             savedDescriptionId = R.string.profile_home_sections_saved_description_available;
                         }
                         String savedDescription = TextBuilder.format(composerImpl, groupKey, savedDescriptionId, composerImpl, false);
-                        ModifierChain rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        UiModifier rowModifier = SizeModifiers.fillWidth(companion, 1.0F);
                         ColumnMeasure rowPolicy = ColumnHelper.column(new ContentPadding(16.0F, true, new AutofillCompat(18)), AlignmentHolder.start, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
-                        ModifierChain rowMaterialized = Materializer.materialize(composerImpl, rowModifier);
+                        UiModifier rowMaterialized = Materializer.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -305,15 +306,15 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                     // Variant 3 reuses callbacks as the series title string and pendingState as
                     // the launch scope for row actions.
                     String title = (String) callbacks;
-                    MutableFlag expanded = (MutableFlag) stateValue;
-                    BooleanState details = (MutableFlag) paddingValues;
+                    MutableStateValue expanded = (MutableStateValue) stateValue;
+                    ReadableState details = (MutableStateValue) paddingValues;
                     NavigationHost navigationHost = (NavigationHost) savedState;
-                    LaunchScope launchScope = (LaunchScope) pendingState;
-                    ComposeContext composeContext = (ComposeContext) composer;
+                    CoroutineScope launchScope = (CoroutineScope) pendingState;
+                    Composer composeContext = (Composer) composer;
                     int changed = (Integer) changedFlags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int runFlag = changed & 1;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
+                    Composer composerImpl = (Composer) composeContext;
                     if (composerImpl.shouldExecute(runFlag, shouldRun)) {
                         SeriesFullDetailsResponse value = (SeriesFullDetailsResponse) details.getValue();
                         CastCrew castCrew;
@@ -352,11 +353,11 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                                 composerImpl.updateRememberedValue(content);
                             }
                             LayoutModifiers.showList(isExpanded, mainCast, castTitle, (TwoArgFunction) content, composerImpl);
-                            ModifierChain listModifier = LayoutModifiers.paddingFromEdges(ComposeRoutines.paddingStart(companion, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                            UiModifier listModifier = LayoutModifiers.paddingFromEdges(ComposeRoutines.paddingStart(companion, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                             LayoutPolicy policy = BoxMeasurer.measure(CoroutineBuilders.defaultNode, AlignmentHolder.center, composerImpl, 0);
                             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                            ModifierChain materialized = Materializer.materialize(composerImpl, listModifier);
+                            UiModifier materialized = Materializer.materialize(composerImpl, listModifier);
                             NodeConstructor constructor = ComposeNodeSlots.constructor;
                             composerImpl.startNode();
                             if (composerImpl.inserting) {
@@ -397,7 +398,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
         }
     }
 
-    public ProfileSettingsContent(long color, ProfileCallbacks callbacks, BooleanState hasSaved, BooleanState savedIsCurrent, BooleanState selectedSections, BooleanState order) {
+    public ProfileSettingsContent(long color, ProfileCallbacks callbacks, ReadableState hasSaved, ReadableState savedIsCurrent, ReadableState selectedSections, ReadableState order) {
         this.variant = 2;
         this.color = color;
         this.callbacks = callbacks;
@@ -407,7 +408,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
         this.stateValue = order;
     }
 
-    public ProfileSettingsContent(long color, OverlayController focus, ProfileCallbacks callbacks, MutableFlag password, MutableFlag checking, MutableFlag errorMessage) {
+    public ProfileSettingsContent(long color, OverlayController focus, ProfileCallbacks callbacks, MutableStateValue password, MutableStateValue checking, MutableStateValue errorMessage) {
         this.variant = 1;
         this.color = color;
         this.paddingValues = focus;
@@ -418,10 +419,10 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
     }
 
     /**
-     * Variant 3: the second MutableFlag holds the series details response and long carries the
+     * Variant 3: the second MutableStateValue holds the series details response and long carries the
      * accent color.
      */
-    public ProfileSettingsContent(String title, MutableFlag expanded, MutableFlag details, long color, NavigationHost navigationHost, LaunchScope launchScope) {
+    public ProfileSettingsContent(String title, MutableStateValue expanded, MutableStateValue details, long color, NavigationHost navigationHost, CoroutineScope launchScope) {
         this.variant = 3;
         this.callbacks = title;
         this.stateValue = expanded;

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.Function1
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** Reports the position to the app's backend while the item plays, and marks it completed at its end. */
 class ProgressTracker(
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val playerSource: Function0<Any?>,
     @JvmField val itemIdSource: Function0<Any?>,
     @JvmField val serverIdSource: Function0<Any?>,

@@ -8,7 +8,7 @@ class ProviderScreenContent(
     private val variant: Int
 ) : QuadFunction {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any {
-        val c = composer as UiComposer
+        val c = composer as Composer
         val state = c.remember {
             if (variant == 1) {
                 val actor = (entry as NavigationHost.Entry).arguments.getString("actorName").orEmpty()

@@ -13,11 +13,11 @@ class RecoveryEffect(
     private val context: Context,
     private val recoveryText: String,
     private val unsupportedText: String,
-    private val onPlaybackEnded: Action0,
-    private val isLoading: StateHolder<Any?>,
-    private val wasPlaying: StateHolder<Any?>,
+    private val onPlaybackEnded: NoArgFunction,
+    private val isLoading: MutableStateValue<Any?>,
+    private val wasPlaying: MutableStateValue<Any?>,
     continuation: Any?
-) : Action2 {
+) : SuspendFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         if (isLoading.value == true) {
             delay(STALL_MS)

@@ -9,7 +9,7 @@ import android.content.Context
  */
 open class ScopeOwner(application: Application) : BaseViewModel(application) {
     private val store = application.getSharedPreferences("app_state", Context.MODE_PRIVATE)
-    val maxRating: MutableFlag<Int?> = StateSupport.stateOf(if (store.contains(KEY_MAX_RATING)) store.getInt(KEY_MAX_RATING, 0) else null)
+    val maxRating: MutableStateValue<Int?> = StateSupport.stateOf(if (store.contains(KEY_MAX_RATING)) store.getInt(KEY_MAX_RATING, 0) else null)
 
     fun saveMaxRating(value: Int?) {
         store.edit().apply { if (value == null) remove(KEY_MAX_RATING) else putInt(KEY_MAX_RATING, value) }.apply()

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ScreenRoot extends Lambda<Object> implements TwoArgFunction {
 
     public final ScreenState screenState;
-    public final ViewModifier modifier;
-    public final SingleArgFunction onEvent;
+    public final UiModifier modifier;
+    public final Invokable onEvent;
     public final ScreenOptions options;
-    public final SingleArgFunction onAction;
+    public final Invokable onAction;
     public final ContentLambda content;
     public final int changed;
 
-    public ScreenRoot(final ScreenState screenState, final ViewModifier modifier, final SingleArgFunction onEvent, final ScreenOptions options, final SingleArgFunction onAction, final ContentLambda content, final int changed) {
+    public ScreenRoot(final ScreenState screenState, final UiModifier modifier, final Invokable onEvent, final ScreenOptions options, final Invokable onAction, final ContentLambda content, final int changed) {
         super(2);
         this.screenState = screenState;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ScreenRoot extends Lambda<Object> implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // Setting the lowest bit of the captured changed flags before passing them on makes the
         // call count as a forced recomposition.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);

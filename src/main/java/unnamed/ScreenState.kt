@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 /** A list screen's state: its title, the pages of items loaded so far, and whether a page loads or failed. */
 class ScreenState(val title: String, private val scope: CoroutineScope, private val load: suspend (page: Int) -> PagedSource) {
-    val pages: MutableFlag<List<PagedSource>> = StateSupport.stateOf(emptyList())
-    val loading: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    val error: MutableFlag<String?> = StateSupport.stateOf(null)
+    val pages: MutableStateValue<List<PagedSource>> = StateSupport.stateOf(emptyList())
+    val loading: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    val error: MutableStateValue<String?> = StateSupport.stateOf(null)
 
     val items: List<Any?> get() = pages.value.flatMap { it.items }
 
@@ -44,7 +44,7 @@ class ScreenState(val title: String, private val scope: CoroutineScope, private 
     companion object {
         /** What a list screen does when it shows: loads its first page unless it has one. */
         @JvmField
-        val LOAD_FIRST = SingleArgFunction { state ->
+        val LOAD_FIRST = Invokable { state ->
             (state as ScreenState).let { if (it.pages.value.isEmpty()) it.loadMore() }
             Unit
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.example.jellyclient2025.api.SeasonItem
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The season grid's cells: one per season, "Staffel N" over its episode count, each with its focus requester. The
@@ -11,9 +12,9 @@ import com.example.jellyclient2025.api.SeasonItem
 class SeasonGridContent(
     private val seasons: List<*>,
     private val requesters: List<*>,
-    private val scope: LaunchScope?,
+    private val scope: CoroutineScope?,
     private val gridState: FlowState?,
-    private val sortState: BooleanState?,
+    private val sortState: ReadableState?,
     private val mediaRepository: MediaRepository?,
     private val homeRepository: HomeRepository?,
     private val label: String?,
@@ -24,11 +25,11 @@ class SeasonGridContent(
     private val holder: String?,
     private val color: Long,
     private val priorityList: ListState?,
-    private val flag1: MutableFlag<*>?,
-    private val selected: MutableFlag<Any?>,
-    private val flag2: MutableFlag<*>?,
-    private val flag3: MutableFlag<*>?,
-    private val flag4: MutableFlag<*>?
+    private val flag1: MutableStateValue<*>?,
+    private val selected: MutableStateValue<Any?>,
+    private val flag2: MutableStateValue<*>?,
+    private val flag3: MutableStateValue<*>?,
+    private val flag4: MutableStateValue<*>?
 ) : GridContentBuilder {
     override fun invoke(builder: Any?): Any {
         (builder as HomeBuilder).items(seasons.size, Invokable { "season_" + (seasons[it as Int] as SeasonItem).season_number },

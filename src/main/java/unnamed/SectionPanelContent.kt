@@ -9,9 +9,9 @@ class SectionPanelContent(
     private val accent: Long,
     private val panelFocus: ItemState,
     private val listState: FlowState,
-    private val currentItemId: StateHolder<Any?>,
-    private val currentMediaId: StateHolder<Any?>,
-    private val open: StateHolder<Any?>,
+    private val currentItemId: MutableStateValue<Any?>,
+    private val currentMediaId: MutableStateValue<Any?>,
+    private val open: MutableStateValue<Any?>,
     private val viewModel: PlayerViewModel,
     private val exoPlayer: ExoPlayer,
     private val sections: List<*>,
@@ -39,7 +39,7 @@ class SectionPanelContent(
                 })
             }
         }
-        val focusSelected: suspend CoroutineScope.() -> Unit = {
+        val focusSelected: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             (focusTargets.getOrNull(selected) as ItemState?)?.tryRequestFocus() ?: panelFocus.tryRequestFocus()
         }
         UiEffects.launchEffect(c, focusSelected, Unit)

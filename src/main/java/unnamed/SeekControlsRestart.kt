@@ -2,11 +2,11 @@ package unnamed
 
 /** Composes SeekControls again with the same arguments. */
 class SeekControlsRestart(
-    private val modifier: UiModifier?, private val title: String, private val value: String, private val onNext: Action0,
-    private val onPrevious: Action0, private val accent: Long, private val changed: Int, private val defaults: Int
+    private val modifier: UiModifier?, private val title: String, private val value: String, private val onNext: NoArgFunction,
+    private val onPrevious: NoArgFunction, private val accent: Long, private val changed: Int, private val defaults: Int
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        SeekControls(modifier, title, value, onNext, onPrevious, accent, composer as UiComposer, changed or 1, defaults)
+        SeekControls(modifier, title, value, onNext, onPrevious, accent, composer as Composer, changed or 1, defaults)
         return Unit
     }
 }

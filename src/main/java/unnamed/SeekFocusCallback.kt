@@ -6,7 +6,7 @@ class SeekFocusCallback(
     private val dragging: MutableStateValue<Any?>,
     private val position: LongValueState,
     private val dragProgress: LongValueState,
-    private val speedStep: StateHolder<Any?>,
+    private val speedStep: MutableStateValue<Any?>,
     kind: Int
 ) : Invokable {
     override fun invoke(focus: Any?): Any {

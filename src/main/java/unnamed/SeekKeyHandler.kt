@@ -14,7 +14,7 @@ class SeekKeyHandler(
     private val buttonsFocus: OverlayController,
     private val preview: LongValueState,
     private val target: LongValueState,
-    private val speedStep: StateHolder<Any?>,
+    private val speedStep: MutableStateValue<Any?>,
     private val dragProgress: LongValueState,
     private val duration: LongValueState,
     private val dragging: MutableStateValue<Any?>

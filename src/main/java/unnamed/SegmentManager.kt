@@ -2,12 +2,13 @@ package unnamed
 
 import com.example.jellyclient2025.api.MediaSegment
 import com.example.jellyclient2025.api.RetrofitClient
+import kotlinx.coroutines.CoroutineScope
 
 /** The item's intro segments from the media server, and whether the skip button shows at the current position. */
-class SegmentManager(@JvmField val scope: TaskScope, @JvmField val serverConfig: ServerConfig, @JvmField val playerSource: Function0<Any?>) {
-    @JvmField val skipVisibleState: MutableStateHolder<Boolean> = SnapshotState<Boolean>(false)
-    @JvmField val segmentsState: MutableStateHolder<List<MediaSegment>> = SnapshotState<List<MediaSegment>>(emptyList<MediaSegment>())
-    @JvmField val state: MutableStateHolder<SegmentTrackerState> = SnapshotState<SegmentTrackerState>(SegmentTrackerState.IDLE)
+class SegmentManager(@JvmField val scope: CoroutineScope, @JvmField val serverConfig: ServerConfig, @JvmField val playerSource: Function0<Any?>) {
+    @JvmField val skipVisibleState: MutableStateValue<Boolean> = SnapshotState<Boolean>(false)
+    @JvmField val segmentsState: MutableStateValue<List<MediaSegment>> = SnapshotState<List<MediaSegment>>(emptyList<MediaSegment>())
+    @JvmField val state: MutableStateValue<SegmentTrackerState> = SnapshotState<SegmentTrackerState>(SegmentTrackerState.IDLE)
     @JvmField var dismissedSegmentStart = -1L
     @JvmField var pollJob: Any? = null
     @JvmField var currentSegment: MediaSegment? = null

@@ -5,6 +5,7 @@ import com.example.jellyclient2025.api.EpisodeItem
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -15,13 +16,13 @@ import kotlinx.coroutines.launch
 class SeriesOverviewContent(
     navController: ScreenNavigator?, seriesId: String?, private val focus: OverlayController?, serverUrl: String?,
     apiClient: ApiClient?, aspectRatio: Float?, accent: Long, showBackdrop: Boolean, is4k: Boolean,
-    seriesState: ValueState<*>?, userState: ValueState<*>?, private val imdbRating: String?, context: Context?,
-    launcher: ActivityLauncher?, scope: TaskScope?, repository: MediaRepository?, private val ageRating: String?,
-    private val details: ValueState<*>, private val seasonLabel: String?, favoriteState: StateHolder<*>?, grid: GridSpec?,
-    seasonDetails: ValueState<*>?, selectedSeason: IndexState?, gap: ValueState<*>?, filter: ValueState<*>?,
-    colors: ValueState<*>?, private val trailerShown: StateHolder<Any?>, overlay: OverlayController?, theme: UiTheme?,
-    scrollIndex: IndexState?, episodes: ValueState<*>?, selection: ValueState<*>?, loader: ContentLoader?,
-    similar: ValueState<*>?
+    seriesState: MutableStateValue<*>?, userState: MutableStateValue<*>?, private val imdbRating: String?, context: Context?,
+    launcher: ActivityLauncher?, scope: CoroutineScope?, repository: MediaRepository?, private val ageRating: String?,
+    private val details: MutableStateValue<*>, private val seasonLabel: String?, favoriteState: MutableStateValue<*>?, grid: GridSpec?,
+    seasonDetails: MutableStateValue<*>?, selectedSeason: IndexState?, gap: MutableStateValue<*>?, filter: MutableStateValue<*>?,
+    colors: MutableStateValue<*>?, private val trailerShown: MutableStateValue<Any?>, overlay: OverlayController?, theme: UiTheme?,
+    scrollIndex: IndexState?, episodes: MutableStateValue<*>?, selection: MutableStateValue<*>?, loader: ContentLoader?,
+    similar: MutableStateValue<*>?
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2 as Composer
@@ -42,13 +43,13 @@ class SeriesOverviewContent(
 }
 
 /** The trailer button and, while it is on, the trailer of [key] (none without a key). */
-internal fun trailerRow(c: Composer, key: String?, shown: StateHolder<Any?>, focus: OverlayController?) {
+internal fun trailerRow(c: Composer, key: String?, shown: MutableStateValue<Any?>, focus: OverlayController?) {
     if (key == null) return
     val on = shown.value == true
     Ui.button(c, if (on) "Trailer schließen" else "Trailer", NoArgFunction { shown.value = !on; Unit },
         focus?.let { Mods.focusRequester(null, it) })
     c.group("trailer") {
-        if (on) PlayerComposables.PlayerContent(c.remember { TrailerState() } as TrailerState, key, 0L, 0L, 0L, c as SlotTableComposer, 0)
+        if (on) PlayerComposables.PlayerContent(c.remember { TrailerState() } as TrailerState, key, 0L, 0L, 0L, c as Composer, 0)
     }
 }
 
@@ -67,14 +68,14 @@ class SeriesHeader(private val tabs: List<String>, private val selected: IndexSt
 
 /** The season picker: the season grid (SettingsScreenLambda's variant 2) over the details, choosing [selectedSeason]. */
 class SeriesPickerContent(
-    private val details: ValueState<*>, seriesState: ValueState<*>?, private val menu: StateHolder<*>?, private val scope: TaskScope,
+    private val details: MutableStateValue<*>, seriesState: MutableStateValue<*>?, private val menu: MutableStateValue<*>?, private val scope: CoroutineScope,
     private val repository: MediaRepository?, private val home: UiTheme?, private val label: String?, private val subtitle: String?,
     private val listState: IndexState?, private val context: Context?, private val source: String?, private val holder: String?,
-    private val accent: Long, private val selectedSeason: IndexState, seasonDetails: ValueState<*>?, gap: ValueState<*>?,
-    trailer: ValueState<*>?, colors: ValueState<*>?
+    private val accent: Long, private val selectedSeason: IndexState, seasonDetails: MutableStateValue<*>?, gap: MutableStateValue<*>?,
+    trailer: MutableStateValue<*>?, colors: MutableStateValue<*>?
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any = SettingsScreenLambda(
-        details as MutableFlag<*>, selectedSeason, menu as BooleanState?, scope as LaunchScope, repository, home as HomeRepository?,
+        details as MutableStateValue<*>, selectedSeason, menu as ReadableState?, scope as CoroutineScope, repository, home as HomeRepository?,
         label, subtitle, listState as ListState?, context, source, holder, accent, selectedSeason as ListState, null, null, null, null
     ).apply(p1, p2, p3)
 }
@@ -85,12 +86,12 @@ class SeriesPickerContent(
  */
 class EpisodeItemContent(
     private val episodes: List<*>, private val is4k: Boolean, imdbRating: String?, extras: Map<*, *>?, private val focus: OverlayController?,
-    playable: List<*>?, accent: Long, seasonMenu: StateHolder<*>?, private val seriesId: String, private val repository: MediaRepository,
-    theme: UiTheme?, seasonLabel: String?, private val scope: TaskScope, scrollIndex: IndexState?, private val context: Context,
-    genre: String?, private val seriesTitle: String?, seriesState: ValueState<*>?, userState: ValueState<*>?,
-    private val launcher: ActivityLauncher, ageRating: String?, details: ValueState<*>?, favoriteState: StateHolder<*>?,
-    grid: GridSpec?, columns: Int, selectedTab: IndexState?, filter: ValueState<*>?, watchState: ValueState<*>?,
-    seasonDetails: ValueState<*>?, gap: ValueState<*>?, colors: ValueState<*>?, ratingIndex: IndexState?, more: ValueState<*>?,
+    playable: List<*>?, accent: Long, seasonMenu: MutableStateValue<*>?, private val seriesId: String, private val repository: MediaRepository,
+    theme: UiTheme?, seasonLabel: String?, private val scope: CoroutineScope, scrollIndex: IndexState?, private val context: Context,
+    genre: String?, private val seriesTitle: String?, seriesState: MutableStateValue<*>?, userState: MutableStateValue<*>?,
+    private val launcher: ActivityLauncher, ageRating: String?, details: MutableStateValue<*>?, favoriteState: MutableStateValue<*>?,
+    grid: GridSpec?, columns: Int, selectedTab: IndexState?, filter: MutableStateValue<*>?, watchState: MutableStateValue<*>?,
+    seasonDetails: MutableStateValue<*>?, gap: MutableStateValue<*>?, colors: MutableStateValue<*>?, ratingIndex: IndexState?, more: MutableStateValue<*>?,
     private val selectedSeason: IndexState
 ) : QuadFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
@@ -105,8 +106,8 @@ class EpisodeItemContent(
 
 /** The episode rows of a paging source of episodes: a row's click opens the item menu ([onClick]) for its episode. */
 internal class SeriesActionContent(
-    private val items: PagingItems, seriesId: IndexState?, timeoutMs: Int, scope: TaskScope?, keys: Map<*, *>?, accent: Long,
-    loader: ContentLoader?, onLoaded: ValueState<*>?, onError: ValueState<*>?, private val onClick: ClickHandler, kind: Int
+    private val items: PagingItems, seriesId: IndexState?, timeoutMs: Int, scope: CoroutineScope?, keys: Map<*, *>?, accent: Long,
+    loader: ContentLoader?, onLoaded: MutableStateValue<*>?, onError: MutableStateValue<*>?, private val onClick: ClickHandler, kind: Int
 ) : QuadFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val episode = items.get(p2 as Int) as EpisodeItem
@@ -125,7 +126,7 @@ internal fun episodeRow(c: Composer, episode: EpisodeItem, season: Int, uhd: Boo
 }
 
 /** Plays [item] as the detail pages do: through PlayMediaCoroutine, in the app's player or the external one the settings name. */
-internal fun playItem(scope: TaskScope, repository: MediaRepository, launcher: ActivityLauncher, context: Context, item: MovieItem) {
+internal fun playItem(scope: CoroutineScope, repository: MediaRepository, launcher: ActivityLauncher, context: Context, item: MovieItem) {
     val external = SettingsStore(context).bool(PlayerSettingsModel.EXTERNAL_PLAYER, false)
     scope.launch {
         PlayMediaCoroutine(repository, item.jellyfin_id, item, RetrofitClient.token.orEmpty(), launcher, context, item.title.orEmpty(),

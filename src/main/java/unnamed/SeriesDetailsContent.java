@@ -12,12 +12,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the series details list: a header, a tab row holding only the tabs that have content, the
  * body of the selected tab, and a fixed closing item.
  */
-public final class SeriesDetailsContent implements Function1 {
+public final class SeriesDetailsContent implements Invokable {
    public final ScreenNavigator navController;
    public final String seriesId;
    public final OverlayController scope;
@@ -27,50 +28,50 @@ public final class SeriesDetailsContent implements Function1 {
    public final long startPositionMs;
    public final boolean showBackdrop;
    public final boolean isDarkTheme;
-   public final ValueState seriesState;
-   public final ValueState userState;
+   public final MutableStateValue seriesState;
+   public final MutableStateValue userState;
    public final String imdbRating;
    public final Context context;
    public final ActivityLauncher playbackState;
-   public final TaskScope imageLoader;
+   public final CoroutineScope imageLoader;
    public final MediaRepository navigator;
    public final String ageRating;
-   public final ValueState detailsState;
+   public final MutableStateValue detailsState;
    public final String seasonLabel;
-   public final StateHolder favoriteState;
+   public final MutableStateValue favoriteState;
    public final GridSpec importantGrid;
-   public final ValueState seasonDetailsState;
+   public final MutableStateValue seasonDetailsState;
    public final IndexState selectedSeason;
-   public final ValueState importantGap;
-   public final ValueState epFilter;
-   public final ValueState colors;
-   public final StateHolder expandedState;
+   public final MutableStateValue importantGap;
+   public final MutableStateValue epFilter;
+   public final MutableStateValue colors;
+   public final MutableStateValue expandedState;
    public final OverlayController overlay;
    public final UiTheme theme;
    public final IndexState scrollIndex;
-   public final ValueState episodeList;
-   public final ValueState selectionState;
+   public final MutableStateValue episodeList;
+   public final MutableStateValue selectionState;
    public final ContentLoader contentLoader;
-   public final ValueState similarState;
-   public final ValueState similarSeries;
+   public final MutableStateValue similarState;
+   public final MutableStateValue similarSeries;
    public final IndexState selectedTab;
-   public final StateHolder seasonMenuState;
+   public final MutableStateValue seasonMenuState;
    public final String language;
    public final String region;
-   public final ValueState trailerState;
+   public final MutableStateValue trailerState;
    public final Map extras;
    public final OverlayController episodeOverlay;
    public final String studio;
    public final String genre;
    public final String subtitle;
    public final int columns;
-   public final ValueState watchState;
+   public final MutableStateValue watchState;
    public final IndexState ratingIndex;
-   public final ValueState moreState;
+   public final MutableStateValue moreState;
    public final String heading;
-   public final ValueState openItemState;
+   public final MutableStateValue openItemState;
 
-   public SeriesDetailsContent(ScreenNavigator navController, String seriesId, OverlayController scope, String serverUrl, ApiClient apiClient, Float aspectRatio, long startPositionMs, boolean showBackdrop, boolean isDarkTheme, ValueState seriesState, ValueState userState, String imdbRating, Context context, ActivityLauncher playbackState, TaskScope imageLoader, MediaRepository navigator, String ageRating, ValueState detailsState, String seasonLabel, ValueState favoriteState, GridSpec importantGrid, ValueState seasonDetailsState, IndexState selectedSeason, ValueState importantGap, ValueState epFilter, ValueState colors, ValueState expandedState, OverlayController overlay, UiTheme theme, IndexState scrollIndex, ValueState episodeList, ValueState selectionState, ContentLoader contentLoader, ValueState similarState, ValueState similarSeries, IndexState selectedTab, ValueState seasonMenuState, String language, String region, ValueState trailerState, Map extras, OverlayController episodeOverlay, String studio, String genre, String subtitle, int columns, ValueState watchState, IndexState ratingIndex, ValueState moreState, String heading, ValueState openItemState) {
+   public SeriesDetailsContent(ScreenNavigator navController, String seriesId, OverlayController scope, String serverUrl, ApiClient apiClient, Float aspectRatio, long startPositionMs, boolean showBackdrop, boolean isDarkTheme, MutableStateValue seriesState, MutableStateValue userState, String imdbRating, Context context, ActivityLauncher playbackState, CoroutineScope imageLoader, MediaRepository navigator, String ageRating, MutableStateValue detailsState, String seasonLabel, MutableStateValue favoriteState, GridSpec importantGrid, MutableStateValue seasonDetailsState, IndexState selectedSeason, MutableStateValue importantGap, MutableStateValue epFilter, MutableStateValue colors, MutableStateValue expandedState, OverlayController overlay, UiTheme theme, IndexState scrollIndex, MutableStateValue episodeList, MutableStateValue selectionState, ContentLoader contentLoader, MutableStateValue similarState, MutableStateValue similarSeries, IndexState selectedTab, MutableStateValue seasonMenuState, String language, String region, MutableStateValue trailerState, Map extras, OverlayController episodeOverlay, String studio, String genre, String subtitle, int columns, MutableStateValue watchState, IndexState ratingIndex, MutableStateValue moreState, String heading, MutableStateValue openItemState) {
       this.navController = navController;
       this.seriesId = seriesId;
       this.scope = scope;

@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The series screen's sort and filters, as the backend's list query takes them, and the sheet that sets them. */
 class SeriesFilters : SourceConfig {
-    val sortField: MutableFlag<String> = StateSupport.stateOf("date_created")
-    val sortOrder: MutableFlag<String> = StateSupport.stateOf("desc")
-    val category: MutableFlag<String> = StateSupport.stateOf("Alle")
-    val providers: MutableFlag<String> = StateSupport.stateOf("")
-    val genres: MutableFlag<String> = StateSupport.stateOf("Alle Genres")
-    val countries: MutableFlag<String> = StateSupport.stateOf("Alle Länder")
-    val rating: MutableFlag<String> = StateSupport.stateOf("Alle")
-    val sheetOpen: MutableFlag<Boolean> = StateSupport.stateOf(false)
-    private val options: MutableFlag<FilterOptions?> = StateSupport.stateOf(null)
+    val sortField: MutableStateValue<String> = StateSupport.stateOf("date_created")
+    val sortOrder: MutableStateValue<String> = StateSupport.stateOf("desc")
+    val category: MutableStateValue<String> = StateSupport.stateOf("Alle")
+    val providers: MutableStateValue<String> = StateSupport.stateOf("")
+    val genres: MutableStateValue<String> = StateSupport.stateOf("Alle Genres")
+    val countries: MutableStateValue<String> = StateSupport.stateOf("Alle Länder")
+    val rating: MutableStateValue<String> = StateSupport.stateOf("Alle")
+    val sheetOpen: MutableStateValue<Boolean> = StateSupport.stateOf(false)
+    private val options: MutableStateValue<FilterOptions?> = StateSupport.stateOf(null)
 
     /** The list query: the "Alle" values and empty lists filter nothing. */
     override fun query(): Map<String, String?> = mapOf(
@@ -39,18 +39,18 @@ class SeriesFilters : SourceConfig {
             single(c, "Bewertung", rating, listOf("Alle", "6", "7", "8"))
             Ui.button(c, "Fertig", NoArgFunction { sheetOpen.value = false })
         }
-        val load: suspend CoroutineScope.() -> Unit = {
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             if (options.value == null) options.value = runCatching { BackendRetrofitClient.api.getFilters("series", userId()) }.getOrNull()
         }
         UiEffects.launchEffect(c, load, Unit)
     }
 
-    private fun single(c: Composer, title: String, state: MutableFlag<String>, values: List<String>) {
+    private fun single(c: Composer, title: String, state: MutableStateValue<String>, values: List<String>) {
         Ui.text(c, title)
         for (value in values) choice(c, value, state.value == value) { state.value = value }
     }
 
-    private fun multiple(c: Composer, title: String, state: MutableFlag<String>, none: String, values: List<String>) {
+    private fun multiple(c: Composer, title: String, state: MutableStateValue<String>, none: String, values: List<String>) {
         Ui.text(c, title)
         val chosen = state.value.split(",").filter { it.isNotEmpty() && it != none }
         if (none.isNotEmpty()) choice(c, none, chosen.isEmpty()) { state.value = none }

@@ -10,7 +10,7 @@ import vnext.app.R;
  */
 public final class SeriesStateContent implements TriFunction {
     public final int variant;
-    public final StateHolder state;
+    public final MutableStateValue state;
     public final long accentColor;
     public final String label;
     public final boolean active;
@@ -21,7 +21,7 @@ public final class SeriesStateContent implements TriFunction {
      * Variant 0: the rating card. data is the list of options and extra is the selection callback.
      */
     public SeriesStateContent(boolean active, long accentColor, String label, List data, Invokable extra,
-            StateHolder state) {
+            MutableStateValue state) {
         this.variant = 0;
         this.active = active;
         this.accentColor = accentColor;
@@ -35,8 +35,8 @@ public final class SeriesStateContent implements TriFunction {
      * Variant 1: the similar-series row. data is the ItemSelection and extra is the expanded-flag
      * state.
      */
-    public SeriesStateContent(StateHolder state, long accentColor, String label, boolean active,
-            ItemSelection data, StateHolder extra) {
+    public SeriesStateContent(MutableStateValue state, long accentColor, String label, boolean active,
+            ItemSelection data, MutableStateValue extra) {
         this.variant = 1;
         this.state = state;
         this.accentColor = accentColor;
@@ -55,12 +55,12 @@ public final class SeriesStateContent implements TriFunction {
             case 0: {
                 Iterable options = (List) this.data;
                 Invokable onSelect = (Invokable) this.extra;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Bit 0 signals a forced run; the value 16 means the inputs are unchanged and the
                 // body can be skipped.
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     UiModifier background = ViewDefaults.background(
                             LayoutModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7),
@@ -77,7 +77,7 @@ public final class SeriesStateContent implements TriFunction {
                             UiUtils.border(background, 1.0F, borderColor, Shapes.rounded(16.0F)), 24.0F, 20.0F);
                     VerticalArrangement top = Arrangements.TOP;
                     HorizontalAlignment start = SharedConstants.START;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composerImpl, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, framed);
@@ -102,7 +102,7 @@ public final class SeriesStateContent implements TriFunction {
                     NodeUpdater setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     VerticalAlignment centerVertically = SharedConstants.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+                    LayoutPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap rowLocalMap = composerImpl.currentLocalMap();
                     UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, base);
@@ -126,7 +126,7 @@ public final class SeriesStateContent implements TriFunction {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, composerImpl, 0);
+                    LayoutPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap textLocalMap = composerImpl.currentLocalMap();
                     UiModifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);
@@ -167,7 +167,7 @@ public final class SeriesStateContent implements TriFunction {
                             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
                     ResourceViews.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
                     UiModifier optionsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    RowPolicy optionsPolicy = RowLayout.rowPolicy(
+                    LayoutPolicy optionsPolicy = RowLayout.rowPolicy(
                             new SpacedArrangement(8.0F, true, new AlignmentLambda(18)), SharedConstants.ROW_ALIGNMENT,
                             composerImpl, 6);
                     int optionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -206,7 +206,7 @@ public final class SeriesStateContent implements TriFunction {
                             composerImpl.updateRememberedValue(clickHandler);
                         }
                         AppViews.chip(optionLabel, selected, this.accentColor, optionWeight, 34.0F, null, fontSize,
-                                (Callback) clickHandler, composerImpl, 1597440, 32);
+                                (NoArgFunction) clickHandler, composerImpl, 1597440, 32);
                     }
                     // Closes the options row, the outer column and the card together.
                     ComposeOps.endNodes(composerImpl, false, true, true);
@@ -217,11 +217,11 @@ public final class SeriesStateContent implements TriFunction {
             }
             default: {
                 ItemSelection selection = (ItemSelection) this.data;
-                ReadableState expandedState = (StateHolder) this.extra;
-                UiComposer composer = (UiComposer) second;
+                ReadableState expandedState = (MutableStateValue) this.extra;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 boolean shouldRun = (flags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     // An empty list still opens and closes an empty replace group with its own
                     // key, so the group structure stays the same between the two branches.
@@ -229,7 +229,7 @@ public final class SeriesStateContent implements TriFunction {
                         composerImpl.startReplaceGroup(587727552);
                         UiModifier padded = LayoutModifiers.padding(UiUtils.paddingAxis(base, 0.0F, 2), 0.0F, 10.0F,
                                 0.0F, 0.0F, 13);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, SharedConstants.START,
+                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, SharedConstants.START,
                                 composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMap = composerImpl.currentLocalMap();

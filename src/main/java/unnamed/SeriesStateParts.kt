@@ -6,7 +6,7 @@ import com.example.jellyclient2025.api.MovieItem
 class RatingOption(@JvmField val labelRes: Int, @JvmField val value: Int?)
 
 /** A rating chip's click: hands its option's limit to the card's change handler. */
-class OptionClickHandler(kind: Int, private val onSelect: Invokable, private val option: RatingOption) : Callback {
+class OptionClickHandler(kind: Int, private val onSelect: Invokable, private val option: RatingOption) : NoArgFunction {
     override fun invoke(): Any? = onSelect.invoke(option.value)
 }
 
@@ -41,7 +41,7 @@ class SeriesClickHandler(label: String?, private val selection: ItemSelection, p
 object AppViews {
     @JvmStatic
     fun chip(label: String, selected: Boolean, accent: Long, modifier: Any?, height: Float, width: Any?, fontSize: Long,
-             onClick: Callback, composer: Composer, changed: Int, defaults: Int) {
+             onClick: NoArgFunction, composer: Composer, changed: Int, defaults: Int) {
         Ui.button(composer, label, onClick, modifier).selected = selected
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 /** The session of the app: the item now playing, the drawer and the stored profile. */
 class SessionStore(context: Context) {
     val prefs = Prefs(context)
-    val drawerVisible: MutableFlag<Boolean> = StateSupport.stateOf(false)
+    val drawerVisible: MutableStateValue<Boolean> = StateSupport.stateOf(false)
 
     fun sessionId(): String? = playingItemId
 

@@ -5,7 +5,7 @@ object SettingButtons {
     @JvmStatic
     fun optionButton(
         label: String, selected: Boolean, color: Long, modifier: UiModifier?, height: Float, width: DpValue?, textSize: Long,
-        onClick: Action, composer: Composer, changed: Int, defaults: Int
+        onClick: NoArgFunction, composer: Composer, changed: Int, defaults: Int
     ) {
         Ui.button(composer, label, onClick, modifier).selected = selected
     }

@@ -20,7 +20,7 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
     /** The same settings as the player card shows and changes them. */
     val playerModel by lazy { PlayerSettingsModel(player) }
 
-    val account: MutableFlag<AccountUiState> = StateSupport.stateOf(AccountUiState(true, null, null))
+    val account: MutableStateValue<AccountUiState> = StateSupport.stateOf(AccountUiState(true, null, null))
 
     val errorReports: SnapshotState<Any?> = setting(SettingsStore.ERROR_REPORTS, true)
     val accent: SnapshotState<Any?> = setting(SettingsStore.ACCENT, "")
@@ -28,16 +28,16 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
     val debugInfo: SnapshotState<Any?> = setting(SettingsStore.DEBUG_INFO, false)
     val experimental: SnapshotState<Any?> = setting(SettingsStore.EXPERIMENTAL, false)
 
-    val maintenance: MutableFlag<MaintenanceStatusResponse?> = StateSupport.stateOf(null)
+    val maintenance: MutableStateValue<MaintenanceStatusResponse?> = StateSupport.stateOf(null)
 
     val checkingUpdate: SnapshotState<Any?> = StateSupport.stateOf(false)
     val updateMessage: SnapshotState<Any?> = StateSupport.stateOf(null)
     val update: SnapshotState<Any?> = StateSupport.stateOf(VisibilityState(false, null))
 
     private val proxy = ProxySettings.stored(context)
-    val proxyEnabled: MutableFlag<Boolean> = StateSupport.stateOf(proxy.enabled)
-    val proxyHost: MutableFlag<String> = StateSupport.stateOf(proxy.host)
-    val proxyPort: MutableFlag<String> = StateSupport.stateOf(if (proxy.port > 0) proxy.port.toString() else "")
+    val proxyEnabled: MutableStateValue<Boolean> = StateSupport.stateOf(proxy.enabled)
+    val proxyHost: MutableStateValue<String> = StateSupport.stateOf(proxy.host)
+    val proxyPort: MutableStateValue<String> = StateSupport.stateOf(if (proxy.port > 0) proxy.port.toString() else "")
 
     fun userId(): String = login.getString(MainActivity.KEY_USER_ID, null).orEmpty()
 
@@ -53,7 +53,7 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
     private fun setting(key: String, default: Any): SnapshotState<Any?> = StateSupport.stateOf(player.prefs.all[key] ?: default)
 
     /** Saves a player setting where the player reads it, and shows it. */
-    fun put(key: String, state: StateHolder<Any?>, value: Any?) {
+    fun put(key: String, state: MutableStateValue<Any?>, value: Any?) {
         player.set(key, value)
         state.value = value
     }
@@ -111,7 +111,7 @@ class SettingsModel(dataStore: AppStateHolder) : ProfileCallbacks(dataStore) {
      * The player card's states, in the order it takes them (SettingsScreenLambda variant 1): they come with that card;
      * the external player's choice (the seventh), which the external player's card shares, follows the stored flag.
      */
-    fun playerCardStates(c: Composer): List<MutableStateHolder<Any?>?> =
+    fun playerCardStates(c: Composer): List<MutableStateValue<Any?>?> =
         List(14) { if (it == 6) ComposeUtils.collectState(playerModel.externalPlayer, c) else null }
 
     companion object {

@@ -8,22 +8,22 @@ import kotlinx.coroutines.CoroutineScope
  * the player's text track off, or on again: the track chosen before, else one in the subtitle language.
  */
 class SettingsPanelContent(
-    private val handleBack: Action0,
+    private val handleBack: NoArgFunction,
     private val accent: Long,
     private val panelFocus: ItemState,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val settings: PlayerSettings,
-    private val autoNextEnabled: StateHolder<Any?>,
-    private val skipButtonEnabled: StateHolder<Any?>,
+    private val autoNextEnabled: MutableStateValue<Any?>,
+    private val skipButtonEnabled: MutableStateValue<Any?>,
     private val languages: List<*>,
-    private val debugInfoEnabled: StateHolder<Any?>,
-    private val experimentalEnabled: StateHolder<Any?>,
-    private val subtitlesEnabled: StateHolder<Any?>,
+    private val debugInfoEnabled: MutableStateValue<Any?>,
+    private val experimentalEnabled: MutableStateValue<Any?>,
+    private val subtitlesEnabled: MutableStateValue<Any?>,
     private val viewModel: PlayerViewModel,
-    private val behaviour: StateHolder<Any?>,
-    private val languagePickerOpen: StateHolder<Any?>,
-    private val subtitleSize: StateHolder<Any?>,
-    private val open: StateHolder<Any?>
+    private val behaviour: MutableStateValue<Any?>,
+    private val languagePickerOpen: MutableStateValue<Any?>,
+    private val subtitleSize: MutableStateValue<Any?>,
+    private val open: MutableStateValue<Any?>
 ) : ThreeArgFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
@@ -35,34 +35,34 @@ class SettingsPanelContent(
             toggle(c, "Untertitel", subtitlesEnabled, SettingsStore.SUBTITLES)
             val size = (subtitleSize.value as Number).toInt()
             SeekControls(null, "Untertitelgröße", "$size", NoAction { store.set(SettingsStore.SUBTITLE_SIZE, minOf(size + 1, 40)) },
-                NoAction { store.set(SettingsStore.SUBTITLE_SIZE, maxOf(size - 1, 10)) }, accent, c as UiComposer, 0, 1)
+                NoAction { store.set(SettingsStore.SUBTITLE_SIZE, maxOf(size - 1, 10)) }, accent, c as Composer, 0, 1)
             val code = store.text(SettingsStore.SUBTITLE_LANGUAGE, "de")
             val name = languages.filterIsInstance<Pair<*, *>>().firstOrNull { it.first == code }?.second?.toString() ?: code.orEmpty()
             InfoBanner(null, "Untertitelsprache", name, languagePickerOpen.value == true, accent, false,
-                NoAction { languagePickerOpen.value = languagePickerOpen.value != true }, c as UiComposer, 0, 33)
+                NoAction { languagePickerOpen.value = languagePickerOpen.value != true }, c as Composer, 0, 33)
             if (languagePickerOpen.value == true) c.group("languages") {
                 for ((language, label) in languages.filterIsInstance<Pair<*, *>>()) {
                     StatusChip(label.toString(), null, language == code, accent, NoAction {
                         store.set(SettingsStore.SUBTITLE_LANGUAGE, language)
                         languagePickerOpen.value = false
-                    }, c as UiComposer, 0)
+                    }, c as Composer, 0)
                 }
             }
             toggle(c, "Debug-Infos", debugInfoEnabled, SettingsStore.DEBUG_INFO)
             toggle(c, "Experimentell", experimentalEnabled, SettingsStore.EXPERIMENTAL)
-            InfoBanner(null, "Zurück", null, false, accent, false, NoAction { handleBack() }, c as UiComposer, 0, 33)
+            InfoBanner(null, "Zurück", null, false, accent, false, NoAction { handleBack() }, c as Composer, 0, 33)
         }
-        val takeFocus: suspend CoroutineScope.() -> Unit = { panelFocus.tryRequestFocus() }
+        val takeFocus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { panelFocus.tryRequestFocus() }
         UiEffects.launchEffect(c, takeFocus, Unit)
         return Unit
     }
 
-    private fun toggle(c: Composer, label: String, state: StateHolder<Any?>, key: String) {
+    private fun toggle(c: Composer, label: String, state: MutableStateValue<Any?>, key: String) {
         val on = state.value == true
         StatusChip(label, if (on) "An" else "Aus", on, accent, NoAction {
             settings.store.set(key, !on)
             if (key == SettingsStore.SUBTITLES) showSubtitles(!on)
-        }, c as UiComposer, 0)
+        }, c as Composer, 0)
     }
 
     private fun showSubtitles(on: Boolean) {
@@ -73,7 +73,7 @@ class SettingsPanelContent(
     }
 
     /** An action of the panel's rows. */
-    private class NoAction(private val action: () -> Unit) : Action0 {
+    private class NoAction(private val action: () -> Unit) : NoArgFunction {
         override fun invoke(): Any {
             action()
             return Unit

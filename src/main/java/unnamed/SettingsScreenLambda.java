@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import vnext.app.R;
 
 /**
@@ -32,14 +33,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     public final Object profileHolder;
     public final Object languageList;
     public final Object priorityState;
-    public final BooleanState passthroughState;
-    public final BooleanState afrState;
-    public final BooleanState antiStandbyState;
-    public final BooleanState previewState;
-    public final BooleanState sortState;
+    public final ReadableState passthroughState;
+    public final ReadableState afrState;
+    public final ReadableState antiStandbyState;
+    public final ReadableState previewState;
+    public final ReadableState sortState;
     public final Object introSkipState;
     public final Object filterState;
-    public final BooleanState profileState;
+    public final ReadableState profileState;
 
     @Override
     public final Object apply(Object scope, Object composer, Object changed) {
@@ -49,13 +50,13 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         // Sentinel returned by rememberedValue() when nothing is stored yet; every remember block
         // below compares against it to decide whether to create a value.
         UiConstants empty = ComposerSentinels.empty;
-        BooleanState previewState = this.previewState;
-        BooleanState antiStandbyState = this.antiStandbyState;
-        BooleanState afrState = this.afrState;
-        BooleanState passthroughState = this.passthroughState;
+        ReadableState previewState = this.previewState;
+        ReadableState antiStandbyState = this.antiStandbyState;
+        ReadableState afrState = this.afrState;
+        ReadableState passthroughState = this.passthroughState;
         Object priorityStateValue = this.priorityState;
         Object profileHolder = this.profileHolder;
-        BooleanState profileStateValue = this.profileState;
+        ReadableState profileStateValue = this.profileState;
         Object subtitleStateValue = this.subtitleState;
         Object labelStateValue = this.labelState;
         Object filter = this.filterState;
@@ -67,41 +68,41 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // Filter summary row: a toggle button followed by a one-line summary of the active
             // sort and filters that opens the filter sheet.
             case 0: {
-                MutableFlag expandedFlag = (MutableFlag) settings;
+                MutableStateValue expandedFlag = (MutableStateValue) settings;
                 SheetController sheet = (SheetController) this.playerState;
-                LaunchScope launchScope = (LaunchScope) dataSourceValue;
+                CoroutineScope launchScope = (CoroutineScope) dataSourceValue;
                 SourceConfig sourceConfig = (SourceConfig) this.sourceState;
                 String labelText = (String) labelStateValue;
                 String subtitleText = (String) subtitleStateValue;
                 OverlayController summaryFocus = (OverlayController) profileHolder;
-                MutableFlag languageFlag = (MutableFlag) languages;
+                MutableStateValue languageFlag = (MutableStateValue) languages;
                 ClickHandler clickHandler = (ClickHandler) priorityStateValue;
                 // These "state" fields hold sort and filter flags in this variant, not the player
                 // toggles their names suggest; the variant 0 constructor supplies them as
-                // MutableFlag.
-                BooleanState sortField = (MutableFlag) passthroughState;
-                BooleanState sortOrder = (MutableFlag) afrState;
-                BooleanState categoryFilter = (MutableFlag) antiStandbyState;
-                BooleanState multiFilter = (MutableFlag) previewState;
-                BooleanState genreFilter = (MutableFlag) this.sortState;
-                BooleanState countryFilter = (MutableFlag) introSkip;
-                BooleanState ratingFilter = (MutableFlag) filter;
-                MutableFlag sheetOpenFlag = (MutableFlag) profileStateValue;
+                // MutableStateValue.
+                ReadableState sortField = (MutableStateValue) passthroughState;
+                ReadableState sortOrder = (MutableStateValue) afrState;
+                ReadableState categoryFilter = (MutableStateValue) antiStandbyState;
+                ReadableState multiFilter = (MutableStateValue) previewState;
+                ReadableState genreFilter = (MutableStateValue) this.sortState;
+                ReadableState countryFilter = (MutableStateValue) introSkip;
+                ReadableState ratingFilter = (MutableStateValue) filter;
+                MutableStateValue sheetOpenFlag = (MutableStateValue) profileStateValue;
                 RowContentScope rowScope = (RowContentScope) scope;
-                ComposeContext composerParam = (ComposeContext) composer;
+                Composer composerParam = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 rowScope.getClass();
                 // Bits 0x11 of the changed mask equal 16 only when the caller reports nothing
                 // changed; any other value forces this body to run.
                 boolean paramsChanged = (changedFlags & 0x11) != 16;
-                ComposeContextImpl ctx = (ComposeContextImpl) composerParam;
+                Composer ctx = (Composer) composerParam;
                 // When recomposition can be skipped the whole row is left as is via
                 // skipToGroupEnd; the node calls below must stay balanced with closeNode in the
                 // compose branch.
                 if (ctx.shouldCompose(changedFlags & 1, paramsChanged)) {
                     VerticalAlignment centerVertical = UiConstants.centerVertical;
                     // Children are spaced 12 dp apart and centred vertically.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
+                    LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
                     int hashCode = Long.hashCode(ctx.keyHash);
                     LocalsMap locals = ctx.localMap();
                     EmptyModifier baseModifier = EmptyModifier.instance;
@@ -135,7 +136,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         ctx.updateRememberedValue(created);
                         toggleAction = created;
                     }
-                    Action onToggle = (Action) toggleAction;
+                    NoArgFunction onToggle = (NoArgFunction) toggleAction;
                     long color = this.textColor;
                     ComposeSupport.toggleButton(expanded, color, onToggle, ctx, 0);
                     // short label for the active sort field and direction; the default sort gets none
@@ -203,7 +204,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         openAction = new StateAction(sheetOpenFlag, 14);
                         ctx.updateRememberedValue(openAction);
                     }
-                    UiDefaults.filterSummary(24624, color, ctx, (Action) openAction, focusModifier, "Filter & Sortierung", summary);
+                    UiDefaults.filterSummary(24624, color, ctx, (NoArgFunction) openAction, focusModifier, "Filter & Sortierung", summary);
                     // Closes the row node opened by startReusableNode above.
                     ctx.closeNode(true);
                 } else {
@@ -216,9 +217,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             // Season grid: lists only seasons with a playable episode and gives each a focus
             // requester.
             default: {
-                BooleanState seriesState = (MutableFlag) settings;
-                MutableFlag selectedSeason = (MutableFlag) languages;
-                LaunchScope launchScope = (LaunchScope) dataSourceValue;
+                ReadableState seriesState = (MutableStateValue) settings;
+                MutableStateValue selectedSeason = (MutableStateValue) languages;
+                CoroutineScope launchScope = (CoroutineScope) dataSourceValue;
                 MediaRepository mediaRepo = (MediaRepository) introSkip;
                 HomeRepository homeRepo = (HomeRepository) filter;
                 String labelText = (String) labelStateValue;
@@ -228,17 +229,17 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 String sourceText = (String) this.sourceState;
                 String holderText = (String) profileHolder;
                 ListState priorityList = (ListState) priorityStateValue;
-                MutableFlag passthroughFlag = (MutableFlag) passthroughState;
-                MutableFlag afrFlag = (MutableFlag) afrState;
-                MutableFlag antiStandbyFlag = (MutableFlag) antiStandbyState;
-                MutableFlag previewFlag = (MutableFlag) previewState;
+                MutableStateValue passthroughFlag = (MutableStateValue) passthroughState;
+                MutableStateValue afrFlag = (MutableStateValue) afrState;
+                MutableStateValue antiStandbyFlag = (MutableStateValue) antiStandbyState;
+                MutableStateValue previewFlag = (MutableStateValue) previewState;
                 ItemContentScope itemScope = (ItemContentScope) scope;
-                ComposeContext composerParam = (ComposeContext) composer;
+                Composer composerParam = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 boolean paramsChanged = (changedFlags & 0x11) != 16;
                 int force = changedFlags & 1;
-                ComposeContextImpl ctx = (ComposeContextImpl) composerParam;
+                Composer ctx = (Composer) composerParam;
                 if (ctx.shouldCompose(force, paramsChanged)) {
                     // A null series or a null season list produces an empty grid instead of
                     // failing.
@@ -287,7 +288,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     List focusRequesters = (List) requesters;
                     FlowState gridState = GridStates.remember(ctx);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
+                    LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
                     int hashCode = Long.hashCode(ctx.keyHash);
                     LocalsMap locals = ctx.localMap();
                     EmptyModifier baseModifier = EmptyModifier.instance;
@@ -312,7 +313,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // The grid content captures every input listed here and the colour; a change
                     // in any of them, or a first composition, rebuilds it.
                     boolean itemsChanged = ctx.changedInstance(visibleSeasons) | ctx.changed(selectedSeason);
-                    BooleanState sortState = this.sortState;
+                    ReadableState sortState = this.sortState;
                     boolean inputsChanged = itemsChanged | ctx.changed(sortState) | ctx.changedInstance(focusRequesters) | ctx.changedInstance(launchScope) | ctx.changed(gridState) | ctx.changedInstance(mediaRepo) | ctx.changedInstance(homeRepo) | ctx.changed(labelText) | ctx.changed(subtitleText) | ctx.changed(listState) | ctx.changedInstance(context) | ctx.changed(sourceText) | ctx.changed(holderText);
                     long color = this.textColor;
                     boolean anyChanged = inputsChanged | ctx.changedLong(color);
@@ -346,23 +347,23 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         OverlayController profileHolder = (OverlayController) this.profileHolder;
         PlayerSettingsModel settings = (PlayerSettingsModel) this.settingsState;
         List languages = (List) this.languageList;
-        BooleanState introSkip = (BooleanState) this.introSkipState;
-        BooleanState useExternalPlayer = (BooleanState) this.filterState;
+        ReadableState introSkip = (ReadableState) this.introSkipState;
+        ReadableState useExternalPlayer = (ReadableState) this.filterState;
         // In this variant the "state" fields hold the audio language, seek durations, seek labels
         // and picture-in-picture mode, as the variant 1 constructor assigns them.
-        BooleanState audioLanguage = (BooleanState) this.playerState;
-        BooleanState forwardSeekMs = (BooleanState) this.dataSource;
-        BooleanState forwardSeekLabel = (BooleanState) this.sourceState;
-        BooleanState backwardSeekMs = (BooleanState) this.labelState;
-        BooleanState backwardSeekLabel = (BooleanState) this.subtitleState;
-        BooleanState pipMode = (BooleanState) this.priorityState;
+        ReadableState audioLanguage = (ReadableState) this.playerState;
+        ReadableState forwardSeekMs = (ReadableState) this.dataSource;
+        ReadableState forwardSeekLabel = (ReadableState) this.sourceState;
+        ReadableState backwardSeekMs = (ReadableState) this.labelState;
+        ReadableState backwardSeekLabel = (ReadableState) this.subtitleState;
+        ReadableState pipMode = (ReadableState) this.priorityState;
         BoxContentScope box = (BoxContentScope) scope;
-        ComposeContext composerParam = (ComposeContext) composer;
+        Composer composerParam = (Composer) composer;
         int changedFlags = (Integer) changed;
         box.getClass();
         boolean paramsChanged = (changedFlags & 0x11) != 16;
         int force = changedFlags & 1;
-        ComposeContextImpl ctx = (ComposeContextImpl) composerParam;
+        Composer ctx = (Composer) composerParam;
         if (ctx.shouldCompose(force, paramsChanged)) {
             EmptyModifier baseModifier = EmptyModifier.instance;
             // Full-width card with rounded 12 dp corners, a background of the foreground colour at
@@ -370,7 +371,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillWidth(baseModifier), CornerShapes.rounded(12.0f));
             int colorMarker = ColorUtils.marker;
             UiModifier padded = LayoutUtils.paddingAll(BackgroundModifiers.background(ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.05f), clipped), 20.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
+            LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
             int hashCode = Long.hashCode(ValueHelpers.compositeKeyHash(ctx));
             LocalsMap locals = ctx.currentLocalMap();
             UiModifier materialized = ComposeSupport.materialize(ctx, padded);
@@ -400,7 +401,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 selectAction = new SettingsAction(settings, profileHolder, 1);
                 ctx.updateRememberedValue(selectAction);
             }
-            Action onSelect = (Action) selectAction;
+            NoArgFunction onSelect = (NoArgFunction) selectAction;
             long color = this.textColor;
             SettingButtons.optionButton(playerLabel, internalSelected, color, focusModifier, 40.0f, buttonWidth, buttonTextSize, onSelect, ctx, 1794048, 0);
             long playerHintColor = UiDefaults.mutedColor();
@@ -424,7 +425,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ctx.updateRememberedValue(profiles);
                 }
                 List profileList = (List) profiles;
-                BooleanState profile = this.profileState;
+                ReadableState profile = this.profileState;
                 // An unknown profile falls back to index 0 rather than -1, so the previous and
                 // next actions always get a valid position.
                 int profileIndex = ValueHelpers.atLeastZero(profileList.indexOf((PlaybackProfile) profile.getValue()));
@@ -497,14 +498,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     profilePrevAction = new IndexedChoiceAction(profileIndex, profileList, settings, 3);
                     ctx.updateRememberedValue(profilePrevAction);
                 }
-                Action onProfilePrevious = (Action) profilePrevAction;
+                NoArgFunction onProfilePrevious = (NoArgFunction) profilePrevAction;
                 boolean profileNextChanged = ctx.changedInt(profileIndex) | ctx.changedInstance(profileList) | ctx.changedInstance(settings);
                 Object profileNextAction = ctx.rememberedValue();
                 if (profileNextChanged || profileNextAction == empty) {
                     profileNextAction = new IndexedChoiceAction(profileIndex, profileList, settings, 4);
                     ctx.updateRememberedValue(profileNextAction);
                 }
-                PlayerUiKt.SeekControls(profileWidth, profileTitle, profileLabel, onProfilePrevious, (Action) profileNextAction, color, ctx, 6, 0);
+                PlayerUiKt.SeekControls(profileWidth, profileTitle, profileLabel, onProfilePrevious, (NoArgFunction) profileNextAction, color, ctx, 6, 0);
                 long profileHintColor = UiDefaults.mutedColor();
                 long profileHintSize = ComposeUtils.sp(11);
                 TextViews.text(profileDesc, LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), profileHintColor, profileHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24960, 0, 262120);
@@ -539,14 +540,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     audioPrevAction = new IndexedChoiceAction(audioIndex, languages, settings, 5);
                     ctx.updateRememberedValue(audioPrevAction);
                 }
-                Action onAudioPrevious = (Action) audioPrevAction;
+                NoArgFunction onAudioPrevious = (NoArgFunction) audioPrevAction;
                 boolean audioNextChanged = ctx.changedInt(audioIndex) | ctx.changedInstance(languages) | ctx.changedInstance(settings);
                 Object audioNextAction = ctx.rememberedValue();
                 if (audioNextChanged || audioNextAction == empty) {
                     audioNextAction = new IndexedChoiceAction(audioIndex, languages, settings, 6);
                     ctx.updateRememberedValue(audioNextAction);
                 }
-                PlayerUiKt.SeekControls(audioWidth, "Sprache wählen", audioName, onAudioPrevious, (Action) audioNextAction, color, ctx, 54, 0);
+                PlayerUiKt.SeekControls(audioWidth, "Sprache wählen", audioName, onAudioPrevious, (NoArgFunction) audioNextAction, color, ctx, 54, 0);
                 int audioColorMarker = ColorUtils.marker;
                 long audioHintColor = UiDefaults.hintColor();
                 long audioHintSize = ComposeUtils.sp(11);
@@ -562,7 +563,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // subtitleMode is collected as state from the settings model so this panel
                 // recomposes when it changes; 1 means personalised subtitles, any other value
                 // means only forced subtitles.
-                MutableFlag subtitleMode = ComposeUtils.collectState(settings.subtitleMode, ctx);
+                MutableStateValue subtitleMode = ComposeUtils.collectState(settings.subtitleMode, ctx);
                 String subtitleLabel = (StateReaders.intValue(subtitleMode) == 1 ? "Personalisierte Untertitel: ● AN" : "Personalisierte Untertitel: ○ AUS");
                 boolean subtitleOn = StateReaders.intValue(subtitleMode) == 1;
                 long subtitleColor = StateReaders.intValue(subtitleMode) == 1 ? UiDefaults.enabledColor() : color;
@@ -574,7 +575,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     subtitleAction = new FlowToggleAction(settings, subtitleMode, 0);
                     ctx.updateRememberedValue(subtitleAction);
                 }
-                SettingButtons.optionButton(subtitleLabel, subtitleOn, subtitleColor, null, 40.0f, subtitleWidth, subtitleTextSize, (Action) subtitleAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(subtitleLabel, subtitleOn, subtitleColor, null, 40.0f, subtitleWidth, subtitleTextSize, (NoArgFunction) subtitleAction, ctx, 1794048, 8);
                 String subtitleHint = (StateReaders.intValue(subtitleMode) == 1 ? "Eigene Untertitel werden automatisch geladen." : "Nur erzwungene (Forced) Untertitel werden angezeigt.");
                 long subtitleHintColor = UiDefaults.mutedColor();
                 long subtitleHintSize = ComposeUtils.sp(11);
@@ -584,7 +585,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 if (StateReaders.intValue(subtitleMode) == 1) {
                     ctx.startGroup(144026537);
                     UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
-                    BooleanState subtitleLanguage = ComposeUtils.collectState(settings.subtitleLanguage, ctx);
+                    ReadableState subtitleLanguage = ComposeUtils.collectState(settings.subtitleLanguage, ctx);
                     Iterator subtitleIterator = languages.iterator();
                     int subtitleMatch = 0;
                     while (true) {
@@ -608,14 +609,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         subtitlePrevAction = new IndexedChoiceAction(subtitleIndex, languages, settings, 7);
                         ctx.updateRememberedValue(subtitlePrevAction);
                     }
-                    Action onSubtitlePrevious = (Action) subtitlePrevAction;
+                    NoArgFunction onSubtitlePrevious = (NoArgFunction) subtitlePrevAction;
                     boolean subtitleNextChanged = ctx.changedInt(subtitleIndex) | ctx.changedInstance(languages) | ctx.changedInstance(settings);
                     Object subtitleNextAction = ctx.rememberedValue();
                     if (subtitleNextChanged || subtitleNextAction == empty) {
                         subtitleNextAction = new IndexedChoiceAction(subtitleIndex, languages, settings, 8);
                         ctx.updateRememberedValue(subtitleNextAction);
                     }
-                    PlayerUiKt.SeekControls(subtitleLanguageWidth, "Bevorzugte Untertitel", subtitleName, onSubtitlePrevious, (Action) subtitleNextAction, color, ctx, 54, 0);
+                    PlayerUiKt.SeekControls(subtitleLanguageWidth, "Bevorzugte Untertitel", subtitleName, onSubtitlePrevious, (NoArgFunction) subtitleNextAction, color, ctx, 54, 0);
                     ctx.endGroup();
                 } else {
                     ctx.startGroup(145419026);
@@ -630,7 +631,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 TextWeights memoryWeight = TextWeights.medium;
                 TextViews.text("Wiedergabe-Gedächtnis", null, memoryHeaderColor, memoryHeaderSize, null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
-                MutableFlag rememberChoice = ComposeUtils.collectState(settings.rememberChoice, ctx);
+                MutableStateValue rememberChoice = ComposeUtils.collectState(settings.rememberChoice, ctx);
                 String rememberLabel = (((Boolean) rememberChoice.getValue()).booleanValue() ? "Letzte Wahl merken: ● AKTIVIERT" : "Letzte Wahl merken: ○ DEAKTIVIERT");
                 boolean rememberOn = ((Boolean) rememberChoice.getValue()).booleanValue();
                 long rememberColor = ((Boolean) rememberChoice.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -642,7 +643,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     rememberAction = new FlowToggleAction(settings, rememberChoice, 1);
                     ctx.updateRememberedValue(rememberAction);
                 }
-                SettingButtons.optionButton(rememberLabel, rememberOn, rememberColor, null, 40.0f, rememberWidth, rememberTextSize, (Action) rememberAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(rememberLabel, rememberOn, rememberColor, null, 40.0f, rememberWidth, rememberTextSize, (NoArgFunction) rememberAction, ctx, 1794048, 8);
                 long rememberHintColor = UiDefaults.mutedColor();
                 long rememberHintSize = ComposeUtils.sp(11);
                 TextViews.text("Speichert manuelle Wechsel im Player direkt in deine globalen Einstellungen für das nächste Video.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), rememberHintColor, rememberHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
@@ -670,14 +671,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     forwardPrevAction = new IndexedChoiceAction(forwardIndex, seekSeconds, settings, 9);
                     ctx.updateRememberedValue(forwardPrevAction);
                 }
-                Action onForwardPrevious = (Action) forwardPrevAction;
+                NoArgFunction onForwardPrevious = (NoArgFunction) forwardPrevAction;
                 boolean forwardNextChanged = ctx.changedInt(forwardIndex) | ctx.changedInstance(settings);
                 Object forwardNextAction = ctx.rememberedValue();
                 if (forwardNextChanged || forwardNextAction == empty) {
                     forwardNextAction = new IndexedChoiceAction(forwardIndex, seekSeconds, settings, 0);
                     ctx.updateRememberedValue(forwardNextAction);
                 }
-                PlayerUiKt.SeekControls(forwardWidth, "Spulen Vorwärts", forwardLabel, onForwardPrevious, (Action) forwardNextAction, color, ctx, 54, 0);
+                PlayerUiKt.SeekControls(forwardWidth, "Spulen Vorwärts", forwardLabel, onForwardPrevious, (NoArgFunction) forwardNextAction, color, ctx, 54, 0);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
                 // Backward seek uses the same millisecond-to-second lookup and fallback as
                 // forward.
@@ -690,14 +691,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     backwardPrevAction = new IndexedChoiceAction(backwardIndex, seekSeconds, settings, 1);
                     ctx.updateRememberedValue(backwardPrevAction);
                 }
-                Action onBackwardPrevious = (Action) backwardPrevAction;
+                NoArgFunction onBackwardPrevious = (NoArgFunction) backwardPrevAction;
                 boolean backwardNextChanged = ctx.changedInt(backwardIndex) | ctx.changedInstance(settings);
                 Object backwardNextAction = ctx.rememberedValue();
                 if (backwardNextChanged || backwardNextAction == empty) {
                     backwardNextAction = new IndexedChoiceAction(backwardIndex, seekSeconds, settings, 2);
                     ctx.updateRememberedValue(backwardNextAction);
                 }
-                PlayerUiKt.SeekControls(backwardWidth, "Spulen Rückwärts", backwardLabel, onBackwardPrevious, (Action) backwardNextAction, color, ctx, 54, 0);
+                PlayerUiKt.SeekControls(backwardWidth, "Spulen Rückwärts", backwardLabel, onBackwardPrevious, (NoArgFunction) backwardNextAction, color, ctx, 54, 0);
                 long seekHintColor = UiDefaults.mutedColor();
                 long seekHintSize = ComposeUtils.sp(11);
                 TextViews.text("Zeiten für Vor- und Zurückspringen festlegen.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), seekHintColor, seekHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
@@ -706,7 +707,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Audio & Performance", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
-                BooleanState passthrough = this.passthroughState;
+                ReadableState passthrough = this.passthroughState;
                 String passthroughLabel = (((Boolean) passthrough.getValue()).booleanValue() ? "Passthrough (Atmos/DTS): ● AN" : "Passthrough (Atmos/DTS): ○ AUS");
                 boolean passthroughOn = ((Boolean) passthrough.getValue()).booleanValue();
                 long passthroughColor = ((Boolean) passthrough.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -720,12 +721,12 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     passthroughAction = new StateToggleAction(settings, passthrough, 2);
                     ctx.updateRememberedValue(passthroughAction);
                 }
-                SettingButtons.optionButton(passthroughLabel, passthroughOn, passthroughColor, null, 40.0f, passthroughWidth, passthroughTextSize, (Action) passthroughAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(passthroughLabel, passthroughOn, passthroughColor, null, 40.0f, passthroughWidth, passthroughTextSize, (NoArgFunction) passthroughAction, ctx, 1794048, 8);
                 long passthroughHintColor = UiDefaults.mutedColor();
                 long passthroughHintSize = ComposeUtils.sp(11);
                 TextViews.text("Gibt den Originalton (z.B. Dolby Atmos, TrueHD, DTS) unverändert an kompatible Soundbars oder AV-Receiver weiter. Für bestmögliche Klangqualität.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), passthroughHintColor, passthroughHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
-                BooleanState afr = this.afrState;
+                ReadableState afr = this.afrState;
                 String afrLabel = (((Boolean) afr.getValue()).booleanValue() ? "Automatische Bildrate (AFR): ● AN" : "Autom. Bildrate (AFR): ○ AUS");
                 boolean afrOn = ((Boolean) afr.getValue()).booleanValue();
                 // AFR and intro skip use the highlight colour when on, while the other toggles use
@@ -739,12 +740,12 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     afrAction = new StateToggleAction(settings, afr, 3);
                     ctx.updateRememberedValue(afrAction);
                 }
-                SettingButtons.optionButton(afrLabel, afrOn, afrColor, null, 40.0f, afrWidth, afrTextSize, (Action) afrAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(afrLabel, afrOn, afrColor, null, 40.0f, afrWidth, afrTextSize, (NoArgFunction) afrAction, ctx, 1794048, 8);
                 long afrHintColor = UiDefaults.mutedColor();
                 long afrHintSize = ComposeUtils.sp(11);
                 TextViews.text("Synchronisiert die Bildwiederholrate des Fernsehers exakt mit dem Video (z.B. 24p für Kinofilme). Verhindert Mikroruckler bei Kamerafahrten.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), afrHintColor, afrHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
-                BooleanState antiStandby = this.antiStandbyState;
+                ReadableState antiStandby = this.antiStandbyState;
                 String antiStandbyLabel = (((Boolean) antiStandby.getValue()).booleanValue() ? "Bluetooth Anti-Standby: ● AN" : "Bluetooth Anti-Standby: ○ AUS");
                 boolean antiStandbyOn = ((Boolean) antiStandby.getValue()).booleanValue();
                 long antiStandbyColor = ((Boolean) antiStandby.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -756,7 +757,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     antiStandbyAction = new StateToggleAction(settings, antiStandby, 4);
                     ctx.updateRememberedValue(antiStandbyAction);
                 }
-                SettingButtons.optionButton(antiStandbyLabel, antiStandbyOn, antiStandbyColor, null, 40.0f, antiStandbyWidth, antiStandbyTextSize, (Action) antiStandbyAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(antiStandbyLabel, antiStandbyOn, antiStandbyColor, null, 40.0f, antiStandbyWidth, antiStandbyTextSize, (NoArgFunction) antiStandbyAction, ctx, 1794048, 8);
                 long antiStandbyHintColor = UiDefaults.mutedColor();
                 long antiStandbyHintSize = ComposeUtils.sp(11);
                 TextViews.text("Verhindert, dass sich externe Lautsprecher bei der Wiedergabe abschalten. (Nur aktivieren, wenn nötig!)", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), antiStandbyHintColor, antiStandbyHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
@@ -765,7 +766,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Automatisierung", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
-                BooleanState preview = this.previewState;
+                ReadableState preview = this.previewState;
                 String previewLabel = (((Boolean) preview.getValue()).booleanValue() ? "Nächste Folge Vorschau: ● AN" : "Nächste Folge Vorschau: ○ AUS");
                 boolean previewOn = ((Boolean) preview.getValue()).booleanValue();
                 long previewColor = ((Boolean) preview.getValue()).booleanValue() ? UiDefaults.enabledColor() : color;
@@ -777,13 +778,13 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     previewAction = new StateToggleAction(settings, preview, 5);
                     ctx.updateRememberedValue(previewAction);
                 }
-                SettingButtons.optionButton(previewLabel, previewOn, previewColor, null, 40.0f, previewWidth, previewTextSize, (Action) previewAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(previewLabel, previewOn, previewColor, null, 40.0f, previewWidth, previewTextSize, (NoArgFunction) previewAction, ctx, 1794048, 8);
                 // The behaviour stepper appears only while the next-episode preview is on.
                 if (((Boolean) preview.getValue()).booleanValue()) {
                     ctx.startGroup(156187992);
                     UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
                     List behaviorOptions = LayoutUtils.asList(new String[]{"Standard", "Autoplay-Stopp", "Video beenden"});
-                    BooleanState behavior = this.sortState;
+                    ReadableState behavior = this.sortState;
                     // The behaviour state is used directly as an index into three options; a value
                     // outside 0 to 2 makes get throw.
                     String behaviorLabel = (String) behaviorOptions.get(((Number) behavior.getValue()).intValue());
@@ -796,14 +797,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         behaviorPrevAction = new StateToggleAction(settings, behavior, 6);
                         ctx.updateRememberedValue(behaviorPrevAction);
                     }
-                    Action onBehaviorPrevious = (Action) behaviorPrevAction;
+                    NoArgFunction onBehaviorPrevious = (NoArgFunction) behaviorPrevAction;
                     boolean behaviorNextChanged = ctx.changed(behavior) | ctx.changedInstance(settings);
                     Object behaviorNextAction = ctx.rememberedValue();
                     if (behaviorNextChanged || behaviorNextAction == empty) {
                         behaviorNextAction = new StateToggleAction(settings, behavior, 7);
                         ctx.updateRememberedValue(behaviorNextAction);
                     }
-                    PlayerUiKt.SeekControls(behaviorWidth, "Verhalten", behaviorLabel, onBehaviorPrevious, (Action) behaviorNextAction, color, ctx, 54, 0);
+                    PlayerUiKt.SeekControls(behaviorWidth, "Verhalten", behaviorLabel, onBehaviorPrevious, (NoArgFunction) behaviorNextAction, color, ctx, 54, 0);
                     ctx.endGroup();
                 } else {
                     ctx.startGroup(157350802);
@@ -821,14 +822,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     introAction = new StateToggleAction(settings, introSkip, 8);
                     ctx.updateRememberedValue(introAction);
                 }
-                SettingButtons.optionButton(introLabel, introOn, introColor, null, 40.0f, introWidth, introTextSize, (Action) introAction, ctx, 1794048, 8);
+                SettingButtons.optionButton(introLabel, introOn, introColor, null, 40.0f, introWidth, introTextSize, (NoArgFunction) introAction, ctx, 1794048, 8);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
                 TextViews.text(UiElements.string(ctx, R.string.profile_pip_mode_title), null, UiDefaults.headerColor(), ComposeUtils.sp(13), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597824, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 10.0f));
                 UiModifier pipWidth = SizeModifiers.width(baseModifier, 350.0f);
                 // Two picture-in-picture buttons share a 350 dp row with 10 dp spacing and equal
                 // weight.
-                RowPolicy pipRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction(18)), UiConstants.centerVertical, ctx, 6);
+                LayoutPolicy pipRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction(18)), UiConstants.centerVertical, ctx, 6);
                 int pipHashCode = Long.hashCode(ValueHelpers.compositeKeyHash(ctx));
                 LocalsMap pipLocals = ctx.currentLocalMap();
                 UiModifier pipMaterialized = ComposeSupport.materialize(ctx, pipWidth);
@@ -868,7 +869,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     manualAction = new SettingsModeAction(settings, 13);
                     ctx.updateRememberedValue(manualAction);
                 }
-                SettingButtons.optionButton(manualLabel, manualSelected, color, manualWeight, 38.0f, null, manualTextSize, (Action) manualAction, ctx, 1597440, 32);
+                SettingButtons.optionButton(manualLabel, manualSelected, color, manualWeight, 38.0f, null, manualTextSize, (NoArgFunction) manualAction, ctx, 1597440, 32);
                 int autoKey;
                 int autoRes;
                 if (((Number) pipMode.getValue()).intValue() == 1) {
@@ -888,7 +889,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     autoAction = new SettingsModeAction(settings, 14);
                     ctx.updateRememberedValue(autoAction);
                 }
-                SettingButtons.optionButton(autoLabel, autoSelected, color, autoWeight, 38.0f, null, autoTextSize, (Action) autoAction, ctx, 1597440, 32);
+                SettingButtons.optionButton(autoLabel, autoSelected, color, autoWeight, 38.0f, null, autoTextSize, (NoArgFunction) autoAction, ctx, 1597440, 32);
                 // Closes the picture-in-picture row node before the description text, which sits
                 // in the column below the row.
                 ctx.endNode();
@@ -922,7 +923,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     /**
      * Builds the filter summary row (variant 0).
      */
-    public SettingsScreenLambda(long textColor, MutableFlag settingsState, SheetController playerState, LaunchScope dataSource, SourceConfig sourceState, String labelState, String subtitleState, OverlayController profileHolder, MutableFlag languageList, ClickHandler priorityState, MutableFlag passthroughState, MutableFlag afrState, MutableFlag antiStandbyState, MutableFlag previewState, MutableFlag sortState, MutableFlag introSkipState, MutableFlag filterState, MutableFlag profileState) {
+    public SettingsScreenLambda(long textColor, MutableStateValue settingsState, SheetController playerState, CoroutineScope dataSource, SourceConfig sourceState, String labelState, String subtitleState, OverlayController profileHolder, MutableStateValue languageList, ClickHandler priorityState, MutableStateValue passthroughState, MutableStateValue afrState, MutableStateValue antiStandbyState, MutableStateValue previewState, MutableStateValue sortState, MutableStateValue introSkipState, MutableStateValue filterState, MutableStateValue profileState) {
         this.variant = 0;
         this.textColor = textColor;
         this.settingsState = settingsState;
@@ -948,7 +949,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
      * Builds the player settings panel (variant 1); the "state" parameters carry player values
      * under the shared field names.
      */
-    public SettingsScreenLambda(OverlayController profileHolder, long textColor, PlayerSettingsModel settingsState, List languageList, BooleanState passthroughState, BooleanState afrState, BooleanState antiStandbyState, BooleanState previewState, BooleanState sortState, BooleanState introSkipState, BooleanState filterState, BooleanState profileState, BooleanState playerState, BooleanState dataSource, BooleanState sourceState, BooleanState labelState, BooleanState subtitleState, BooleanState priorityState) {
+    public SettingsScreenLambda(OverlayController profileHolder, long textColor, PlayerSettingsModel settingsState, List languageList, ReadableState passthroughState, ReadableState afrState, ReadableState antiStandbyState, ReadableState previewState, ReadableState sortState, ReadableState introSkipState, ReadableState filterState, ReadableState profileState, ReadableState playerState, ReadableState dataSource, ReadableState sourceState, ReadableState labelState, ReadableState subtitleState, ReadableState priorityState) {
         this.variant = 1;
         this.profileHolder = profileHolder;
         this.textColor = textColor;
@@ -974,7 +975,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
      * Builds the season grid (variant 2); the repositories, context and strings are stored in
      * fields whose names do not match them.
      */
-    public SettingsScreenLambda(MutableFlag settingsState, MutableFlag languageList, BooleanState sortState, LaunchScope dataSource, MediaRepository introSkipState, HomeRepository filterState, String labelState, String subtitleState, ListState profileState, Context playerState, String sourceState, String profileHolder, long textColor, ListState priorityState, MutableFlag passthroughState, MutableFlag afrState, MutableFlag antiStandbyState, MutableFlag previewState) {
+    public SettingsScreenLambda(MutableStateValue settingsState, MutableStateValue languageList, ReadableState sortState, CoroutineScope dataSource, MediaRepository introSkipState, HomeRepository filterState, String labelState, String subtitleState, ListState profileState, Context playerState, String sourceState, String profileHolder, long textColor, ListState priorityState, MutableStateValue passthroughState, MutableStateValue afrState, MutableStateValue antiStandbyState, MutableStateValue previewState) {
         this.variant = 2;
         this.settingsState = settingsState;
         this.languageList = languageList;

@@ -2,18 +2,18 @@ package unnamed
 
 /** Keeps the player screen's panels and dialogs apart: the one opened last stays, the others close. */
 class SettingsSyncEffect(
-    private val settingsOpen: StateHolder<Any?>,
-    private val sectionPanelOpen: StateHolder<Any?>,
-    private val audioDialogOpen: StateHolder<Any?>,
-    private val subtitleDialogOpen: StateHolder<Any?>,
-    private val infoPanelOpen: StateHolder<Any?>,
-    private val subtitlesEnabled: StateHolder<Any?>,
-    private val isPlaying: StateHolder<Any?>,
-    private val exitDialogOpen: StateHolder<Any?>,
-    private val subtitleSize: StateHolder<Any?>,
+    private val settingsOpen: MutableStateValue<Any?>,
+    private val sectionPanelOpen: MutableStateValue<Any?>,
+    private val audioDialogOpen: MutableStateValue<Any?>,
+    private val subtitleDialogOpen: MutableStateValue<Any?>,
+    private val infoPanelOpen: MutableStateValue<Any?>,
+    private val subtitlesEnabled: MutableStateValue<Any?>,
+    private val isPlaying: MutableStateValue<Any?>,
+    private val exitDialogOpen: MutableStateValue<Any?>,
+    private val subtitleSize: MutableStateValue<Any?>,
     continuation: Any?
-) : Action2 {
-    private var open = emptySet<StateHolder<Any?>>()
+) : SuspendFunction {
+    private var open = emptySet<MutableStateValue<Any?>>()
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendBridge(continuation) {
         val layers = listOf(settingsOpen, sectionPanelOpen, audioDialogOpen, subtitleDialogOpen, infoPanelOpen, exitDialogOpen)

@@ -17,7 +17,7 @@ class SkipButtonContent(
             if (segment != null) (viewModel.player as PlayerImpl?)?.seekTo(segment.endTicks / 10_000)
             surfaceFocus.tryRequestFocus()
         }, Mods.focusRequester(null, focus))
-        val takeFocus: suspend CoroutineScope.() -> Unit = { focus.tryRequestFocus() }
+        val takeFocus: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { focus.tryRequestFocus() }
         UiEffects.launchEffect(c, takeFocus, Unit)
         return Unit
     }

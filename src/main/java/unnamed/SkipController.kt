@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  * Rewind and fast-forward by the configured steps: presses add up while the hint shows, and the player seeks by
  * the sum once no press came for a moment.
  */
-class SkipController(@JvmField val scope: TaskScope, private val playerSource: Function0<Any?>) {
+class SkipController(@JvmField val scope: CoroutineScope, private val playerSource: Function0<Any?>) {
     @JvmField val accumulatedSkipMs = LongStateHolder(0)
     @JvmField val skipForwardDuration = LongStateHolder(10_000)
     @JvmField val skipBackDuration = LongStateHolder(10_000)

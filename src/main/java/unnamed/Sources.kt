@@ -25,10 +25,10 @@ class NewsFeedSource : ListSource {
 
 /** "search": the text typed, what it found, and the actor card that had focus last. */
 class SearchSource {
-    val query: MutableFlag<String> = StateSupport.stateOf("")
-    val results: MutableFlag<SearchResponse?> = StateSupport.stateOf(null)
+    val query: MutableStateValue<String> = StateSupport.stateOf("")
+    val results: MutableStateValue<SearchResponse?> = StateSupport.stateOf(null)
     /** "actor_" + the name of the actor card that had focus last. */
-    val focusKey: MutableFlag<String?> = StateSupport.stateOf(null)
+    val focusKey: MutableStateValue<String?> = StateSupport.stateOf(null)
     private var searched: String? = null
 
     /** Searches for the text, unless its results show already; blank text shows none. */

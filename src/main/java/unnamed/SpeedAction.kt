@@ -3,11 +3,12 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 
 /** The speed button: the next playback speed, kept in the settings and told in a toast. */
 class SpeedAction(
     private val exoPlayer: ExoPlayer,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val settings: SettingsRepository,
     kind: Int

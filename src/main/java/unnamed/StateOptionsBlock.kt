@@ -6,15 +6,15 @@ package unnamed
  */
 class StateOptionsBlock private constructor(private val content: ProfileSettingsContent) : ThreeArgFunction {
     constructor(
-        color: Long, focus: OverlayController, settings: SettingsModel, password: MutableStateHolder<*>, checking: MutableStateHolder<*>,
-        error: MutableStateHolder<*>
-    ) : this(ProfileSettingsContent(color, focus, settings, password as MutableFlag<*>, checking as MutableFlag<*>, error as MutableFlag<*>))
+        color: Long, focus: OverlayController, settings: SettingsModel, password: MutableStateValue<*>, checking: MutableStateValue<*>,
+        error: MutableStateValue<*>
+    ) : this(ProfileSettingsContent(color, focus, settings, password as MutableStateValue<*>, checking as MutableStateValue<*>, error as MutableStateValue<*>))
 
     constructor(
-        color: Long, settings: SettingsModel, hasSaved: StateHolder<*>, savedIsCurrent: StateHolder<*>, shown: StateHolder<*>,
-        order: StateHolder<*>
-    ) : this(ProfileSettingsContent(color, settings, hasSaved as BooleanState, savedIsCurrent as BooleanState, shown as BooleanState,
-        order as BooleanState))
+        color: Long, settings: SettingsModel, hasSaved: MutableStateValue<*>, savedIsCurrent: MutableStateValue<*>, shown: MutableStateValue<*>,
+        order: MutableStateValue<*>
+    ) : this(ProfileSettingsContent(color, settings, hasSaved as ReadableState, savedIsCurrent as ReadableState, shown as ReadableState,
+        order as ReadableState))
 
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any? = content.apply(p1, p2, p3)
 }

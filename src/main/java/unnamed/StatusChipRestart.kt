@@ -3,10 +3,10 @@ package unnamed
 /** Composes StatusChip again with the same arguments. */
 class StatusChipRestart(
     private val label: String, private val detail: String?, private val selected: Boolean, private val highlight: Long,
-    private val onClick: Action0, private val changed: Int
+    private val onClick: NoArgFunction, private val changed: Int
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        StatusChip(label, detail, selected, highlight, onClick, composer as UiComposer, changed or 1)
+        StatusChip(label, detail, selected, highlight, onClick, composer as Composer, changed or 1)
         return Unit
     }
 }

@@ -21,7 +21,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
     public final long accentColor;
     public final OverlayController tabKeys;
     public final NoArgFunction onSelect;
-    public final MutableFlag selectedTab;
+    public final MutableStateValue selectedTab;
     public final String genres;
     public final long durationMillis;
     public final CastCrew crew;
@@ -35,7 +35,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
 
     public StreamDetailsPanel(String title, long accentColor, OverlayController tabKeys,
             NoArgFunction onSelect,
-            MutableFlag selectedTab,
+            MutableStateValue selectedTab,
             String genres,
             long durationMillis,
             CastCrew crew,
@@ -80,7 +80,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
         // unless bit 0 forces it.
         boolean notSkipped = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Every createNode/useNode below is paired with an endNode further down. Every
         // startReplaceGroup is paired with an endReplaceGroup. Adding or removing a branch must
         // keep these pairs balanced on every path.
@@ -88,11 +88,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
             EmptyNavigator modifier = EmptyNavigator.empty;
             // Root column: fills the available size with 32 padding on all sides. It is closed by
             // the last endNode before the skip branch.
-            Navigator rootModifier = LayoutUtils.padding(SizeModifiers.fillMaxSize(modifier), 32.0F);
-            ColumnPolicy rootPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+            UiModifier rootModifier = LayoutUtils.padding(SizeModifiers.fillMaxSize(modifier), 32.0F);
+            LayoutPolicy rootPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
-            Navigator rootMaterialized = Delay.materializeModifier(composer, rootModifier);
+            UiModifier rootMaterialized = Delay.materializeModifier(composer, rootModifier);
             NodeFactory rootFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
             if (composer.isInserting()) {
                 composer.createNode(rootFactory);
@@ -104,13 +104,13 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer, rootMaterialized);
 
             // Tab row
-            Navigator tabRowModifier = SizeModifiers.fillMaxWidth(modifier);
+            UiModifier tabRowModifier = SizeModifiers.fillMaxWidth(modifier);
             // Tab buttons are laid out horizontally with 16 between them.
-            RowPolicy tabRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFn(18)),
+            LayoutPolicy tabRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFn(18)),
                     top, composer, 6);
             int tabRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
             LocalMap tabRowLocals = composer.currentLocalMap();
-            Navigator tabRowMaterialized = Delay.materializeModifier(composer, tabRowModifier);
+            UiModifier tabRowMaterialized = Delay.materializeModifier(composer, tabRowModifier);
             NodeFactory tabRowFactory = UiNodeOps.nodeConstructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -139,7 +139,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
             Iterator tabIterator = tabs.iterator();
             int index = 0;
             OverlayController tabFocus;
-            ValueState selected;
+            MutableStateValue selected;
             Alignments empty;
             long accent;
             // The fields are re-read on each iteration, so after the loop ends accent, tabFocus,
@@ -165,7 +165,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 // value selects no tab.
                 boolean isSelected = ComposeRoutines.areEqual((String) selected.getValue(), tab);
                 // Only the first tab takes the focus requester
-                Navigator tabModifier = index == 0 ? LayoutUtils.focusRequester(modifier, tabFocus) : modifier;
+                UiModifier tabModifier = index == 0 ? LayoutUtils.focusRequester(modifier, tabFocus) : modifier;
                 // The three remembered objects below are read in a fixed order for each tab.
                 // Reordering or conditionally skipping one would hand a tab another slot's object.
                 boolean tabChanged = composer.changed(tab);
@@ -176,7 +176,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     focusAction = new FocusSelectAction(2, tab, selected);
                     composer.updateRememberedValue(focusAction);
                 }
-                Navigator actionModifier = ComposeRoutines.withAction(tabModifier, (Invokable) focusAction);
+                UiModifier actionModifier = ComposeRoutines.withAction(tabModifier, (Invokable) focusAction);
                 // The key action depends only on onSelect, so it is recreated when a different
                 // onSelect instance is passed.
                 boolean selectChanged = composer.changed(this.onSelect);
@@ -185,7 +185,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     keyAction = new KeyAction(this.onSelect, 0);
                     composer.updateRememberedValue(keyAction);
                 }
-                Navigator handlerModifier = CoroutineBuilders.withHandler(actionModifier, (Invokable) keyAction);
+                UiModifier handlerModifier = CoroutineBuilders.withHandler(actionModifier, (Invokable) keyAction);
                 boolean clickChanged = composer.changed(tab);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
@@ -205,11 +205,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
             BasicViews.spacer(composer, SizeModifiers.height(modifier, 22.0F));
 
             // Content area of the selected tab
-            Navigator contentModifier = SizeModifiers.fillMaxWidth(modifier).then(new WeightElement(1.0F, true));
-            BoxPolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            UiModifier contentModifier = SizeModifiers.fillMaxWidth(modifier).then(new WeightElement(1.0F, true));
+            LayoutPolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
             LocalMap contentLocals = composer.currentLocalMap();
-            Navigator contentMaterialized = Delay.materializeModifier(composer, contentModifier);
+            UiModifier contentMaterialized = Delay.materializeModifier(composer, contentModifier);
             NodeFactory contentFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
             if (composer.isInserting()) {
                 composer.createNode(contentFactory);
@@ -279,12 +279,12 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 String durationText = (String) rememberedDuration;
                 // Info layout: a horizontal row with 16 end padding. Text content scrolls on the
                 // left and the optional image sits on the right.
-                Navigator infoRowModifier = LayoutUtils.paddingOf(SizeModifiers.fillMaxSize(modifier), 0.0F, 0.0F,
+                UiModifier infoRowModifier = LayoutUtils.paddingOf(SizeModifiers.fillMaxSize(modifier), 0.0F, 0.0F,
                         16.0F, 0.0F, 11);
-                RowPolicy infoRowPolicy = Rows.rowMeasurePolicy(CoroutineBuilders.spaceBetween, top, composer, 6);
+                LayoutPolicy infoRowPolicy = Rows.rowMeasurePolicy(CoroutineBuilders.spaceBetween, top, composer, 6);
                 int infoRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 LocalMap infoRowLocals = composer.currentLocalMap();
-                Navigator infoRowMaterialized = Delay.materializeModifier(composer, infoRowModifier);
+                UiModifier infoRowMaterialized = Delay.materializeModifier(composer, infoRowModifier);
                 NodeFactory infoRowFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
                 if (composer.isInserting()) {
                     composer.createNode(infoRowFactory);
@@ -298,13 +298,13 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 Updater.set(composer, UiNodeOps.modifierSetter(), infoRowMaterialized);
                 // The text column takes the row's spare width through weight 1. It scrolls
                 // vertically as one focus group.
-                Navigator scrollModifier = Scrolling.verticalScroll(
+                UiModifier scrollModifier = Scrolling.verticalScroll(
                         ModifierExtras.focusGroup(new WeightElement(1.0F, true), false, null, 3), scrollState);
-                ColumnPolicy scrollPolicy = Columns.columnMeasurePolicy(
+                LayoutPolicy scrollPolicy = Columns.columnMeasurePolicy(
                         new SpacedArrangement(16.0F, true, new AlignmentFn(18)), start, composer, 6);
                 int scrollHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 LocalMap scrollLocals = composer.currentLocalMap();
-                Navigator scrollMaterialized = Delay.materializeModifier(composer, scrollModifier);
+                UiModifier scrollMaterialized = Delay.materializeModifier(composer, scrollModifier);
                 NodeFactory scrollFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -315,10 +315,10 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 NodeSetup.finishNode(composer,
                         ComposeHelpers.setColumnPolicy(composer, scrollPolicy, composer, scrollLocals, scrollHash),
                         composer, composer, scrollMaterialized);
-                ColumnPolicy headingPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                LayoutPolicy headingPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int headingHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 LocalMap headingLocals = composer.currentLocalMap();
-                Navigator headingMaterialized = Delay.materializeModifier(composer, modifier);
+                UiModifier headingMaterialized = Delay.materializeModifier(composer, modifier);
                 NodeFactory headingFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -338,10 +338,10 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 TextViews.text(heading, null, headingColor, 0L, null, headingWeight, 0L, null, 0L, 0, false, 0, 0,
                         null, headlineStyle, composer, 1573248, 0, 131002);
                 composer.endNode();
-                ColumnPolicy tagsPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                LayoutPolicy tagsPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int tagsHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 LocalMap tagsLocals = composer.currentLocalMap();
-                Navigator tagsMaterialized = Delay.materializeModifier(composer, modifier);
+                UiModifier tagsMaterialized = Delay.materializeModifier(composer, modifier);
                 NodeFactory tagsFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -355,11 +355,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 Updater.set(composer, UiNodeOps.modifierSetter(), tagsMaterialized);
                 // Badges are centred vertically with 8 between them. Each badge appears only when
                 // its text is non-empty.
-                RowPolicy badgeRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(18)),
+                LayoutPolicy badgeRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(18)),
                         centerVertically, composer, 54);
                 int badgeRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 LocalMap badgeRowLocals = composer.currentLocalMap();
-                Navigator badgeRowMaterialized = Delay.materializeModifier(composer, modifier);
+                UiModifier badgeRowMaterialized = Delay.materializeModifier(composer, modifier);
                 NodeFactory badgeRowFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -430,10 +430,10 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-190374606);
-                    ColumnPolicy directorPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    LayoutPolicy directorPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int directorHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap directorLocals = composer.currentLocalMap();
-                    Navigator directorMaterialized = Delay.materializeModifier(composer, modifier);
+                    UiModifier directorMaterialized = Delay.materializeModifier(composer, modifier);
                     NodeFactory directorFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -458,10 +458,10 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 // Quality chips come from the genres split above, not from labels.
                 if (!qualityTags.isEmpty()) {
                     composer.startReplaceGroup(-189422410);
-                    ColumnPolicy qualityPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    LayoutPolicy qualityPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int qualityHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap qualityLocals = composer.currentLocalMap();
-                    Navigator qualityMaterialized = Delay.materializeModifier(composer, modifier);
+                    UiModifier qualityMaterialized = Delay.materializeModifier(composer, modifier);
                     NodeFactory qualityFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -480,11 +480,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     TextViews.text("Qualit\u00e4t", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                             qualityLabelColor, 0L, null, qualityLabelWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             qualityLabelStyle, composer, 1573302, 0, 131000);
-                    RowPolicy chipRowPolicy = Rows.rowMeasurePolicy(
+                    LayoutPolicy chipRowPolicy = Rows.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, new AlignmentFn(18)), top, composer, 6);
                     int chipRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap chipRowLocals = composer.currentLocalMap();
-                    Navigator chipRowMaterialized = Delay.materializeModifier(composer, modifier);
+                    UiModifier chipRowMaterialized = Delay.materializeModifier(composer, modifier);
                     NodeFactory chipRowFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -500,13 +500,13 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         int chipColorTag = Colors.defaultTag;
                         // Each chip has a 1-wide border at 20% alpha, rounded 6, and 8 by 4
                         // padding.
-                        Navigator chipModifier = LayoutUtils.paddingSymmetric(ComposeRoutines.border(modifier, 1.0F,
+                        UiModifier chipModifier = LayoutUtils.paddingSymmetric(ComposeRoutines.border(modifier, 1.0F,
                                 Colors.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(6.0F)), 8.0F,
                                 4.0F);
-                        BoxPolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        LayoutPolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int chipHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                         LocalMap chipLocals = composer.currentLocalMap();
-                        Navigator chipMaterialized = Delay.materializeModifier(composer, chipModifier);
+                        UiModifier chipMaterialized = Delay.materializeModifier(composer, chipModifier);
                         NodeFactory chipFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
                         if (composer.isInserting()) {
                             composer.createNode(chipFactory);
@@ -542,7 +542,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 if (this.tagline.length() > 0) {
                     composer.startReplaceGroup(-1615727796);
                     BasicViews.spacer(composer, SizeModifiers.width(modifier, 32.0F));
-                    Navigator imageModifier = Clips.clip(
+                    UiModifier imageModifier = Clips.clip(
                             ModifierExtras.aspectRatio(SizeModifiers.fillMaxHeight(modifier), 0.6666667F),
                             Shapes.rounded(12.0F));
                     int imageColorTag = Colors.defaultTag;
@@ -567,12 +567,12 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     rememberedExpanded = Preconditions.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedExpanded);
                 }
-                MutableFlag expanded = (MutableFlag) rememberedExpanded;
-                Navigator descriptionBoxModifier = SizeModifiers.fillMaxSize(modifier);
-                BoxPolicy descriptionBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
+                UiModifier descriptionBoxModifier = SizeModifiers.fillMaxSize(modifier);
+                LayoutPolicy descriptionBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int descriptionBoxHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 LocalMap descriptionBoxLocals = composer.currentLocalMap();
-                Navigator descriptionBoxMaterialized = Delay.materializeModifier(composer, descriptionBoxModifier);
+                UiModifier descriptionBoxMaterialized = Delay.materializeModifier(composer, descriptionBoxModifier);
                 NodeFactory descriptionBoxFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -582,7 +582,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 }
                 NodeSetup.finishNode(composer, ComposeHelpers.setBoxPolicy(composer, descriptionBoxPolicy, composer,
                         descriptionBoxLocals, descriptionBoxHash), composer, composer, descriptionBoxMaterialized);
-                Navigator listModifier = LayoutUtils.paddingOf(SizeModifiers.fillMaxSize(modifier), 0.0F, 0.0F, 16.0F,
+                UiModifier listModifier = LayoutUtils.paddingOf(SizeModifiers.fillMaxSize(modifier), 0.0F, 0.0F, 16.0F,
                         0.0F, 11);
                 // The toggle action is created once and flips the same expanded flag for the
                 // lifetime of this slot.
@@ -591,7 +591,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     toggleAction = new ToggleAction(expanded, 4);
                     composer.updateRememberedValue(toggleAction);
                 }
-                Navigator listActionModifier = ComposeRoutines.withAction(listModifier, (Invokable) toggleAction);
+                UiModifier listActionModifier = ComposeRoutines.withAction(listModifier, (Invokable) toggleAction);
                 SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new AlignmentFn(18));
                 PaddingSpec listPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                 boolean accentChanged = composer.changedLong(accent);
@@ -615,15 +615,15 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.startReplaceGroup(798683167);
                     FlowType topEnd = Alignments.topEnd;
                     // The track is 4 wide and 220 high, aligned to the top end of the box.
-                    Navigator trackModifier = SizeModifiers.width(
+                    UiModifier trackModifier = SizeModifiers.width(
                             SizeModifiers.height(BoxScopes.instance.align(modifier, topEnd), 220.0F), 4.0F);
                     int trackColorTag = Colors.defaultTag;
-                    Navigator trackBackground = Backgrounds.background(trackModifier,
+                    UiModifier trackBackground = Backgrounds.background(trackModifier,
                             Colors.withAlpha(CoroutineBuilders.contentColor(), 0.05F), Shapes.rounded(2.0F));
-                    BoxPolicy trackPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    LayoutPolicy trackPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int trackHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap trackLocals = composer.currentLocalMap();
-                    Navigator trackMaterialized = Delay.materializeModifier(composer, trackBackground);
+                    UiModifier trackMaterialized = Delay.materializeModifier(composer, trackBackground);
                     NodeFactory trackFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -660,7 +660,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.startReplaceGroup(-2090330986);
                     SpacedArrangement castArrangement = new SpacedArrangement(16.0F, true, new AlignmentFn(18));
                     PaddingSpec castPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 32.0F, 16.0F, 3);
-                    Navigator castModifier = SizeModifiers.fillMaxSize(modifier);
+                    UiModifier castModifier = SizeModifiers.fillMaxSize(modifier);
                     // Cast content is rebuilt when the cast collection instance or the accent
                     // changes.
                     boolean castChanged = composer.changedInstance(mainCast) | composer.changedLong(accent);
@@ -674,11 +674,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2089449873);
-                    Navigator noCastModifier = SizeModifiers.fillMaxSize(modifier);
-                    BoxPolicy noCastPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    UiModifier noCastModifier = SizeModifiers.fillMaxSize(modifier);
+                    LayoutPolicy noCastPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                     int noCastHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap noCastLocals = composer.currentLocalMap();
-                    Navigator noCastMaterialized = Delay.materializeModifier(composer, noCastModifier);
+                    UiModifier noCastMaterialized = Delay.materializeModifier(composer, noCastModifier);
                     NodeFactory noCastFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -705,7 +705,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     // streamInfo is dereferenced without a null check, so this tab requires it to
                     // be non-null.
                     LongValue bitrate = this.streamInfo.startOffsetState;
-                    MapState audioTracks = this.streamInfo.mapState;
+                    ReadableState audioTracks = this.streamInfo.mapState;
                     long bitrateValue = bitrate.longValue();
                     String containerText = "N/A";
                     // Example: 8,500,000 gives "8.50 Mbps". A value of 0 or less gives "N/A".
@@ -740,13 +740,13 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     if (containerUpper.length() != 0) {
                         containerText = containerUpper;
                     }
-                    Navigator codecModifier = Scrolling.verticalScroll(
+                    UiModifier codecModifier = Scrolling.verticalScroll(
                             ModifierExtras.focusGroup(SizeModifiers.fillMaxSize(modifier), false, null, 3),
                             Scrolling.rememberScrollState(composer));
-                    ColumnPolicy codecPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    LayoutPolicy codecPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int codecHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap codecLocals = composer.currentLocalMap();
-                    Navigator codecMaterialized = Delay.materializeModifier(composer, codecModifier);
+                    UiModifier codecMaterialized = Delay.materializeModifier(composer, codecModifier);
                     NodeFactory codecFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -765,12 +765,12 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     TextViews.text("Datenstrom Details", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7),
                             accent, 0L, null, detailsWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             1572918, 0, 131000);
-                    Navigator firstRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                    UiModifier firstRowModifier = SizeModifiers.fillMaxWidth(modifier);
                     HorizontalArrangement startArrangement = CoroutineBuilders.startArrangement;
-                    RowPolicy firstRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
+                    LayoutPolicy firstRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
                     int firstRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap firstRowLocals = composer.currentLocalMap();
-                    Navigator firstRowMaterialized = Delay.materializeModifier(composer, firstRowModifier);
+                    UiModifier firstRowMaterialized = Delay.materializeModifier(composer, firstRowModifier);
                     NodeFactory firstRowFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -789,11 +789,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             RowWeights.weight(rowScope, modifier, 1.0F), composer, 6);
                     composer.endNode();
                     BasicViews.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                    Navigator secondRowModifier = SizeModifiers.fillMaxWidth(modifier);
-                    RowPolicy secondRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
+                    UiModifier secondRowModifier = SizeModifiers.fillMaxWidth(modifier);
+                    LayoutPolicy secondRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
                     int secondRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap secondRowLocals = composer.currentLocalMap();
-                    Navigator secondRowMaterialized = Delay.materializeModifier(composer, secondRowModifier);
+                    UiModifier secondRowMaterialized = Delay.materializeModifier(composer, secondRowModifier);
                     NodeFactory secondRowFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -810,11 +810,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             composer, 6);
                     composer.endNode();
                     BasicViews.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                    Navigator audioModifier = SizeModifiers.fillMaxWidth(modifier);
-                    ColumnPolicy audioPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    UiModifier audioModifier = SizeModifiers.fillMaxWidth(modifier);
+                    LayoutPolicy audioPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int audioHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     LocalMap audioLocals = composer.currentLocalMap();
-                    Navigator audioMaterialized = Delay.materializeModifier(composer, audioModifier);
+                    UiModifier audioMaterialized = Delay.materializeModifier(composer, audioModifier);
                     NodeFactory audioFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {

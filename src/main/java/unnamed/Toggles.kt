@@ -6,9 +6,9 @@ internal fun toggle(c: Composer, label: String, on: Boolean, modifier: Any? = nu
 
 /** A stepper as the player card has them (PlayerUi.kt's SeekControls): the right chevron steps up, the left one down. */
 internal fun stepper(c: Composer, title: String, value: String, color: Long, onStep: (Int) -> Unit) =
-    SeekControls(null, title, value, Step { onStep(1) }, Step { onStep(-1) }, color, c as UiComposer, 0, 1)
+    SeekControls(null, title, value, Step { onStep(1) }, Step { onStep(-1) }, color, c as Composer, 0, 1)
 
-private class Step(private val action: () -> Unit) : Action0 {
+private class Step(private val action: () -> Unit) : NoArgFunction {
     override fun invoke(): Any {
         action()
         return Unit
@@ -19,6 +19,6 @@ private class Step(private val action: () -> Unit) : Action0 {
 internal fun textEntry(c: Composer, label: String, value: String, onChange: (String) -> Unit) {
     Ui.text(c, label)
     ProfileSectionContent.ProfileSection(value, Invokable { onChange(it as String); Unit }, Mod.EMPTY, true, null,
-        KeyboardOptionsSpec.DEFAULT, null, true, 1, 1, null, null, null, null, null, c as UiComposer, 0, 0,
+        KeyboardOptionsSpec.DEFAULT, null, true, 1, 1, null, null, null, null, null, c as Composer, 0, 0,
         0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x8000)
 }

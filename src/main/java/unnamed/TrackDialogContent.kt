@@ -12,7 +12,7 @@ class TrackDialogContent(
     private val tracks: Any?,
     private val accent: Long,
     private val exoPlayer: ExoPlayer,
-    private val onDismiss: Action0,
+    private val onDismiss: NoArgFunction,
     private val matching: List<*>,
     private val labels: List<*>,
     kind: Int

@@ -12,7 +12,7 @@ object UiDefaults {
 
     /** The summary card: [title] over [summary] (left out when empty); a click runs [onClick]. */
     @JvmStatic
-    fun filterSummary(changed: Int, color: Long, composer: Composer, onClick: Action, modifier: UiModifier?, title: String, summary: String) {
+    fun filterSummary(changed: Int, color: Long, composer: Composer, onClick: NoArgFunction, modifier: UiModifier?, title: String, summary: String) {
         Ui.button(composer, title, onClick, modifier) { if (summary.isNotEmpty()) Ui.text(composer, summary) }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Shows or hides the player's controls. */
-class VisibilityToggle(private val viewModel: PlayerViewModel, kind: Int) : Action1 {
+class VisibilityToggle(private val viewModel: PlayerViewModel, kind: Int) : Invokable {
     override fun invoke(visible: Any?): Any {
         viewModel.setEnabled(visible == true)
         return Unit

@@ -29,7 +29,7 @@ public class ListScreenPiecesTest {
             new ItemRowRenderer(null, new FlowState(), null, null, null, null, true, null, twoLines, 0, 0, 0).invoke(c, 0);
             new ItemRowRenderer(null, new FlowState(), null, null, null, null, true, null, twoLines, 0, 0, 1).invoke(c, 0);
             new LambdaComposeWrapper(List.of(), ListSettings.GRID, 0L, () -> null, item -> null, null, 0, 0).invoke(c, 0);
-            new LambdaComposeWrapper(null, "Schritt", "10 s", (Action0) () -> null, (Action0) () -> null, 0L, 0, 1).invoke(c, 0);
+            new LambdaComposeWrapper(null, "Schritt", "10 s", (NoArgFunction) () -> null, (NoArgFunction) () -> null, 0L, 0, 1).invoke(c, 0);
             return null;
         });
         shadowOf(Looper.getMainLooper()).idle();

@@ -31,7 +31,7 @@ public class TrailerTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         TrailerState state = new TrailerState();
         root = new ComposeRoot(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            PlayerComposables.PlayerContent(state, "trailer1", 42, 0, 0, (SlotTableComposer) c, 0);
+            PlayerComposables.PlayerContent(state, "trailer1", 42, 0, 0, (Composer) c, 0);
             return null;
         });
         assertTrue(root.print(), root.print().contains("text \"Trailer trailer1: lädt\""));
@@ -55,11 +55,11 @@ public class TrailerTest {
     @Test
     public void ageLimitIsSavedUnlessItRises() {
         ScopeOwner owner = new ScopeOwner(RuntimeEnvironment.getApplication());
-        WritableState current = (WritableState) owner.getMaxRating();
-        WritableState pending = StateSupport.stateOf(null);
-        WritableState text = StateSupport.stateOf("1234");
-        WritableState cleared = StateSupport.stateOf("x");
-        WritableState askPassword = StateSupport.stateOf(false);
+        MutableStateValue current = (MutableStateValue) owner.getMaxRating();
+        MutableStateValue pending = StateSupport.stateOf(null);
+        MutableStateValue text = StateSupport.stateOf("1234");
+        MutableStateValue cleared = StateSupport.stateOf("x");
+        MutableStateValue askPassword = StateSupport.stateOf(false);
         PlayerInitFunction onChange = new PlayerInitFunction(owner, current, StateSupport.stateOf(false), pending, text, cleared, askPassword);
 
         onChange.invoke(12);

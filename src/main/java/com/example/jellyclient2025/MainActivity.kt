@@ -27,7 +27,7 @@ import unnamed.NewsFeedSource
 import unnamed.NoArgFunction
 import unnamed.ProfileSource
 import unnamed.SearchSource
-import unnamed.StateHolder
+import unnamed.MutableStateValue
 import unnamed.SuperheroSource
 import unnamed.WatchlistRepository
 import unnamed.LifecycleOwner
@@ -53,7 +53,7 @@ class MainActivity : Activity(), LifecycleOwner {
     val expiryWarning: MutableState<Pair<Int, String>?> = mutableStateOf(null)
     val refreshKey: MutableState<Int> = mutableStateOf(0)
     /** The expiry warning as the home's dialog state: its dismiss and the dialog's keys clear it. */
-    val expiryDialog = object : StateHolder<Any?> {
+    val expiryDialog = object : MutableStateValue<Any?> {
         override fun getValue(): Any? = expiryWarning.value
 
         @Suppress("UNCHECKED_CAST")

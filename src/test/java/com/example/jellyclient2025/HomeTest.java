@@ -24,7 +24,7 @@ import server.Catalog;
 import unnamed.AppRootStartupTask;
 import unnamed.DebugLog;
 import unnamed.HomeRepository;
-import unnamed.MutableFlag;
+import unnamed.MutableStateValue;
 import unnamed.StateSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -184,10 +184,10 @@ public class HomeTest {
     @Test
     public void revealWaitsForEveryCondition() throws Exception {
         HomeRepository home = new HomeRepository(app.context, kotlinx.coroutines.CoroutineScopeKt.MainScope());
-        MutableFlag<Boolean> warm = StateSupport.stateOf(false);
-        MutableFlag<Boolean> curtain = StateSupport.stateOf(true);
-        MutableFlag<String> blocked = StateSupport.stateOf(null);
-        MutableFlag<Boolean> ready = StateSupport.stateOf(true);
+        MutableStateValue<Boolean> warm = StateSupport.stateOf(false);
+        MutableStateValue<Boolean> curtain = StateSupport.stateOf(true);
+        MutableStateValue<String> blocked = StateSupport.stateOf(null);
+        MutableStateValue<Boolean> ready = StateSupport.stateOf(true);
         AppRootStartupTask notLoaded = new AppRootStartupTask(app.context, false, home, new unnamed.MediaRepository(app.context), warm);
         run(k -> notLoaded.reveal(ready, curtain, blocked, k));
         assertEquals("isViewModelsInitialized=false|isCriticalContentLoaded=false", blocked.getValue());

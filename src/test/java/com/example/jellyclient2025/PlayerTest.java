@@ -12,6 +12,7 @@ import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.RetrofitClient;
 import com.example.jellyclient2025.ui.player.VideoPlayerActivity;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,7 @@ public class PlayerTest {
                 new ActivityLauncher(main), main, item.getTitle(), StateSupport.stateOf(external));
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, k) -> play.play((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) k));
+                (scope, k) -> play.play((CoroutineScope) scope, (kotlin.coroutines.Continuation) k));
         await(job::isCompleted);
         return Shadows.shadowOf(main).getNextStartedActivity();
     }

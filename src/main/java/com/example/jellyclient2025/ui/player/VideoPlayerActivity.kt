@@ -7,7 +7,7 @@ import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.api.Config
 import com.example.jellyclient2025.api.RetrofitClient
 import com.google.gson.Gson
-import unnamed.Action0
+import unnamed.NoArgFunction
 import unnamed.ComposeHost
 import unnamed.EpisodeEntry
 import unnamed.PlayerImpl
@@ -19,7 +19,7 @@ import unnamed.QueueHelper
 import unnamed.ResourceHolder
 import unnamed.ServerConfig
 import unnamed.SettingsStore
-import unnamed.UiComposer
+import unnamed.Composer
 import unnamed.ActivityHolder
 
 /**
@@ -49,8 +49,8 @@ class VideoPlayerActivity : Activity() {
         )
         if (store.bool(SettingsStore.AFR, true)) ResourceHolder(window, ActivityHolder(this)).setPreferredFrameRate(fps)
         val settings = PlayerSettings(store)
-        val onPip = Action0 { enterPictureInPictureMode(); Unit }
-        val onPlaybackEnded = Action0 {
+        val onPip = NoArgFunction { enterPictureInPictureMode(); Unit }
+        val onPlaybackEnded = NoArgFunction {
             val player = viewModel.player as PlayerImpl?
             if (player != null && player.currentPosition()) player.seekToNextMediaItem() else finish()
             Unit
@@ -62,7 +62,7 @@ class VideoPlayerActivity : Activity() {
                 PlayerScreen(
                     player, viewModel, settings, entry?.name ?: viewModel.titleState.value as String, intent.getStringExtra("VIDEO_DESCRIPTION"),
                     intent.getStringExtra("VIDEO_TITLE"), crew, QueueHelper.queue(viewModel.playlist), true, pip, onPip, onPlaybackEnded,
-                    composer as UiComposer, 0
+                    composer as Composer, 0
                 )
             }
             Unit

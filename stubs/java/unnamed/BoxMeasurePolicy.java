@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MeasurePolicy (renamed) under another name. */
-public interface BoxMeasurePolicy extends LayoutPolicy {
-}

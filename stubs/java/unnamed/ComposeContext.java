@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's composer (renamed) under another name. */
-public class ComposeContext extends ActiveComposer {
-    ComposeContext(ComposeRoot root, Composer.Group top, UiNode node, int pass) {
-        super(root, top, node, pass);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's State (renamed) under another name, read only. */
-public interface MapState extends BooleanState {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Function1 under another renamed name: a thin subtype of Invokable. */
-public interface SingleArgFunction extends Invokable, ArgFunction {
-}
