@@ -9,4 +9,9 @@ public class AnnotatedText {
         this.ranges = ranges;
         this.text = text;
     }
+
+    /** Plain text, with no ranges. */
+    public AnnotatedText(String text) {
+        this(java.util.List.of(), text);
+    }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class AudioIcons {
-    private static final VectorIcon AUDIOICON = new VectorIcon("Filled.Audiotrack");
+    private static final IconVector AUDIOICON = new IconVector("Filled.Audiotrack");
 
     private AudioIcons() {
     }
 
-    public static VectorIcon audioIcon() {
+    public static IconVector audioIcon() {
         return AUDIOICON;
     }
 }

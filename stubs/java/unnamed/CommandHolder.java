@@ -9,17 +9,17 @@ public final class CommandHolder implements PlayerCommandSource {
     }
 
     @Override
-    public boolean isSupported(VideoFormatInfo format) {
+    public boolean isSupported(Format format) {
         return false;
     }
 
     @Override
-    public int getIndex(VideoFormatInfo format) {
+    public int getIndex(Format format) {
         throw new IllegalArgumentException("Unsupported format");
     }
 
     @Override
-    public ResolvedSource resolve(VideoFormatInfo format) {
+    public ResolvedSource resolve(Format format) {
         throw new IllegalArgumentException("Unsupported format");
     }
 }

@@ -19,7 +19,7 @@ public final class ComposeHelpers {
     }
 
     /** The node factory, after the reusable node's group is started. */
-    public static NodeFactory nodeFactory(Object companion, Composer composer) {
+    public static NodeConstructor nodeFactory(Object companion, Composer composer) {
         composer.startReusableNode();
         return NodeSetters.constructor;
     }

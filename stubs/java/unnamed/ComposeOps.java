@@ -10,7 +10,7 @@ public final class ComposeOps {
     }
 
     /** Sets the node's key hash and runs the deferred apply, as the emitting code does after the locals. */
-    public static void setKeyHash(int hash, Composer composer, NodeUpdater setter, Composer same, NodeAction apply) {
+    public static void setKeyHash(int hash, Composer composer, NodeUpdater setter, Composer same, NodeInitializer apply) {
         NodeUpdates.set(composer, setter, hash);
         NodeUpdates.apply(composer, apply);
     }

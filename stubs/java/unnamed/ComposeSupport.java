@@ -5,7 +5,7 @@ package unnamed;
  * weight and the browse screens' menu button merged in.
  */
 public final class ComposeSupport {
-    private static final VectorIcon INACTIVE = new VectorIcon("shield_off");
+    private static final IconVector INACTIVE = new IconVector("shield_off");
 
     private ComposeSupport() {
     }
@@ -34,14 +34,14 @@ public final class ComposeSupport {
      */
     @SuppressWarnings("unchecked")
     public static void textFieldCore(TextValue value, Invokable onValueChange, Object modifier, TextStyleSpec style, VisualTransform transform,
-            Invokable onTextLayout, InteractionTracker interaction, PaintBrush cursorBrush, boolean multiLine, int maxLines, int minLines,
+            Invokable onTextLayout, InteractionSource interaction, PaintBrush cursorBrush, boolean multiLine, int maxLines, int minLines,
             ImeConfig imeOptions, KeyboardActionsSpec actions, boolean enabled, TriFunction decoration, Composer composer, int changed,
             int changed1) {
         kotlin.jvm.functions.Function1<String, Object> typed = text -> onValueChange.invoke(new TextValue(text, (long) text.length() << 32 | text.length(), 0));
         Ui.textField(composer, value.text, typed, modifier, null, transform instanceof PasswordMask, enabled);
     }
 
-    public static VectorIcon inactiveIcon() {
+    public static IconVector inactiveIcon() {
         return INACTIVE;
     }
 }

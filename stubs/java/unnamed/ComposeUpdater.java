@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's Updater (renamed) under another name, with the app's episodes icon merged in. */
 public final class ComposeUpdater {
-    private static final VectorIcon EPISODES = new VectorIcon("Filled.VideoLibrary");
+    private static final IconVector EPISODES = new IconVector("Filled.VideoLibrary");
 
     private ComposeUpdater() {
     }
@@ -14,7 +14,7 @@ public final class ComposeUpdater {
     public static void apply(Composer composer, NodeApplier applier) {
     }
 
-    public static VectorIcon episodesIcon() {
+    public static IconVector episodesIcon() {
         return EPISODES;
     }
 }

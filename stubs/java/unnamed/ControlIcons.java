@@ -2,17 +2,17 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class ControlIcons {
-    private static final VectorIcon PIPICON = new VectorIcon("Filled.PictureInPicture");
-    private static final VectorIcon SETTINGSICON = new VectorIcon("Filled.Settings");
+    private static final IconVector PIPICON = new IconVector("Filled.PictureInPicture");
+    private static final IconVector SETTINGSICON = new IconVector("Filled.Settings");
 
     private ControlIcons() {
     }
 
-    public static VectorIcon pipIcon() {
+    public static IconVector pipIcon() {
         return PIPICON;
     }
 
-    public static VectorIcon settingsIcon() {
+    public static IconVector settingsIcon() {
         return SETTINGSICON;
     }
 }

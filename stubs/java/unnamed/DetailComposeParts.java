@@ -79,7 +79,7 @@ final class NodeUpdates {
         NodeUpdater.set(composer, (NodeSetter) setter, value);
     }
 
-    static void apply(Composer composer, NodeAction action) {
+    static void apply(Composer composer, NodeInitializer action) {
         NodeUpdater.apply(composer, action);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose's LazyListState (renamed): the first visible item of a lazy list, moved by scrolling and
  * by focus; the list shows {@code viewport} items from there.
  */
-public class FlowState implements GridSpec {
+public class FlowState {
     public static final Object Companion = new Object();
 
     int firstVisibleIndex;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Media3's Format (renamed): only the members the pieces call. */
-public class Format implements VideoFormatInfo {
+public class Format {
     public final int bitrateBps;
     public final int videoWidth;
     public final int videoHeight;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class FormatIcons {
-    private static final VectorIcon FORMATICON = new VectorIcon("Filled.AspectRatio");
+    private static final IconVector FORMATICON = new IconVector("Filled.AspectRatio");
 
     private FormatIcons() {
     }
 
-    public static VectorIcon formatIcon() {
+    public static IconVector formatIcon() {
         return FORMATICON;
     }
 }

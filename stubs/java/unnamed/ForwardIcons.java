@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class ForwardIcons {
-    private static final VectorIcon FORWARDICON = new VectorIcon("Filled.FastForward");
+    private static final IconVector FORWARDICON = new IconVector("Filled.FastForward");
 
     private ForwardIcons() {
     }
 
-    public static VectorIcon forwardIcon() {
+    public static IconVector forwardIcon() {
         return FORWARDICON;
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class IconSet {
-    public static VectorIcon playArrow;
-    private static final VectorIcon SPEEDICON = new VectorIcon("Filled.Speed");
-    private static final VectorIcon PANELICON = new VectorIcon("Filled.KeyboardArrowDown");
+    public static IconVector playArrow;
+    private static final IconVector SPEEDICON = new IconVector("Filled.Speed");
+    private static final IconVector PANELICON = new IconVector("Filled.KeyboardArrowDown");
 
     private IconSet() {
     }
 
-    public static VectorIcon speedIcon() {
+    public static IconVector speedIcon() {
         return SPEEDICON;
     }
 
-    public static VectorIcon panelIcon() {
+    public static IconVector panelIcon() {
         return PANELICON;
     }
 }

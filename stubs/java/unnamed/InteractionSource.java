@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableInteractionSource (renamed): no interactions are tracked. */
-public final class InteractionSource implements InteractionTracker {
+public final class InteractionSource {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a Material icon (renamed): the shield shown while a limit is active. */
 public final class LayoutHelpers {
-    private static final VectorIcon ACTIVE = new VectorIcon("shield");
+    private static final IconVector ACTIVE = new IconVector("shield");
 
     private LayoutHelpers() {
     }
@@ -12,7 +12,7 @@ public final class LayoutHelpers {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    public static VectorIcon activeIcon() {
+    public static IconVector activeIcon() {
         return ACTIVE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
  * Stand-in for Navigation's NavHostController (renamed): the routes a graph registers, a back stack of entries
  * with the arguments their route gave, and the host composable that shows the current entry.
  */
-public class NavigationHost implements ScreenNavigator, ContentLoader {
+public class NavigationHost {
     /** The host that shows now; back goes to it when no back handler takes it. */
     static NavigationHost current;
 

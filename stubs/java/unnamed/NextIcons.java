@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class NextIcons {
-    private static final VectorIcon SKIPNEXTICON = new VectorIcon("Filled.SkipNext");
+    private static final IconVector SKIPNEXTICON = new IconVector("Filled.SkipNext");
 
     private NextIcons() {
     }
 
-    public static VectorIcon skipNextIcon() {
+    public static IconVector skipNextIcon() {
         return SKIPNEXTICON;
     }
 }

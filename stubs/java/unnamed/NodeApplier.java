@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Updater (renamed) under another name; its instances are node initializers. */
-public class NodeApplier implements NodeAction {
+public class NodeApplier implements NodeInitializer {
     NodeApplier() {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's ComposeUiNode.Companion setters (renamed) under another name: ComposeNodeSlots' setters. */
 public final class NodeOps {
-    public static final NodeFactory nodeConstructor = NodeSetters.constructor;
+    public static final NodeConstructor nodeConstructor = NodeSetters.constructor;
     public static final NodeSetter setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
     public static final NodeSetter setLocals = ComposeNodeSlots.setCompositionLocalMap;
     public static final NodeSetter setKeyHash = ComposeNodeSlots.setCompositeKeyHash;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's ComposeUiNode.Companion (renamed) under another name: ComposeNodeSlots' setters. */
 public final class NodeSetters {
-    public static final NodeFactory constructor = () -> null;
+    public static final NodeConstructor constructor = () -> null;
     public static final NodeSetter setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
     public static final NodeSetter setLocalMap = ComposeNodeSlots.setCompositionLocalMap;
     public static final NodeSetter setCompositeKeyHash = ComposeNodeSlots.setCompositeKeyHash;
@@ -12,7 +12,7 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    public static NodeFactory nodeConstructor() {
+    public static NodeConstructor nodeConstructor() {
         return constructor;
     }
 }

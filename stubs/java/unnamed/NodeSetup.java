@@ -11,7 +11,7 @@ public final class NodeSetup {
     }
 
     /** The node factory, after the reusable node's group is started. */
-    public static NodeFactory factory(Object companion, Composer composer) {
+    public static NodeConstructor factory(Object companion, Composer composer) {
         return ComposeHelpers.nodeFactory(companion, composer);
     }
 

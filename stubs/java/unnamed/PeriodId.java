@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for Media3's MediaSource.MediaPeriodId (renamed): only the members the pieces call. */
-public class PeriodId implements TimeFormat {
+public class PeriodId {
     public final Object uid;
     public final int adGroupIndex;
     public final int adIndexInAdGroup;

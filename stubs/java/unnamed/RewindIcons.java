@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Material icons cached by the app (renamed). */
 public final class RewindIcons {
-    private static final VectorIcon REWINDICON = new VectorIcon("Filled.FastRewind");
+    private static final IconVector REWINDICON = new IconVector("Filled.FastRewind");
 
     private RewindIcons() {
     }
 
-    public static VectorIcon rewindIcon() {
+    public static IconVector rewindIcon() {
         return REWINDICON;
     }
 }

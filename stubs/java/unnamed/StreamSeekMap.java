@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for Media3's SeekMap under another renamed name: a SeekIndex. */
 public interface StreamSeekMap extends SeekIndex {
     @Override
-    SeekPositionPair getSeekPoints(long timeUs);
+    SeekPositions getSeekPoints(long timeUs);
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stand-in for Compose Material's Typography (renamed): its styles. */
 public class TextStyles {
-    public final TextStyle title = new TextStyle();
-    public final TextStyle body = new TextStyle();
-    public final TextStyle caption = new TextStyle();
-    public final TextStyle headline = new TextStyle();
-    public final TextStyle bodySmall = new TextStyle();
+    public final TextStyleSpec title = new TextStyleSpec();
+    public final TextStyleSpec body = new TextStyleSpec();
+    public final TextStyleSpec caption = new TextStyleSpec();
+    public final TextStyleSpec headline = new TextStyleSpec();
+    public final TextStyleSpec bodySmall = new TextStyleSpec();
 
-    public TextStyle label() {
+    public TextStyleSpec label() {
         return caption;
     }
 }

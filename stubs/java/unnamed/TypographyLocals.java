@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose Material's LocalTypography (renamed). */
 public final class TypographyLocals {
-    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = new CompositionLocalKey(Typography::new);
+    public static final CompositionLocal LOCAL_TYPOGRAPHY = new CompositionLocal(TextStyles::new);
 
     private TypographyLocals() {
     }

@@ -5,7 +5,7 @@ public final class UiNodeOps {
     private UiNodeOps() {
     }
 
-    public static NodeFactory nodeConstructor() {
+    public static NodeConstructor nodeConstructor() {
         return NodeSetters.constructor;
     }
 

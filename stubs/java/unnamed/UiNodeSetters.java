@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's ComposeUiNode.Companion (renamed) under another name: ComposeNodeSlots' setters. */
 public final class UiNodeSetters {
-    public static final NodeFactory CONSTRUCTOR = NodeSetters.constructor;
+    public static final NodeConstructor CONSTRUCTOR = NodeSetters.constructor;
     public static final NodeSetter SET_MEASURE_POLICY = ComposeNodeSlots.setMeasurePolicy;
     public static final NodeSetter SET_LOCALS = ComposeNodeSlots.setCompositionLocalMap;
     public static final NodeSetter SET_KEY_HASH = ComposeNodeSlots.setCompositeKeyHash;
@@ -12,7 +12,7 @@ public final class UiNodeSetters {
     private UiNodeSetters() {
     }
 
-    public static NodeFactory constructorFactory() {
+    public static NodeConstructor constructorFactory() {
         return CONSTRUCTOR;
     }
 

@@ -12,7 +12,7 @@ public final class VectorIconBuilder {
     public static void addPath(VectorIconBuilder builder, java.util.List nodes, Object fill) {
     }
 
-    public VectorIcon build() {
-        return new VectorIcon(name);
+    public IconVector build() {
+        return new IconVector(name);
     }
 }

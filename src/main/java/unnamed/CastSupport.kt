@@ -24,7 +24,7 @@ class CastContent(
 ) : TwoArgFunction, ThreeArgFunction {
     private var tab: ProfileSettingsContent? = null
 
-    constructor(title: String?, expanded: MutableStateValue<*>, details: MutableStateValue<*>, color: Long, loader: ContentLoader, scope: CoroutineScope) :
+    constructor(title: String?, expanded: MutableStateValue<*>, details: MutableStateValue<*>, color: Long, loader: NavigationHost, scope: CoroutineScope) :
         this(emptyList(), "", FlowState(), StateSupport.stateOf(false), HashMap(), null) {
         @Suppress("UNCHECKED_CAST")
         tab = ProfileSettingsContent(title, expanded as MutableStateValue<*>, details as MutableStateValue<*>, color, loader as NavigationHost, scope as CoroutineScope)

@@ -26,9 +26,9 @@ public final class ComposableBuilder implements Invokable {
     public final long timeoutMs;
     public final Invokable callbackFactory;
     public final CoroutineScope config;
-    public final VideoFormatInfo policy;
+    public final Format policy;
 
-    public ComposableBuilder(List sources, Invokable defaultFactory, Map factoriesByType, Invokable decoderFactory, Invokable encoderFactory, Invokable rendererFactory, Invokable extractorFactory, Invokable parserFactory, Invokable sinkFactory, Invokable audioFactory, Invokable videoFactory, Invokable textFactory, String name, String tag, long timeoutMs, Invokable callbackFactory, CoroutineScope config, VideoFormatInfo policy) {
+    public ComposableBuilder(List sources, Invokable defaultFactory, Map factoriesByType, Invokable decoderFactory, Invokable encoderFactory, Invokable rendererFactory, Invokable extractorFactory, Invokable parserFactory, Invokable sinkFactory, Invokable audioFactory, Invokable videoFactory, Invokable textFactory, String name, String tag, long timeoutMs, Invokable callbackFactory, CoroutineScope config, Format policy) {
         this.sources = sources;
         this.defaultFactory = defaultFactory;
         this.factoriesByType = factoriesByType;

@@ -12,7 +12,7 @@ class ComposedItem(
     private val f1: Invokable?, private val f2: Invokable?, private val f3: Invokable?, private val f4: Invokable?, private val f5: Invokable?,
     private val f6: Invokable?, private val f7: Invokable?, private val f8: Invokable?, private val f9: Invokable?, private val sources: List<*>?,
     private val name: String?, private val tag: String?, private val color: Long, private val callback: Invokable?,
-    private val scope: CoroutineScope?, private val format: VideoFormatInfo?
+    private val scope: CoroutineScope?, private val format: Format?
 ) : QuadFunction {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         Ui.text(composer as Composer, key.invoke(items[index as Int]).toString())

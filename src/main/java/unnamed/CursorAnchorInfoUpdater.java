@@ -28,7 +28,7 @@ public final class CursorAnchorInfoUpdater {
      * set.
      */
     public boolean updatePending;
-    public TextFieldContent textFieldValue;
+    public EditState textFieldValue;
     public BoundsRect decorationBoundsB;
     public boolean hasInsertionMarker;
     public Invokable transformCallback;

@@ -12,7 +12,7 @@ public final class DelegatingFlow implements StateDataFlow, DataFlow, FusibleDat
 
     private final WorkHandle job;
 
-    public DelegatingFlow(MutableStateDataFlow delegate, ActiveWork job) {
+    public DelegatingFlow(MutableStateDataFlow delegate, WorkHandle job) {
         this.delegate = delegate;
         this.job = job;
     }

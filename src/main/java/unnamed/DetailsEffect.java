@@ -15,12 +15,12 @@ public final class DetailsEffect implements Invokable {
    public final CoroutineScope scope;
    public final Map keys;
    public final long startPositionMs;
-   public final ContentLoader contentLoader;
+   public final NavigationHost contentLoader;
    public final MutableStateValue onLoaded;
    public final MutableStateValue onError;
    public final ClickHandler clickHandler;
 
-   public DetailsEffect(PagingItems items, IndexState seriesIdState, int timeoutMs, CoroutineScope scope, Map keys, long startPositionMs, ContentLoader contentLoader, MutableStateValue onLoaded, MutableStateValue onError, ClickHandler clickHandler) {
+   public DetailsEffect(PagingItems items, IndexState seriesIdState, int timeoutMs, CoroutineScope scope, Map keys, long startPositionMs, NavigationHost contentLoader, MutableStateValue onLoaded, MutableStateValue onError, ClickHandler clickHandler) {
       this.items = items;
       this.seriesIdState = seriesIdState;
       this.timeoutMs = timeoutMs;
@@ -43,7 +43,7 @@ public final class DetailsEffect implements Invokable {
       SeriesActionContent content = new SeriesActionContent(items, seriesIdState, timeoutMs, scope, keys, startPositionMs, contentLoader, onLoaded, onError, clickHandler, 2);
       // The trailing 12 is passed unchanged to addItemsWithDefaults, which takes its own defaults
       // for the arguments that flag marks.
-      ListScope.addItemsWithDefaults(listScope, count, key, null, new ComposableBlock(99305168, true, content), 12);
+      ListScope.addItemsWithDefaults(listScope, count, key, null, new ComposeLambda(99305168, true, content), 12);
       return Unit.INSTANCE;
    }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface PlayerCommandSource {
 
-    boolean isSupported(VideoFormatInfo videoFormatInfo);
+    boolean isSupported(Format videoFormatInfo);
 
-    int getIndex(VideoFormatInfo videoFormatInfo);
+    int getIndex(Format videoFormatInfo);
 
-    ResolvedSource resolve(VideoFormatInfo videoFormatInfo);
+    ResolvedSource resolve(Format videoFormatInfo);
 
     CommandHolder DEFAULT = new CommandHolder(0);
 }

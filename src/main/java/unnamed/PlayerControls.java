@@ -176,10 +176,10 @@ public final class PlayerControls implements ThreeArgFunction
         LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
         // The compound key hash is folded to an int and stored on the node.
         int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap rootLocals = composer.currentLocals();
+        CompositionLocals rootLocals = composer.currentLocals();
         UiModifier rootMaterialized = ComposeHelpers.materialize(composer, rootModifier);
         UiNode.COMPANION.getClass();
-        NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        NodeConstructor nodeFactory = UiNodeSetters.CONSTRUCTOR;
         // Node emission follows one fixed pattern. A new node is created on the first insertion
         // and the existing one is reused on later passes, and then the measure policy, locals, key
         // hash and modifier are set in that order. Every start here must be closed by its own end
@@ -210,7 +210,7 @@ public final class PlayerControls implements ThreeArgFunction
         HorizontalAlignment start = UiConstants.start;
         LayoutPolicy infoPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap infoLocals = composer.currentLocals();
+        CompositionLocals infoLocals = composer.currentLocals();
         UiModifier infoMaterialized = ComposeHelpers.materialize(composer, infoModifier);
         composer.startReusableNode();
         if(composer.inserting) {
@@ -225,7 +225,7 @@ public final class PlayerControls implements ThreeArgFunction
 
         String title = (String)this.titleText.getValue();
         long white = ColorValues.WHITE;
-        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
         TextStyleSpec textStyle = ((TextStyles)composer.consume(typographyKey)).title;
         TextComposable.text(title, null, white, 0L, null, FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1573248, 0, 131002);
         String subtitle = (String)this.subtitleText.getValue();
@@ -269,7 +269,7 @@ public final class PlayerControls implements ThreeArgFunction
         HorizontalArrangement startArrangement = LayoutDefaults.startArrangement;
         LayoutPolicy centerRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 48);
         int centerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap centerRowLocals = composer.currentLocals();
+        CompositionLocals centerRowLocals = composer.currentLocals();
         UiModifier centerRowMaterialized = ComposeHelpers.materialize(composer, centerRowModifier);
         composer.startReusableNode();
         if(composer.inserting) {
@@ -293,7 +293,7 @@ public final class PlayerControls implements ThreeArgFunction
         // further down is start-arranged for the same reason.
         LayoutPolicy leftRowPolicy = Rows.rowPolicy(LayoutDefaults.endArrangement, centerVertically, composer, 54);
         int leftRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap leftRowLocals = composer.currentLocals();
+        CompositionLocals leftRowLocals = composer.currentLocals();
         UiModifier leftRowMaterialized = ComposeHelpers.materialize(composer, leftWeight);
         composer.startReusableNode();
         if(composer.inserting) {
@@ -311,7 +311,7 @@ public final class PlayerControls implements ThreeArgFunction
         boolean showPrevious = (Boolean)this.hasPrevious.getValue();
         if(showPrevious) {
             composer.startReplaceGroup(-1777219496);
-            VectorIcon skipPrevious = CachedIcons.skipPrevious;
+            IconVector skipPrevious = CachedIcons.skipPrevious;
             if(skipPrevious == null) {
                 // The icon is built on first use and stored in a static field, so later
                 // compositions reuse the same instance. It is drawn on a 24×24 viewport.
@@ -348,7 +348,7 @@ public final class PlayerControls implements ThreeArgFunction
             composer.endGroup(false);
         }
 
-        VectorIcon rewindIcon = RewindIcons.rewindIcon();
+        IconVector rewindIcon = RewindIcons.rewindIcon();
         boolean rewindChanged = composer.changed(this.mediaController);
         Object rewindAction = composer.rememberedValue();
         if(rewindChanged || rewindAction == empty) {
@@ -362,7 +362,7 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier playBoxModifier = SizeModifiers.width(base, 200.0f);
         LayoutPolicy playBoxPolicy = BoxLayouts.boxPolicy(center, false);
         int playBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap playBoxLocals = composer.currentLocals();
+        CompositionLocals playBoxLocals = composer.currentLocals();
         UiModifier playBoxMaterialized = ComposeHelpers.materialize(composer, playBoxModifier);
         composer.startReusableNode();
         if(composer.inserting) {
@@ -375,7 +375,7 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeNodeHelpers.applyKeyHash(playBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
         ComposeUpdater.set(composer, setModifier, playBoxMaterialized);
 
-        VectorIcon restoreIcon = PlayerUi.settingsBackupRestore;
+        IconVector restoreIcon = PlayerUi.settingsBackupRestore;
         if(restoreIcon == null) {
             // The restore icon is cached in a static field in the same way as the other icons.
             VectorIconBuilder builder = new VectorIconBuilder("Filled.SettingsBackupRestore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -419,7 +419,7 @@ public final class PlayerControls implements ThreeArgFunction
         }
         PlayerUi.iconButton(restoreIcon, this.contentColor, (NoArgFunction)restoreAction, restoreOffset, false, new DpValue(32.0f), null, null, composer, 199680, 208);
 
-        VectorIcon playIcon;
+        IconVector playIcon;
         // The pause icon shows while playing and the play icon otherwise. Both are cached after
         // they are first built.
         if((Boolean)this.isPlaying.getValue()) {
@@ -490,7 +490,7 @@ public final class PlayerControls implements ThreeArgFunction
         WeightModifier rightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
         LayoutPolicy rightRowPolicy = Rows.rowPolicy(startArrangement, centerVertically, composer, 54);
         int rightRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap rightRowLocals = composer.currentLocals();
+        CompositionLocals rightRowLocals = composer.currentLocals();
         UiModifier rightRowMaterialized = ComposeHelpers.materialize(composer, rightWeight);
         composer.startReusableNode();
         if(composer.inserting) {
@@ -503,7 +503,7 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeNodeHelpers.applyKeyHash(rightRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
         ComposeUpdater.set(composer, setModifier, rightRowMaterialized);
 
-        VectorIcon forwardIcon = ForwardIcons.forwardIcon();
+        IconVector forwardIcon = ForwardIcons.forwardIcon();
         boolean forwardChanged = composer.changed(this.mediaController);
         Object forwardAction = composer.rememberedValue();
         if(forwardChanged || forwardAction == empty) {
@@ -516,7 +516,7 @@ public final class PlayerControls implements ThreeArgFunction
         if((Boolean)this.showExtraControls.getValue()) {
             composer.startReplaceGroup(-1075461047);
             ComposeResources.spacer(composer, SizeModifiers.width(base, 24.0f));
-            VectorIcon nextIcon = NextIcons.skipNextIcon();
+            IconVector nextIcon = NextIcons.skipNextIcon();
             boolean nextChanged = composer.changed(this.mediaController);
             Object nextAction = composer.rememberedValue();
             if(nextChanged || nextAction == empty) {
@@ -562,9 +562,9 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier bottomModifier = LayoutOps.paddingSymmetric(boxScope.align(SizeModifiers.fillMaxWidth(base), UiConstants.bottomCenter), 48.0f, 24.0f);
         LayoutPolicy bottomPolicy = Columns.columnPolicy(topArrangement, UiConstants.centerHorizontally, composer, 48);
         int bottomKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
-        LocalsMap bottomLocals = composer.localsMap();
+        CompositionLocals bottomLocals = composer.localsMap();
         UiModifier bottomMaterialized = ComposeHelpers.materialize(composer, bottomModifier);
-        NodeFactory bottomFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor bottomFactory = UiNodeSetters.constructorFactory();
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(bottomFactory);
@@ -622,9 +622,9 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier seekBarModifier = LayoutDefaults.onKeyEvent(focusableSeekBar, (Invokable)keyHandler);
         LayoutPolicy seekBarPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
         int seekBarKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
-        LocalsMap seekBarLocals = composer.localsMap();
+        CompositionLocals seekBarLocals = composer.localsMap();
         UiModifier seekBarMaterialized = ComposeHelpers.materialize(composer, seekBarModifier);
-        NodeFactory seekBarFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor seekBarFactory = UiNodeSetters.constructorFactory();
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(seekBarFactory);
@@ -653,9 +653,9 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier barBoxModifier = SizeModifiers.fillMaxWidth(base);
         LayoutPolicy barBoxPolicy = BoxLayouts.boxPolicy(UiConstants.centerStart, false);
         int barBoxKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
-        LocalsMap barBoxLocals = composer.localsMap();
+        CompositionLocals barBoxLocals = composer.localsMap();
         UiModifier barBoxMaterialized = ComposeHelpers.materialize(composer, barBoxModifier);
-        NodeFactory barBoxFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor barBoxFactory = UiNodeSetters.constructorFactory();
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(barBoxFactory);
@@ -693,9 +693,9 @@ public final class PlayerControls implements ThreeArgFunction
         // time on the right.
         LayoutPolicy timeRowPolicy = Rows.rowPolicy(LayoutDefaults.spaceBetween, UiConstants.top, composer, 6);
         int timeRowKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
-        LocalsMap timeRowLocals = composer.localsMap();
+        CompositionLocals timeRowLocals = composer.localsMap();
         UiModifier timeRowMaterialized = ComposeHelpers.materialize(composer, timeRowModifier);
-        NodeFactory timeRowFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor timeRowFactory = UiNodeSetters.constructorFactory();
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(timeRowFactory);
@@ -753,9 +753,9 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier buttonBoxModifier = SizeModifiers.fillMaxWidth(base);
         LayoutPolicy buttonBoxPolicy = BoxLayouts.boxPolicy(center, false);
         int buttonBoxKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
-        LocalsMap buttonBoxLocals = composer.localsMap();
+        CompositionLocals buttonBoxLocals = composer.localsMap();
         UiModifier buttonBoxMaterialized = ComposeHelpers.materialize(composer, buttonBoxModifier);
-        NodeFactory buttonBoxFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor buttonBoxFactory = UiNodeSetters.constructorFactory();
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(buttonBoxFactory);
@@ -767,9 +767,9 @@ public final class PlayerControls implements ThreeArgFunction
 
         LayoutPolicy buttonRowPolicy = Rows.rowPolicy(LayoutDefaults.centerArrangement, centerVertically, composer, 54);
         int buttonRowKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
-        LocalsMap buttonRowLocals = composer.localsMap();
+        CompositionLocals buttonRowLocals = composer.localsMap();
         UiModifier buttonRowMaterialized = ComposeHelpers.materialize(composer, base);
-        NodeFactory buttonRowFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor buttonRowFactory = UiNodeSetters.constructorFactory();
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(buttonRowFactory);
@@ -781,7 +781,7 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeUpdater.apply(composer, UiNodeSetters.keyHashApplier());
         ComposeUpdater.set(composer, UiNodeSetters.modifierSetter(), buttonRowMaterialized);
 
-        VectorIcon audioIcon = AudioIcons.audioIcon();
+        IconVector audioIcon = AudioIcons.audioIcon();
         String audioLabel = ComposeResources.stringResource(composer, R.string.video_player_button_audio);
         UiModifier audioControlled = LayoutOps.controlledBy(base, this.timeBarModifier);
         Object audioFocus = composer.rememberedValue();
@@ -803,7 +803,7 @@ public final class PlayerControls implements ThreeArgFunction
                 16);
         ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
 
-        VectorIcon subtitlesIcon = PlayerUi.subtitlesIcon();
+        IconVector subtitlesIcon = PlayerUi.subtitlesIcon();
         String subtitlesLabel = ComposeResources.stringResource(composer, R.string.video_player_button_subtitles);
         Object subtitlesFocus = composer.rememberedValue();
         if(subtitlesFocus == empty) {
@@ -824,7 +824,7 @@ public final class PlayerControls implements ThreeArgFunction
         if(!this.tracks.isEmpty()) {
             composer.startReplaceGroup(496467520);
             ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
-            VectorIcon episodesIcon = ComposeUpdater.episodesIcon();
+            IconVector episodesIcon = ComposeUpdater.episodesIcon();
             String episodesLabel = ComposeResources.stringResource(composer, R.string.video_player_button_episodes);
             Object episodesFocus = composer.rememberedValue();
             if(episodesFocus == empty) {
@@ -852,7 +852,7 @@ public final class PlayerControls implements ThreeArgFunction
 
         if(!(Boolean)this.isSpeedHidden.getValue()) {
             composer.startReplaceGroup(498182595);
-            VectorIcon speedIcon = IconSet.speedIcon();
+            IconVector speedIcon = IconSet.speedIcon();
             String speedLabel = ComposeResources.stringResource(composer, R.string.video_player_button_speed);
             Object speedFocus = composer.rememberedValue();
             if(speedFocus == empty) {
@@ -881,7 +881,7 @@ public final class PlayerControls implements ThreeArgFunction
             composer.endReplaceGroup();
         }
 
-        VectorIcon formatIcon = FormatIcons.formatIcon();
+        IconVector formatIcon = FormatIcons.formatIcon();
         // The format label fills the string resource's argument with formatMode.
         String formatLabel = ComposeResources.stringResourceWithArgs(R.string.video_player_button_format_with_mode, new Object[]{this.formatMode}, composer);
         Object formatFocus = composer.rememberedValue();
@@ -902,7 +902,7 @@ public final class PlayerControls implements ThreeArgFunction
         if(pipCount != 0) {
             composer.startReplaceGroup(502375903);
             ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
-            VectorIcon pipIcon = ControlIcons.pipIcon();
+            IconVector pipIcon = ControlIcons.pipIcon();
             String pipLabel = ComposeResources.stringResource(composer, R.string.video_player_button_pip);
             Object pipFocus = composer.rememberedValue();
             if(pipFocus == empty) {
@@ -925,7 +925,7 @@ public final class PlayerControls implements ThreeArgFunction
         }
         ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
 
-        VectorIcon settingsIcon = ControlIcons.settingsIcon();
+        IconVector settingsIcon = ControlIcons.settingsIcon();
         String settingsLabel = ComposeResources.stringResource(composer, R.string.video_player_button_settings);
         UiModifier settingsControlled = LayoutOps.controlledBy(base, this.onSettingsClick);
         Object settingsFocus = composer.rememberedValue();
@@ -947,7 +947,7 @@ public final class PlayerControls implements ThreeArgFunction
         composer.endNode();
 
         ComposeResources.spacer(composer, SizeModifiers.height(base, 8.0f));
-        VectorIcon panelIcon = IconSet.panelIcon();
+        IconVector panelIcon = IconSet.panelIcon();
         long panelIconColor = ColorValues.withAlpha(this.contentColor, 0.6f);
         IconComposable.icon(panelIcon, "Panel \u00f6ffnen", SizeModifiers.size(base, 16.0f), panelIconColor, composer, 432, 0);
         // This closes the bottom column, and the next line closes the root box opened at the top.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * with Dolby Vision on turns Dolby Vision off and loads the item again.
  */
 class PlayerEngineOptions(
-    private val player: PlayerEngine,
+    private val player: PlayerImpl,
     private val frameRate: Float,
     private val dolbyVision: Boolean,
     private val safeDecoding: Boolean,

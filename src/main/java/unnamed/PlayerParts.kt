@@ -4,7 +4,7 @@ import android.content.Context
 
 /** The player screen's video view and its left chevron icon. */
 object PlayerParts {
-    @JvmField var chevronLeft: VectorIcon? = null
+    @JvmField var chevronLeft: IconVector? = null
 
     /** AndroidView for the player: the view is made once, brought up to date on each pass, and shows as a video node. */
     @JvmStatic

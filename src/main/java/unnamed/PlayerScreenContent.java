@@ -168,97 +168,97 @@ public final class PlayerScreenContent implements Invokable {
                                         // diagnostics blocks. Those two blocks differ only in
                                         // their state holder (hardware check or speed test) and
                                         // their variant number.
-                                        HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-977291615, true, new SectionHeader(color, 6)), 3);
-                                        HomeBuilder.addItem(homeBuilder, "proxy_settings_block", new ComposableBlock(878757194, true, new SettingsBlock(this.selectionState, color, 0)), 2);
-                                        HomeBuilder.addItem(homeBuilder, "hardware_check_block", new ComposableBlock(-765191575, true, new DiagnosticsBlock(color, this.hardwareCheckState, 1)), 2);
-                                        HomeBuilder.addItem(homeBuilder, "speedtest_block", new ComposableBlock(1885826952, true, new DiagnosticsBlock(color, this.speedtestState, 2)), 2);
+                                        HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-977291615, true, new SectionHeader(color, 6)), 3);
+                                        HomeBuilder.addItem(homeBuilder, "proxy_settings_block", new ComposeLambda(878757194, true, new SettingsBlock(this.selectionState, color, 0)), 2);
+                                        HomeBuilder.addItem(homeBuilder, "hardware_check_block", new ComposeLambda(-765191575, true, new DiagnosticsBlock(color, this.hardwareCheckState, 1)), 2);
+                                        HomeBuilder.addItem(homeBuilder, "speedtest_block", new ComposeLambda(1885826952, true, new DiagnosticsBlock(color, this.speedtestState, 2)), 2);
                                         return Unit.INSTANCE;
                                     }
                                 } else {
                                     // Ordinal 6 adds a header and the info block. It appends the
                                     // detail block only while the update state is both visible and
                                     // carries content.
-                                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-823518560, true, new SectionHeader(color, 4)), 3);
-                                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1032530249, true, new InfoBlock(this.infoText, color, this.selectionState, this.context, this.infoState, this.detailsState, this.updateState)), 3);
+                                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-823518560, true, new SectionHeader(color, 4)), 3);
+                                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1032530249, true, new InfoBlock(this.infoText, color, this.selectionState, this.context, this.infoState, this.detailsState, this.updateState)), 3);
                                     // The update state is read twice, and both checks must hold; a
                                     // visible state with null content adds nothing.
                                     if (((VisibilityState) this.updateState.getValue()).visible && ((VisibilityState) this.updateState.getValue()).content != null) {
-                                        HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-153012315, true, new DetailBlock(color, this.updateState, this.dialogVisible, this.downloadState)), 3);
+                                        HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-153012315, true, new DetailBlock(color, this.updateState, this.dialogVisible, this.downloadState)), 3);
                                     }
                                     return Unit.INSTANCE;
                                 }
                             } else {
                                 // Ordinal 5 uses string keys and passes 2 as the last argument,
                                 // like ordinal 3. The other sections pass null keys with 3.
-                                HomeBuilder.addItem(homeBuilder, "maintenance_header", new ComposableBlock(-669745505, true, new SectionHeader(color, 2)), 2);
-                                HomeBuilder.addItem(homeBuilder, "kids_mode_card", new ComposableBlock(1186303304, true, new KidsModeCard(this.kidsModeEnabled, color, this.kidsModeLabel, this.kidsModeProfiles, this.onKidsModeChange, this.kidsModeState)), 2);
+                                HomeBuilder.addItem(homeBuilder, "maintenance_header", new ComposeLambda(-669745505, true, new SectionHeader(color, 2)), 2);
+                                HomeBuilder.addItem(homeBuilder, "kids_mode_card", new ComposeLambda(1186303304, true, new KidsModeCard(this.kidsModeEnabled, color, this.kidsModeLabel, this.kidsModeProfiles, this.onKidsModeChange, this.kidsModeState)), 2);
                                 // While maintenanceExpanded is false, only the schedule options
                                 // block follows the kids mode card and the method returns early.
                                 // When it is true, the cache and maintenance actions replace that
                                 // options block.
                                 if (!((Boolean) this.maintenanceExpanded.getValue()).booleanValue()) {
-                                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(760740, true, new StateOptionsBlock(color, this.scheduleController, this.selectionState, this.scheduleState, this.intervalState, this.windowState)), 3);
+                                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(760740, true, new StateOptionsBlock(color, this.scheduleController, this.selectionState, this.scheduleState, this.intervalState, this.windowState)), 3);
                                     return Unit.INSTANCE;
                                 }
-                                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1759100805, true, new SectionHeader(color, 3)), 3);
-                                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1946588708, true, new ActionPanelBlock(color, this.cacheController, this.selectionState, this.context, this.cacheState)), 3);
+                                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-1759100805, true, new SectionHeader(color, 3)), 3);
+                                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1946588708, true, new ActionPanelBlock(color, this.cacheController, this.selectionState, this.context, this.cacheState)), 3);
                                 // The three maintenance action blocks share the same inputs and
                                 // differ only in their trailing variant number (0, 1, 2).
-                                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(204364867, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 0)), 3);
-                                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1537858974, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 1)), 3);
-                                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1014884481, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 2)), 3);
-                                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-727339360, true, new ToggleRowBlock(this.selectionState, this.toggleState, this.confirmToggleState, 0)), 3);
+                                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(204364867, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 0)), 3);
+                                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-1537858974, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 1)), 3);
+                                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1014884481, true, new MaintenanceActionBlock(color, this.selectionState, this.context, this.cacheState, 2)), 3);
+                                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-727339360, true, new ToggleRowBlock(this.selectionState, this.toggleState, this.confirmToggleState, 0)), 3);
                                 HomeBuilder.addItem(homeBuilder, null, StaticItems.maintenanceSpacer, 3);
                                 return Unit.INSTANCE;
                             }
                         } else {
                             // Ordinal 4 adds a header, account details, action rows and a panel,
                             // then ends with the shared trailing spacer.
-                            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-515972450, true, new SectionHeader(color, 1)), 3);
-                            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1340076359, true, new AccountDetailsBlock(color, this.coroutineScope, this.pagingConfig, this.profileState)), 3);
+                            HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-515972450, true, new SectionHeader(color, 1)), 3);
+                            HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1340076359, true, new AccountDetailsBlock(color, this.coroutineScope, this.pagingConfig, this.profileState)), 3);
                             // ActionRowBlock is built with two different argument sets here; the
                             // trailing numbers 3 and 4 select the variant.
-                            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-303872410, true, new ActionRowBlock(color, this.selectionState, this.accountActionState, 3)), 3);
-                            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1947821179, true, new ActionPanelBlock(this.coroutineScope, this.pagingConfig, this.confirmState, this.dialogState, color)), 3);
-                            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(703197348, true, new ActionRowBlock(this.pagingConfig, this.coroutineScope, color, 4)), 3);
+                            HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-303872410, true, new ActionRowBlock(color, this.selectionState, this.accountActionState, 3)), 3);
+                            HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-1947821179, true, new ActionPanelBlock(this.coroutineScope, this.pagingConfig, this.confirmState, this.dialogState, color)), 3);
+                            HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(703197348, true, new ActionRowBlock(this.pagingConfig, this.coroutineScope, color, 4)), 3);
                             HomeBuilder.addItem(homeBuilder, null, StaticItems.trailingSpacer, 3);
                             return Unit.INSTANCE;
                         }
                     } else {
                         // Ordinal 3 adds the player section. Every item has a stable string key,
                         // so the keys must stay unique within this list.
-                        HomeBuilder.addItem(homeBuilder, "player_header", new ComposableBlock(-362199395, true, new SectionHeader(color, 8)), 2);
+                        HomeBuilder.addItem(homeBuilder, "player_header", new ComposeLambda(-362199395, true, new SectionHeader(color, 8)), 2);
                         // The internal player block receives all player-related state holders at
                         // once, so any new player setting must be threaded through this
                         // constructor.
-                        HomeBuilder.addItem(homeBuilder, "internal_player_full_block", new ComposableBlock(1493849414, true, new InternalPlayerBlock(this.headerAction, color, this.selectionState, this.buttons, this.playbackState, this.chapterState, this.trackState, this.bufferState, this.bitrateState, this.decoderState, this.latencyState, this.errorState, this.debugState, this.logState, this.mirrorState, this.controllerState, this.validatorState, this.statusState)), 2);
-                        HomeBuilder.addItem(homeBuilder, "external_player_block", new ComposableBlock(-150099355, true, new DetailBlock(this.externalPlayerAction, color, this.selectionState, this.latencyState, 0)), 2);
-                        HomeBuilder.addItem(homeBuilder, "error_reporting_block", new ComposableBlock(-1794048124, true, new ReportBlock(2, this.selectionState, this.errorReportState)), 2);
+                        HomeBuilder.addItem(homeBuilder, "internal_player_full_block", new ComposeLambda(1493849414, true, new InternalPlayerBlock(this.headerAction, color, this.selectionState, this.buttons, this.playbackState, this.chapterState, this.trackState, this.bufferState, this.bitrateState, this.decoderState, this.latencyState, this.errorState, this.debugState, this.logState, this.mirrorState, this.controllerState, this.validatorState, this.statusState)), 2);
+                        HomeBuilder.addItem(homeBuilder, "external_player_block", new ComposeLambda(-150099355, true, new DetailBlock(this.externalPlayerAction, color, this.selectionState, this.latencyState, 0)), 2);
+                        HomeBuilder.addItem(homeBuilder, "error_reporting_block", new ComposeLambda(-1794048124, true, new ReportBlock(2, this.selectionState, this.errorReportState)), 2);
                         HomeBuilder.addItem(homeBuilder, "player_spacer", StaticItems.playerSpacer, 2);
                         return Unit.INSTANCE;
                     }
                 } else {
                     // Ordinal 2 adds a header, the options list, two settings blocks (variants 1
                     // and 2) and the audio/video/quality/speed options.
-                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-208426340, true, new SectionHeader(color, 7)), 3);
-                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1647622469, true, new OptionsListBlock(this.list, this.overlayController, this.coroutineScope, this.pagingConfig, this.title, this.stringState)), 3);
-                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(3673700, true, new SettingsBlock(this.selectionState, color, 1)), 3);
-                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1640275069, true, new SettingsBlock(this.selectionState, color, 2)), 3);
-                    HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1010743458, true, new StateOptionsBlock(color, this.selectionState, this.audioState, this.videoState, this.qualityState, this.speedState)), 3);
+                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-208426340, true, new SectionHeader(color, 7)), 3);
+                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1647622469, true, new OptionsListBlock(this.list, this.overlayController, this.coroutineScope, this.pagingConfig, this.title, this.stringState)), 3);
+                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(3673700, true, new SettingsBlock(this.selectionState, color, 1)), 3);
+                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-1640275069, true, new SettingsBlock(this.selectionState, color, 2)), 3);
+                    HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1010743458, true, new StateOptionsBlock(color, this.selectionState, this.audioState, this.videoState, this.qualityState, this.speedState)), 3);
                     return Unit.INSTANCE;
                 }
             } else {
                 // Ordinal 1 adds a header and the account section item in variant 2, which is
                 // built from the paging config.
-                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-54653285, true, new SectionHeader(color, 5)), 3);
-                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(1801395524, true, new AccountSectionItem(2, color, this.pagingConfig)), 3);
+                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-54653285, true, new SectionHeader(color, 5)), 3);
+                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(1801395524, true, new AccountSectionItem(2, color, this.pagingConfig)), 3);
                 return Unit.INSTANCE;
             }
         } else {
-            HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1253902428, true, new AccountSectionItem(0, color, this.booleanState)), 3);
+            HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-1253902428, true, new AccountSectionItem(0, color, this.booleanState)), 3);
             UserAccountResponse account = ((AccountUiState) this.booleanState.getValue()).account;
             if (account != null) {
-                HomeBuilder.addItem(homeBuilder, null, new ComposableBlock(-1571817338, true, new AccountSectionItem(1, color, account)), 3);
+                HomeBuilder.addItem(homeBuilder, null, new ComposeLambda(-1571817338, true, new AccountSectionItem(1, color, account)), 3);
             }
             return Unit.INSTANCE;
         }

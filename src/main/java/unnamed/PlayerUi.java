@@ -3,14 +3,14 @@ package unnamed;
 /** The player's shared widgets: the icon button, the time format and the subtitles icon. */
 public final class PlayerUi {
     /** The restart icon, built on first use. */
-    public static VectorIcon settingsBackupRestore;
-    private static final VectorIcon SUBTITLES = new VectorIcon("Filled.Subtitles");
+    public static IconVector settingsBackupRestore;
+    private static final IconVector SUBTITLES = new IconVector("Filled.Subtitles");
 
     private PlayerUi() {
     }
 
     /** A round icon button; with a label it shows the label, else the icon's name. */
-    public static void iconButton(VectorIcon icon, long tint, NoArgFunction onClick, Object modifier, boolean primary, DpValue size, DpValue width,
+    public static void iconButton(IconVector icon, long tint, NoArgFunction onClick, Object modifier, boolean primary, DpValue size, DpValue width,
             String label, Composer composer, int changed, int defaults) {
         Ui.button(composer, label != null ? label : icon.name, onClick, modifier, true, null);
     }
@@ -23,7 +23,7 @@ public final class PlayerUi {
                 : String.format("%d:%02d", seconds / 60, seconds % 60);
     }
 
-    public static VectorIcon subtitlesIcon() {
+    public static IconVector subtitlesIcon() {
         return SUBTITLES;
     }
 }

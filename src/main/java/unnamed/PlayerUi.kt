@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import vnext.app.R
 
 @JvmField
-var defaultIcon: VectorIcon? = null
+var defaultIcon: IconVector? = null
 
 /**
  * Every error in this file is logged under one fixed tag, so all of them can be filtered together.

@@ -73,7 +73,7 @@ public final class PlayerViewModel extends BaseViewModel {
     public final MutableStateValue displaySettingsState;
     public final MutableStateValue recoveringState;
     public final MutableStateValue enabledState;
-    public final IntStateHolder counterState;
+    public final IntStateImpl counterState;
     public final MutableStateValue labelState;
     public final MutableStateValue detailState;
     public final MutableStateValue mapState;
@@ -119,7 +119,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 false, false, false, 0, ""));
         recoveringState = StateHolders.create(falseValue);
         enabledState = StateHolders.create(Boolean.TRUE);
-        counterState = new IntStateHolder(0);
+        counterState = new IntStateImpl(0);
         labelState = StateHolders.create("");
         detailState = StateHolders.create("");
         mapState = StateHolders.create(EmptyItemMap.INSTANCE);
@@ -170,7 +170,7 @@ public final class PlayerViewModel extends BaseViewModel {
             if (!ComposeRoutines.areEqual(config.activeItemId, itemId)) {
                 config.activeItemId = itemId;
                 ExoPlayer player = getPlayer();
-                long positionMs = player != null ? ((PlayerEngine) player).getCurrentPositionMs() : 0L;
+                long positionMs = player != null ? ((PlayerImpl) player).getCurrentPositionMs() : 0L;
                 EpisodeEntry entry = null;
                 for (Object candidate : getPlaylist()) {
                     if (((EpisodeEntry) candidate).id.equals(itemId)) {
@@ -185,7 +185,7 @@ public final class PlayerViewModel extends BaseViewModel {
                     MediaEntry currentItem;
                     LocalConfig localConfig;
                     Uri uri;
-                    if (player != null && (currentItem = ((PlayerEngine) player).getCurrentMediaItem()) != null
+                    if (player != null && (currentItem = ((PlayerImpl) player).getCurrentMediaItem()) != null
                             && (localConfig = currentItem.localConfig) != null && (uri = localConfig.uri) != null) {
                         mediaPath = uri.toString();
                     } else {
@@ -296,7 +296,7 @@ public final class PlayerViewModel extends BaseViewModel {
         ExoPlayer player = (ExoPlayer) ((PlayerStateProvider) segments.playerSource).invoke();
         if (player != null) {
             // Segment bounds are in ticks (100 ns), the player position in milliseconds.
-            long positionTicks = ((PlayerEngine) player).getCurrentPositionMs() * 10000L;
+            long positionTicks = ((PlayerImpl) player).getCurrentPositionMs() * 10000L;
             MediaSegment current = null;
             for (Object candidate : segments.segmentsState.getValue()) {
                 MediaSegment segment = (MediaSegment) candidate;
@@ -716,7 +716,7 @@ public final class PlayerViewModel extends BaseViewModel {
             engineBuilder.priority = Integer.MIN_VALUE;
             Checks.checkState(!engineBuilder.buildCalled);
             engineBuilder.buildCalled = true;
-            PlayerEngine player = new PlayerEngine(engineBuilder);
+            PlayerImpl player = new PlayerImpl(engineBuilder);
             SeekMode seekMode = SeekMode.PREFERRED;
             player.verifyApplicationThread();
             if (seekMode == null) {
@@ -849,7 +849,7 @@ public final class PlayerViewModel extends BaseViewModel {
         skips.accumulatedSkipMs.setLongValue(0L);
         ExoPlayer player = getPlayer();
         if (player != null) {
-            PlayerEngine engine = (PlayerEngine) player;
+            PlayerImpl engine = (PlayerImpl) player;
             if (engine.isPlaying()) {
                 engine.pause();
             }
@@ -896,7 +896,7 @@ public final class PlayerViewModel extends BaseViewModel {
         loader.job = null;
         ExoPlayer player = getPlayer();
         if (player != null) {
-            PlayerEngine engine = (PlayerEngine) player;
+            PlayerImpl engine = (PlayerImpl) player;
             long positionTicks = engine.getCurrentPositionMs() * 10000L;
             engine.stop();
             ProgressTracker tracker = this.progressTracker;
@@ -957,7 +957,7 @@ public final class PlayerViewModel extends BaseViewModel {
             if (snapshot.sleepingForOffload) {
                 engine.playbackInfo = snapshot.copyAwake();
             }
-            PlaybackSnapshot idleSnapshot = PlayerEngine.withPlaybackState(engine.playbackInfo, 1);
+            PlaybackSnapshot idleSnapshot = PlayerImpl.withPlaybackState(engine.playbackInfo, 1);
             engine.playbackInfo = idleSnapshot;
             PlaybackSnapshot loadingSnapshot = idleSnapshot.withLoadingPeriod(idleSnapshot.periodId);
             engine.playbackInfo = loadingSnapshot;
@@ -1006,7 +1006,7 @@ public final class PlayerViewModel extends BaseViewModel {
         if (player == null) {
             return false;
         }
-        PlayerEngine engine = (PlayerEngine) player;
+        PlayerImpl engine = (PlayerImpl) player;
         MediaEntry currentItem = engine.getCurrentMediaItem();
         LocalConfig localConfig;
         Uri uri;

@@ -15,7 +15,7 @@ public abstract class ProfileSectionContent {
     public static final void ProfileSection(String value, Invokable onValueChange, UiModifier modifier, boolean enabled,
             TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions,
             boolean singleLine, int maxLines, int minLines, VisualTransform visualTransformation,
-            Invokable onTextLayout, InteractionTracker interactionSource, PaintBrush cursorBrush,
+            Invokable onTextLayout, InteractionSource interactionSource, PaintBrush cursorBrush,
             TriFunction decorationBox, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2026950908);
@@ -99,7 +99,7 @@ public abstract class ProfileSectionContent {
         }
         VisualTransform transform;
         Invokable layoutCallback;
-        InteractionTracker interaction;
+        InteractionSource interaction;
         TriFunction decoration;
         // The body is skipped only when every odd slot reads unchanged: 0x12492493 masks those
         // bits and 306783378 is the all-unchanged pattern.
@@ -172,8 +172,8 @@ public abstract class ProfileSectionContent {
             ReadableState textState = (MutableStateValue) stateValue;
             TextValue current = (TextValue) textState.getValue();
             long selection = current.selection;
-            OptionalRange composition = current.composition;
-            RichText text = new RichText(value);
+            PackedRange composition = current.composition;
+            AnnotatedText text = new AnnotatedText(value);
             TextValue textValue = new TextValue(text, selection, composition);
             // The sync effect is rebuilt only when the combined text, selection and composition
             // value changes, so the state catches up after composition.

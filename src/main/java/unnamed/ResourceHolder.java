@@ -178,13 +178,13 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     }
 
     // Modes whose refresh rate is close to one or two times the frame rate.
-    List<DisplayModeCandidate> candidates = new ArrayList<>();
+    List<DisplayModeSource> candidates = new ArrayList<>();
     for (Display.Mode mode : modes) {
       // Checks one and two times the rate: for 30 fps, modes within 0.5 Hz of 30 or 60 Hz qualify.
       for (int n = 1; n < 3; n++) {
         float difference = Math.abs(mode.getRefreshRate() - n * refreshRate);
         if (difference < 0.5F) {
-          candidates.add(new DisplayModeCandidate(mode, n, difference));
+          candidates.add(new DisplayModeSource(mode, n, difference));
         }
       }
     }
@@ -194,7 +194,7 @@ public final class ResourceHolder implements BitmapLoader, ResponseCallback, Dat
     }
 
     // Sort so we can pick the best match.
-    return ((DisplayModeCandidate) CollectionsKt.first(CollectionsKt.sortedWith(candidates, ComparisonsKt.compareBy(new DisplayModeMatcher(width, height), new DisplayModeSortKey(24), new DisplayModeSortKey(25))))).mode;
+    return ((DisplayModeSource) CollectionsKt.first(CollectionsKt.sortedWith(candidates, ComparisonsKt.compareBy(new DisplayModeMatcher(width, height), new DisplayModeSortKey(24), new DisplayModeSortKey(25))))).mode;
   }
 
   /** Returns how many rows of {@code perRow} slots are needed for {@code count} items. */

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class SegmentTiming {
 
-  public final TimeFormat format;
+  public final PeriodId format;
   public final long start;
   public final long end;
   public final long position;
@@ -17,7 +17,7 @@ public final class SegmentTiming {
   public final boolean mirrored;
 
   public SegmentTiming(
-      TimeFormat format,
+      PeriodId format,
       long start,
       long end,
       long position,

@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
  * page's states the list hands on with it.
  */
 class SeriesOverviewContent(
-    navController: ScreenNavigator?, seriesId: String?, private val focus: OverlayController?, serverUrl: String?,
+    navController: NavigationHost?, seriesId: String?, private val focus: OverlayController?, serverUrl: String?,
     apiClient: ApiClient?, aspectRatio: Float?, accent: Long, showBackdrop: Boolean, is4k: Boolean,
     seriesState: MutableStateValue<*>?, userState: MutableStateValue<*>?, private val imdbRating: String?, context: Context?,
     launcher: ActivityLauncher?, scope: CoroutineScope?, repository: MediaRepository?, private val ageRating: String?,
-    private val details: MutableStateValue<*>, private val seasonLabel: String?, favoriteState: MutableStateValue<*>?, grid: GridSpec?,
+    private val details: MutableStateValue<*>, private val seasonLabel: String?, favoriteState: MutableStateValue<*>?, grid: FlowState?,
     seasonDetails: MutableStateValue<*>?, selectedSeason: IndexState?, gap: MutableStateValue<*>?, filter: MutableStateValue<*>?,
     colors: MutableStateValue<*>?, private val trailerShown: MutableStateValue<Any?>, overlay: OverlayController?, theme: UiTheme?,
-    scrollIndex: IndexState?, episodes: MutableStateValue<*>?, selection: MutableStateValue<*>?, loader: ContentLoader?,
+    scrollIndex: IndexState?, episodes: MutableStateValue<*>?, selection: MutableStateValue<*>?, loader: NavigationHost?,
     similar: MutableStateValue<*>?
 ) : ThreeArgFunction {
     override fun apply(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -90,7 +90,7 @@ class EpisodeItemContent(
     theme: UiTheme?, seasonLabel: String?, private val scope: CoroutineScope, scrollIndex: IndexState?, private val context: Context,
     genre: String?, private val seriesTitle: String?, seriesState: MutableStateValue<*>?, userState: MutableStateValue<*>?,
     private val launcher: ActivityLauncher, ageRating: String?, details: MutableStateValue<*>?, favoriteState: MutableStateValue<*>?,
-    grid: GridSpec?, columns: Int, selectedTab: IndexState?, filter: MutableStateValue<*>?, watchState: MutableStateValue<*>?,
+    grid: FlowState?, columns: Int, selectedTab: IndexState?, filter: MutableStateValue<*>?, watchState: MutableStateValue<*>?,
     seasonDetails: MutableStateValue<*>?, gap: MutableStateValue<*>?, colors: MutableStateValue<*>?, ratingIndex: IndexState?, more: MutableStateValue<*>?,
     private val selectedSeason: IndexState
 ) : QuadFunction {
@@ -107,7 +107,7 @@ class EpisodeItemContent(
 /** The episode rows of a paging source of episodes: a row's click opens the item menu ([onClick]) for its episode. */
 internal class SeriesActionContent(
     private val items: PagingItems, seriesId: IndexState?, timeoutMs: Int, scope: CoroutineScope?, keys: Map<*, *>?, accent: Long,
-    loader: ContentLoader?, onLoaded: MutableStateValue<*>?, onError: MutableStateValue<*>?, private val onClick: ClickHandler, kind: Int
+    loader: NavigationHost?, onLoaded: MutableStateValue<*>?, onError: MutableStateValue<*>?, private val onClick: ClickHandler, kind: Int
 ) : QuadFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val episode = items.get(p2 as Int) as EpisodeItem
@@ -137,5 +137,5 @@ internal fun playItem(scope: CoroutineScope, repository: MediaRepository, launch
 /** The series list's fixed closing item: room at the end of the list, nothing shown. */
 object DetailsSingletons {
     @JvmField
-    val lastItemContent = ComposableBlock(-1, false, ThreeArgFunction { _, _, _ -> Unit })
+    val lastItemContent = ComposeLambda(-1, false, ThreeArgFunction { _, _, _ -> Unit })
 }

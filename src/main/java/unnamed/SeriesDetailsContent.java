@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * body of the selected tab, and a fixed closing item.
  */
 public final class SeriesDetailsContent implements Invokable {
-   public final ScreenNavigator navController;
+   public final NavigationHost navController;
    public final String seriesId;
    public final OverlayController scope;
    public final String serverUrl;
@@ -39,7 +39,7 @@ public final class SeriesDetailsContent implements Invokable {
    public final MutableStateValue detailsState;
    public final String seasonLabel;
    public final MutableStateValue favoriteState;
-   public final GridSpec importantGrid;
+   public final FlowState importantGrid;
    public final MutableStateValue seasonDetailsState;
    public final IndexState selectedSeason;
    public final MutableStateValue importantGap;
@@ -51,7 +51,7 @@ public final class SeriesDetailsContent implements Invokable {
    public final IndexState scrollIndex;
    public final MutableStateValue episodeList;
    public final MutableStateValue selectionState;
-   public final ContentLoader contentLoader;
+   public final NavigationHost contentLoader;
    public final MutableStateValue similarState;
    public final MutableStateValue similarSeries;
    public final IndexState selectedTab;
@@ -71,7 +71,7 @@ public final class SeriesDetailsContent implements Invokable {
    public final String heading;
    public final MutableStateValue openItemState;
 
-   public SeriesDetailsContent(ScreenNavigator navController, String seriesId, OverlayController scope, String serverUrl, ApiClient apiClient, Float aspectRatio, long startPositionMs, boolean showBackdrop, boolean isDarkTheme, MutableStateValue seriesState, MutableStateValue userState, String imdbRating, Context context, ActivityLauncher playbackState, CoroutineScope imageLoader, MediaRepository navigator, String ageRating, MutableStateValue detailsState, String seasonLabel, MutableStateValue favoriteState, GridSpec importantGrid, MutableStateValue seasonDetailsState, IndexState selectedSeason, MutableStateValue importantGap, MutableStateValue epFilter, MutableStateValue colors, MutableStateValue expandedState, OverlayController overlay, UiTheme theme, IndexState scrollIndex, MutableStateValue episodeList, MutableStateValue selectionState, ContentLoader contentLoader, MutableStateValue similarState, MutableStateValue similarSeries, IndexState selectedTab, MutableStateValue seasonMenuState, String language, String region, MutableStateValue trailerState, Map extras, OverlayController episodeOverlay, String studio, String genre, String subtitle, int columns, MutableStateValue watchState, IndexState ratingIndex, MutableStateValue moreState, String heading, MutableStateValue openItemState) {
+   public SeriesDetailsContent(NavigationHost navController, String seriesId, OverlayController scope, String serverUrl, ApiClient apiClient, Float aspectRatio, long startPositionMs, boolean showBackdrop, boolean isDarkTheme, MutableStateValue seriesState, MutableStateValue userState, String imdbRating, Context context, ActivityLauncher playbackState, CoroutineScope imageLoader, MediaRepository navigator, String ageRating, MutableStateValue detailsState, String seasonLabel, MutableStateValue favoriteState, FlowState importantGrid, MutableStateValue seasonDetailsState, IndexState selectedSeason, MutableStateValue importantGap, MutableStateValue epFilter, MutableStateValue colors, MutableStateValue expandedState, OverlayController overlay, UiTheme theme, IndexState scrollIndex, MutableStateValue episodeList, MutableStateValue selectionState, NavigationHost contentLoader, MutableStateValue similarState, MutableStateValue similarSeries, IndexState selectedTab, MutableStateValue seasonMenuState, String language, String region, MutableStateValue trailerState, Map extras, OverlayController episodeOverlay, String studio, String genre, String subtitle, int columns, MutableStateValue watchState, IndexState ratingIndex, MutableStateValue moreState, String heading, MutableStateValue openItemState) {
       this.navController = navController;
       this.seriesId = seriesId;
       this.scope = scope;
@@ -131,7 +131,7 @@ public final class SeriesDetailsContent implements Invokable {
       // The header always comes first, whatever tabs exist, so it sits at the top even while
       // details are still loading.
       SeriesOverviewContent header = new SeriesOverviewContent(navController, seriesId, scope, serverUrl, apiClient, aspectRatio, startPositionMs, showBackdrop, isDarkTheme, seriesState, userState, imdbRating, context, playbackState, imageLoader, navigator, ageRating, detailsState, seasonLabel, favoriteState, importantGrid, seasonDetailsState, selectedSeason, importantGap, epFilter, colors, expandedState, overlay, theme, scrollIndex, episodeList, selectionState, contentLoader, similarState);
-      ListScope.addItem(listScope, new ItemTag(7), new ComposableBlock(-1154153025, true, header), 5);
+      ListScope.addItem(listScope, new ItemTag(7), new ComposeLambda(-1154153025, true, header), 5);
       // Tab order is seasons, similar series, cast. The selected tab is an index into this list,
       // so it shifts when an earlier tab appears or disappears.
       List<String> availableTabs = new ArrayList<>();
@@ -181,7 +181,7 @@ public final class SeriesDetailsContent implements Invokable {
       }
 
       SeriesHeader tabsHeader = new SeriesHeader(availableTabs, selectedTab, startPositionMs, 5);
-      ListScope.addItem(listScope, new ItemTag(9), new ComposableBlock(-2031669208, true, tabsHeader), 5);
+      ListScope.addItem(listScope, new ItemTag(9), new ComposeLambda(-2031669208, true, tabsHeader), 5);
       // An index past the end of the tab list, for example index 2 when only two tabs exist, gives
       // null and then the empty string, which matches no case, so no tab body is drawn.
       String currentTab = (String) ListUtils.getOrNull(((IntValueState) selectedTab).getIntValue(), availableTabs);
@@ -194,15 +194,15 @@ public final class SeriesDetailsContent implements Invokable {
       switch (currentTab) {
          case "Besetzung":
             CastContent castContent = new CastContent(heading, openItemState, detailsState, startPositionMs, contentLoader, imageLoader);
-            ListScope.addItem(listScope, new ItemTag(11), new ComposableBlock(1334512062, true, castContent), 5);
+            ListScope.addItem(listScope, new ItemTag(11), new ComposeLambda(1334512062, true, castContent), 5);
             break;
          case "Ähnliche Serien":
             SeriesStateContent similarContent = new SeriesStateContent(similarSeries, startPositionMs, heading, isDarkTheme, contentLoader, openItemState);
-            ListScope.addItem(listScope, new ItemTag(12), new ComposableBlock(-1818107649, true, similarContent), 5);
+            ListScope.addItem(listScope, new ItemTag(12), new ComposeLambda(-1818107649, true, similarContent), 5);
             break;
          case "Staffeln":
             SeriesPickerContent seasonPicker = new SeriesPickerContent(detailsState, seriesState, seasonMenuState, imageLoader, navigator, theme, seasonLabel, imdbRating, scrollIndex, context, language, region, startPositionMs, selectedSeason, seasonDetailsState, importantGap, trailerState, colors);
-            ListScope.addItem(listScope, new ItemTag(10), new ComposableBlock(-565443257, true, seasonPicker), 5);
+            ListScope.addItem(listScope, new ItemTag(10), new ComposeLambda(-565443257, true, seasonPicker), 5);
             SeriesFullDetailsResponse seasonDetails = (SeriesFullDetailsResponse) detailsState.getValue();
             List<SeasonItem> seasons;
             SeasonItem currentSeason = null;
@@ -242,7 +242,7 @@ public final class SeriesDetailsContent implements Invokable {
             int count = playable.size();
             IndexedLookup contentType = new IndexedLookup(27, playable);
             EpisodeItemContent episodeContent = new EpisodeItemContent(playable, isDarkTheme, imdbRating, extras, episodeOverlay, playable, startPositionMs, seasonMenuState, studio, navigator, theme, seasonLabel, imageLoader, scrollIndex, context, genre, subtitle, seriesState, userState, playbackState, ageRating, detailsState, favoriteState, importantGrid, columns, selectedTab, epFilter, watchState, seasonDetailsState, importantGap, colors, ratingIndex, moreState, selectedSeason);
-            listScope.addItems(count, null, contentType, new ComposableBlock(-1942245546, true, episodeContent));
+            listScope.addItems(count, null, contentType, new ComposeLambda(-1942245546, true, episodeContent));
             break;
          default:
             break;

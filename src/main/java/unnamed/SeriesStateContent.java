@@ -32,11 +32,11 @@ public final class SeriesStateContent implements TriFunction {
     }
 
     /**
-     * Variant 1: the similar-series row. data is the ItemSelection and extra is the expanded-flag
+     * Variant 1: the similar-series row. data is the NavigationHost and extra is the expanded-flag
      * state.
      */
     public SeriesStateContent(MutableStateValue state, long accentColor, String label, boolean active,
-            ItemSelection data, MutableStateValue extra) {
+            NavigationHost data, MutableStateValue extra) {
         this.variant = 1;
         this.state = state;
         this.accentColor = accentColor;
@@ -79,7 +79,7 @@ public final class SeriesStateContent implements TriFunction {
                     HorizontalAlignment start = SharedConstants.START;
                     LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    CompositionLocals localMap = composerImpl.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, framed);
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // Every layout node follows the same order: create or reuse the node, then set
@@ -97,14 +97,14 @@ public final class SeriesStateContent implements TriFunction {
                     Integer hashValue = keyHash;
                     NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
                     NodeUpdates.set(composerImpl, setKeyHash, hashValue);
-                    NodeAction applyNode = NodeOps.APPLY_NODE;
+                    NodeInitializer applyNode = NodeOps.APPLY_NODE;
                     NodeUpdates.apply(composerImpl, applyNode);
                     NodeUpdater setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     VerticalAlignment centerVertically = SharedConstants.CENTER_VERTICALLY;
                     LayoutPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocals rowLocalMap = composerImpl.currentLocalMap();
                     UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, base);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -116,7 +116,7 @@ public final class SeriesStateContent implements TriFunction {
                     NodeUpdates.set(composerImpl, setLocalMap, rowLocalMap);
                     ComposeOps.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                     NodeUpdates.set(composerImpl, setModifier, rowModifier);
-                    VectorIcon icon = this.active ? LayoutHelpers.activeIcon() : ComposeSupport.inactiveIcon();
+                    IconVector icon = this.active ? LayoutHelpers.activeIcon() : ComposeSupport.inactiveIcon();
                     long iconTint = this.active ? ColorHelpers.fromArgb(4283215696L) : this.accentColor;
                     IconView.icon(icon, null, SizeModifiers.size(base, 28.0F), iconTint, composerImpl, 432, 0);
                     ResourceViews.spacer(composerImpl, SizeModifiers.width(base, 12.0F));
@@ -128,7 +128,7 @@ public final class SeriesStateContent implements TriFunction {
                     LayoutWeight weight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     LayoutPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap textLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocals textLocalMap = composerImpl.currentLocalMap();
                     UiModifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -171,7 +171,7 @@ public final class SeriesStateContent implements TriFunction {
                             new SpacedArrangement(8.0F, true, new AlignmentLambda(18)), SharedConstants.ROW_ALIGNMENT,
                             composerImpl, 6);
                     int optionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap optionsLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocals optionsLocalMap = composerImpl.currentLocalMap();
                     UiModifier optionsMaterialized = ModifierMaterializer.materialize(composerImpl, optionsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -216,7 +216,7 @@ public final class SeriesStateContent implements TriFunction {
                 return unit;
             }
             default: {
-                ItemSelection selection = (ItemSelection) this.data;
+                NavigationHost selection = (NavigationHost) this.data;
                 ReadableState expandedState = (MutableStateValue) this.extra;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -232,7 +232,7 @@ public final class SeriesStateContent implements TriFunction {
                         LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, SharedConstants.START,
                                 composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocals localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();

@@ -29,7 +29,7 @@ class StaticLambdas(kind: Int) : Invokable {
 }
 
 /** A similar series' click: opens its own page, in 4K when this page is the 4K one. */
-class SeriesClickHandler(label: String?, private val selection: ItemSelection, private val active: Boolean) : Invokable {
+class SeriesClickHandler(label: String?, private val selection: NavigationHost, private val active: Boolean) : Invokable {
     override fun invoke(p1: Any?): Any {
         val item = p1 as MovieItem
         NavigationHost.navigateTo(selection as NavigationHost, "series_detail/${item.series_id ?: item.jellyfin_id}/$active")

@@ -104,11 +104,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     // Children are spaced 12 dp apart and centred vertically.
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
                     int hashCode = Long.hashCode(ctx.keyHash);
-                    LocalsMap locals = ctx.localMap();
+                    CompositionLocals locals = ctx.localMap();
                     EmptyModifier baseModifier = EmptyModifier.instance;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
                     UiNodes.companion.getClass();
-                    NodeFactory factory = NodeOps.nodeConstructor;
+                    NodeConstructor factory = NodeOps.nodeConstructor;
                     // A reusable node is started before it is created or reused; the setters that
                     // follow must run in this order, after createNode or useNode, so the node has
                     // its policy, locals and key hash before its modifier.
@@ -290,11 +290,11 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     FlowState gridState = GridStates.remember(ctx);
                     LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
                     int hashCode = Long.hashCode(ctx.keyHash);
-                    LocalsMap locals = ctx.localMap();
+                    CompositionLocals locals = ctx.localMap();
                     EmptyModifier baseModifier = EmptyModifier.instance;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
                     UiNodes.companion.getClass();
-                    NodeFactory factory = NodeOps.nodeConstructor;
+                    NodeConstructor factory = NodeOps.nodeConstructor;
                     ctx.startReusableNode();
                     if (ctx.inserting) {
                         ctx.createNode(factory);
@@ -373,9 +373,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             UiModifier padded = LayoutUtils.paddingAll(BackgroundModifiers.background(ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.05f), clipped), 20.0f);
             LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
             int hashCode = Long.hashCode(ValueHelpers.compositeKeyHash(ctx));
-            LocalsMap locals = ctx.currentLocalMap();
+            CompositionLocals locals = ctx.currentLocalMap();
             UiModifier materialized = ComposeSupport.materialize(ctx, padded);
-            NodeFactory factory = NodeSetup.factory(UiNodes.companion, ctx);
+            NodeConstructor factory = NodeSetup.factory(UiNodes.companion, ctx);
             if (ctx.isInserting()) {
                 ctx.createNode(factory);
             } else {
@@ -831,9 +831,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 // weight.
                 LayoutPolicy pipRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction(18)), UiConstants.centerVertical, ctx, 6);
                 int pipHashCode = Long.hashCode(ValueHelpers.compositeKeyHash(ctx));
-                LocalsMap pipLocals = ctx.currentLocalMap();
+                CompositionLocals pipLocals = ctx.currentLocalMap();
                 UiModifier pipMaterialized = ComposeSupport.materialize(ctx, pipWidth);
-                NodeFactory pipFactory = NodeSetup.factory(UiNodes.companion, ctx);
+                NodeConstructor pipFactory = NodeSetup.factory(UiNodes.companion, ctx);
                 if (ctx.isInserting()) {
                     ctx.createNode(pipFactory);
                 } else {

@@ -91,9 +91,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
             UiModifier rootModifier = LayoutUtils.padding(SizeModifiers.fillMaxSize(modifier), 32.0F);
             LayoutPolicy rootPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-            LocalMap rootLocals = composer.currentLocalMap();
+            CompositionLocals rootLocals = composer.currentLocalMap();
             UiModifier rootMaterialized = Delay.materializeModifier(composer, rootModifier);
-            NodeFactory rootFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+            NodeConstructor rootFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
             if (composer.isInserting()) {
                 composer.createNode(rootFactory);
             } else {
@@ -109,9 +109,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
             LayoutPolicy tabRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFn(18)),
                     top, composer, 6);
             int tabRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-            LocalMap tabRowLocals = composer.currentLocalMap();
+            CompositionLocals tabRowLocals = composer.currentLocalMap();
             UiModifier tabRowMaterialized = Delay.materializeModifier(composer, tabRowModifier);
-            NodeFactory tabRowFactory = UiNodeOps.nodeConstructor();
+            NodeConstructor tabRowFactory = UiNodeOps.nodeConstructor();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(tabRowFactory);
@@ -208,9 +208,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
             UiModifier contentModifier = SizeModifiers.fillMaxWidth(modifier).then(new WeightElement(1.0F, true));
             LayoutPolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-            LocalMap contentLocals = composer.currentLocalMap();
+            CompositionLocals contentLocals = composer.currentLocalMap();
             UiModifier contentMaterialized = Delay.materializeModifier(composer, contentModifier);
-            NodeFactory contentFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+            NodeConstructor contentFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
             if (composer.isInserting()) {
                 composer.createNode(contentFactory);
             } else {
@@ -283,9 +283,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         16.0F, 0.0F, 11);
                 LayoutPolicy infoRowPolicy = Rows.rowMeasurePolicy(CoroutineBuilders.spaceBetween, top, composer, 6);
                 int infoRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                LocalMap infoRowLocals = composer.currentLocalMap();
+                CompositionLocals infoRowLocals = composer.currentLocalMap();
                 UiModifier infoRowMaterialized = Delay.materializeModifier(composer, infoRowModifier);
-                NodeFactory infoRowFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+                NodeConstructor infoRowFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
                 if (composer.isInserting()) {
                     composer.createNode(infoRowFactory);
                 } else {
@@ -303,9 +303,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 LayoutPolicy scrollPolicy = Columns.columnMeasurePolicy(
                         new SpacedArrangement(16.0F, true, new AlignmentFn(18)), start, composer, 6);
                 int scrollHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                LocalMap scrollLocals = composer.currentLocalMap();
+                CompositionLocals scrollLocals = composer.currentLocalMap();
                 UiModifier scrollMaterialized = Delay.materializeModifier(composer, scrollModifier);
-                NodeFactory scrollFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor scrollFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(scrollFactory);
@@ -317,9 +317,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         composer, composer, scrollMaterialized);
                 LayoutPolicy headingPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int headingHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                LocalMap headingLocals = composer.currentLocalMap();
+                CompositionLocals headingLocals = composer.currentLocalMap();
                 UiModifier headingMaterialized = Delay.materializeModifier(composer, modifier);
-                NodeFactory headingFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor headingFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(headingFactory);
@@ -331,7 +331,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         composer, composer, headingMaterialized);
                 int headingColorTag = Colors.defaultTag;
                 long headingColor = CoroutineBuilders.contentColor();
-                TextStyle headlineStyle = ((Typography) composer.consume(TypographyLocal.local())).headline;
+                TextStyleSpec headlineStyle = ((TextStyles) composer.consume(TypographyLocal.local())).headline;
                 TextWeight headingNormalWeight = TextWeight.normal;
                 TextWeight headingWeight = Delay.headingWeight();
                 // The heading is drawn from the heading field in the headline style.
@@ -340,9 +340,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 composer.endNode();
                 LayoutPolicy tagsPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                 int tagsHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                LocalMap tagsLocals = composer.currentLocalMap();
+                CompositionLocals tagsLocals = composer.currentLocalMap();
                 UiModifier tagsMaterialized = Delay.materializeModifier(composer, modifier);
-                NodeFactory tagsFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor tagsFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(tagsFactory);
@@ -358,9 +358,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 LayoutPolicy badgeRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(18)),
                         centerVertically, composer, 54);
                 int badgeRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                LocalMap badgeRowLocals = composer.currentLocalMap();
+                CompositionLocals badgeRowLocals = composer.currentLocalMap();
                 UiModifier badgeRowMaterialized = Delay.materializeModifier(composer, modifier);
-                NodeFactory badgeRowFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor badgeRowFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(badgeRowFactory);
@@ -407,7 +407,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     // •  B", and drawn at 60% content alpha.
                     String joinedLabels = CollectionText.joinToString(this.labels, "  \u2022  ", null, null, null, 62);
                     long labelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.6F);
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
+                    TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).bodySmall;
                     TextViews.text(joinedLabels, null, labelColor, 0L, null, TextWeight.light, 0L, null, 0L, 0, false,
                             0, 0, null, labelStyle, composer, 1573248, 0, 131002);
                     composer.endReplaceGroup();
@@ -432,9 +432,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.startReplaceGroup(-190374606);
                     LayoutPolicy directorPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int directorHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap directorLocals = composer.currentLocalMap();
+                    CompositionLocals directorLocals = composer.currentLocalMap();
                     UiModifier directorMaterialized = Delay.materializeModifier(composer, modifier);
-                    NodeFactory directorFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor directorFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(directorFactory);
@@ -446,11 +446,11 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     Updater.set(composer, UiNodeOps.keyHashSetter(), directorKey);
                     Updater.apply(composer, UiNodeOps.localsApplier());
                     Updater.set(composer, UiNodeOps.modifierSetter(), directorMaterialized);
-                    TextStyle directorLabelStyle = ((Typography) composer.consume(TypographyLocal.local())).label();
+                    TextStyleSpec directorLabelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                     TextViews.text("Regie", null, accent, 0L, null, Delay.mediumWeight(), 0L, null, 0L, 0, false, 0,
                             0, null, directorLabelStyle, composer, 1572870, 0, 131002);
                     TextViews.text(director, null, CoroutineBuilders.contentColor(), 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local())).body, composer,
+                            false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.local())).body, composer,
                             384, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -460,9 +460,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.startReplaceGroup(-189422410);
                     LayoutPolicy qualityPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int qualityHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap qualityLocals = composer.currentLocalMap();
+                    CompositionLocals qualityLocals = composer.currentLocalMap();
                     UiModifier qualityMaterialized = Delay.materializeModifier(composer, modifier);
-                    NodeFactory qualityFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor qualityFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(qualityFactory);
@@ -475,7 +475,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     Updater.apply(composer, UiNodeOps.localsApplier());
                     Updater.set(composer, UiNodeOps.modifierSetter(), qualityMaterialized);
                     long qualityLabelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F);
-                    TextStyle qualityLabelStyle = ((Typography) composer.consume(TypographyLocal.local())).label();
+                    TextStyleSpec qualityLabelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                     TextWeight qualityLabelWeight = Delay.mediumWeight();
                     TextViews.text("Qualit\u00e4t", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                             qualityLabelColor, 0L, null, qualityLabelWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -483,9 +483,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     LayoutPolicy chipRowPolicy = Rows.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, new AlignmentFn(18)), top, composer, 6);
                     int chipRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap chipRowLocals = composer.currentLocalMap();
+                    CompositionLocals chipRowLocals = composer.currentLocalMap();
                     UiModifier chipRowMaterialized = Delay.materializeModifier(composer, modifier);
-                    NodeFactory chipRowFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor chipRowFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(chipRowFactory);
@@ -505,9 +505,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                                 4.0F);
                         LayoutPolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int chipHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                        LocalMap chipLocals = composer.currentLocalMap();
+                        CompositionLocals chipLocals = composer.currentLocalMap();
                         UiModifier chipMaterialized = Delay.materializeModifier(composer, chipModifier);
-                        NodeFactory chipFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
+                        NodeConstructor chipFactory = ComposeHelpers.nodeFactory(NodeFactories.defaultFactory, composer);
                         if (composer.isInserting()) {
                             composer.createNode(chipFactory);
                         } else {
@@ -519,7 +519,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         Updater.apply(composer, UiNodeOps.localsApplier());
                         Updater.set(composer, UiNodeOps.modifierSetter(), chipMaterialized);
                         long chipTextColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.9F);
-                        TextStyle chipStyle = ((Typography) composer.consume(TypographyLocal.local())).label();
+                        TextStyleSpec chipStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                         TextWeight chipNormalWeight = TextWeight.normal;
                         TextViews.text(tag, null, chipTextColor, 0L, null, Delay.mediumWeight(), 0L, null, 0L, 0,
                                 false, 0, 0, null, chipStyle, composer, 1573248, 0, 131002);
@@ -571,9 +571,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 UiModifier descriptionBoxModifier = SizeModifiers.fillMaxSize(modifier);
                 LayoutPolicy descriptionBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int descriptionBoxHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                LocalMap descriptionBoxLocals = composer.currentLocalMap();
+                CompositionLocals descriptionBoxLocals = composer.currentLocalMap();
                 UiModifier descriptionBoxMaterialized = Delay.materializeModifier(composer, descriptionBoxModifier);
-                NodeFactory descriptionBoxFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor descriptionBoxFactory = UiNodeOps.nodeConstructor();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(descriptionBoxFactory);
@@ -622,9 +622,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             Colors.withAlpha(CoroutineBuilders.contentColor(), 0.05F), Shapes.rounded(2.0F));
                     LayoutPolicy trackPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int trackHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap trackLocals = composer.currentLocalMap();
+                    CompositionLocals trackLocals = composer.currentLocalMap();
                     UiModifier trackMaterialized = Delay.materializeModifier(composer, trackBackground);
-                    NodeFactory trackFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor trackFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(trackFactory);
@@ -677,9 +677,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     UiModifier noCastModifier = SizeModifiers.fillMaxSize(modifier);
                     LayoutPolicy noCastPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                     int noCastHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap noCastLocals = composer.currentLocalMap();
+                    CompositionLocals noCastLocals = composer.currentLocalMap();
                     UiModifier noCastMaterialized = Delay.materializeModifier(composer, noCastModifier);
-                    NodeFactory noCastFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor noCastFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(noCastFactory);
@@ -692,7 +692,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int noCastColorTag = Colors.defaultTag;
                     TextViews.text("Keine Besetzungsinformationen verf\u00fcgbar.", null,
                             Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local())).bodySmall,
+                            false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.local())).bodySmall,
                             composer, 390, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -745,9 +745,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             Scrolling.rememberScrollState(composer));
                     LayoutPolicy codecPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int codecHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap codecLocals = composer.currentLocalMap();
+                    CompositionLocals codecLocals = composer.currentLocalMap();
                     UiModifier codecMaterialized = Delay.materializeModifier(composer, codecModifier);
-                    NodeFactory codecFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor codecFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(codecFactory);
@@ -759,7 +759,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     Updater.set(composer, UiNodeOps.keyHashSetter(), codecKey);
                     Updater.apply(composer, UiNodeOps.localsApplier());
                     Updater.set(composer, UiNodeOps.modifierSetter(), codecMaterialized);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.local())).title;
+                    TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocal.local())).title;
                     TextWeight codecNormalWeight = TextWeight.normal;
                     TextWeight detailsWeight = Delay.mediumWeight();
                     TextViews.text("Datenstrom Details", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7),
@@ -769,9 +769,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     HorizontalArrangement startArrangement = CoroutineBuilders.startArrangement;
                     LayoutPolicy firstRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
                     int firstRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap firstRowLocals = composer.currentLocalMap();
+                    CompositionLocals firstRowLocals = composer.currentLocalMap();
                     UiModifier firstRowMaterialized = Delay.materializeModifier(composer, firstRowModifier);
-                    NodeFactory firstRowFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor firstRowFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(firstRowFactory);
@@ -792,9 +792,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     UiModifier secondRowModifier = SizeModifiers.fillMaxWidth(modifier);
                     LayoutPolicy secondRowPolicy = Rows.rowMeasurePolicy(startArrangement, top, composer, 0);
                     int secondRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap secondRowLocals = composer.currentLocalMap();
+                    CompositionLocals secondRowLocals = composer.currentLocalMap();
                     UiModifier secondRowMaterialized = Delay.materializeModifier(composer, secondRowModifier);
-                    NodeFactory secondRowFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor secondRowFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(secondRowFactory);
@@ -813,9 +813,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     UiModifier audioModifier = SizeModifiers.fillMaxWidth(modifier);
                     LayoutPolicy audioPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int audioHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
-                    LocalMap audioLocals = composer.currentLocalMap();
+                    CompositionLocals audioLocals = composer.currentLocalMap();
                     UiModifier audioMaterialized = Delay.materializeModifier(composer, audioModifier);
-                    NodeFactory audioFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor audioFactory = UiNodeOps.nodeConstructor();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(audioFactory);
@@ -828,7 +828,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int audioColorTag = Colors.defaultTag;
                     TextViews.text("Verf\u00fcgbare Tonspuren", null,
                             Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local())).label(),
+                            false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.local())).label(),
                             composer, 390, 0, 131066);
                     BasicViews.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     // Lists the audio track names, or falls back to the audio codec
@@ -838,7 +838,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             String trackLine = ComposeHelpers.concat("\u2022 ", trackName);
                             int trackColorTag = Colors.defaultTag;
                             long trackColor = CoroutineBuilders.contentColor();
-                            TextStyle trackStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
+                            TextStyleSpec trackStyle = ((TextStyles) composer.consume(TypographyLocal.local())).bodySmall;
                             TextWeight trackNormalWeight = TextWeight.normal;
                             TextWeight trackWeight = Delay.mediumWeight();
                             TextViews.text(trackLine, LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7),
@@ -849,7 +849,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     } else {
                         composer.startReplaceGroup(883218381);
                         long audioCodecColor = CoroutineBuilders.contentColor();
-                        TextStyle audioCodecStyle = ((Typography) composer.consume(TypographyLocal.local())).bodySmall;
+                        TextStyleSpec audioCodecStyle = ((TextStyles) composer.consume(TypographyLocal.local())).bodySmall;
                         TextViews.text(audioCodecText, null, audioCodecColor, 0L, null, Delay.mediumWeight(), 0L, null,
                                 0L, 0, false, 0, 0, null, audioCodecStyle, composer, 1573248, 0, 131002);
                         composer.endReplaceGroup();

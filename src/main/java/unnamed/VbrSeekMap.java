@@ -32,7 +32,7 @@ public final class VbrSeekMap implements StreamSeekMap {
     }
 
     @Override
-    public final SeekPositionPair getSeekPoints(long seekTimeUs) {
+    public final SeekPositions getSeekPoints(long seekTimeUs) {
         // Converts time to a frame index, truncating toward zero.
         long targetFrame = streamFormat.frameRate
                 * seekTimeUs
@@ -49,9 +49,9 @@ public final class VbrSeekMap implements StreamSeekMap {
             long secondFrame = clampedFrame + 1;
             long secondPoint = firstFramePosition + (blockSize * secondFrame);
             long secondTime = framesToTimeUs(secondFrame);
-            return new SeekPositionPair(seekPoint, new SeekPosition(secondTime, secondPoint));
+            return new SeekPositions(seekPoint, new SeekPosition(secondTime, secondPoint));
         }
-        return new SeekPositionPair(seekPoint, seekPoint);
+        return new SeekPositions(seekPoint, seekPoint);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ComposeAndroidPiecesTest {
         field.getLocationOnScreen(screen);
         assertEquals(30, screen[0]);
         CursorAnchorInfoUpdater updater = new CursorAnchorInfoUpdater(new RootViewHost(field), new ViewInputHost(field));
-        updater.textFieldValue = new TextFieldContent("Hallo", 1, 3, -1, -1);
+        updater.textFieldValue = new EditState("Hallo", 1, 3, -1, -1);
         updater.transformCallback = matrix -> ((TransformMatrix) matrix).values[12] = 5f;
         updater.updatePending = true;
         updater.sendCursorAnchorInfo();

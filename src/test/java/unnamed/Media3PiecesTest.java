@@ -68,7 +68,7 @@ public class Media3PiecesTest {
         // 1000 frames/s, 100 frames and 400 bytes a block, 7 trailing bytes: 10 blocks, 1 s.
         VbrSeekMap map = new VbrSeekMap(new AudioStreamFormat(1000, 400), 100, 44, 44 + 4000 + 7);
         assertEquals(1_000_000, map.getDurationUs());
-        SeekPositionPair points = map.getSeekPoints(250_000);
+        SeekPositions points = map.getSeekPoints(250_000);
         assertEquals(200_000, points.first.timeUs);
         assertEquals(844, points.first.position);
         assertEquals(300_000, points.second.timeUs);
@@ -122,7 +122,7 @@ public class Media3PiecesTest {
 
     @Test
     public void defaultSubtitleParserFactorySupportsNoFormat() {
-        VideoFormatInfo format = new Format(1000, 640, 360);
+        Format format = new Format(1000, 640, 360);
         assertFalse(PlayerCommandSource.DEFAULT.isSupported(format));
         assertThrows(IllegalArgumentException.class, () -> PlayerCommandSource.DEFAULT.resolve(format));
     }
