@@ -3,8 +3,6 @@ package unnamed;
 /** Stand-in for Compose's Modifier companion (renamed) under another name: a modifier with no element. */
 public final class EmptyModifier extends Mod {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
-    /** The same empty modifier under another name. */
-    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
         super(java.util.Collections.emptyList());

@@ -50,11 +50,11 @@ public final class ChipSpec extends ChipBase {
          // way that allows null.
          if (!this.label.equals(that.label)) {
             return false;
-         } else if (!Equality.areEqual(this.leadingIcon, that.leadingIcon)) {
+         } else if (!ComposeRoutines.areEqual(this.leadingIcon, that.leadingIcon)) {
             return false;
          } else if (this.leadingSize != that.leadingSize) {
             return false;
-         } else if (!Equality.areEqual(this.trailingIcon, that.trailingIcon)) {
+         } else if (!ComposeRoutines.areEqual(this.trailingIcon, that.trailingIcon)) {
             return false;
          } else if (this.trailingSize != that.trailingSize) {
             return false;
@@ -75,7 +75,7 @@ public final class ChipSpec extends ChipBase {
          } else if (this.paddingTop != that.paddingTop) {
             return false;
          } else {
-            return Equality.areEqual(this.items, that.items);
+            return ComposeRoutines.areEqual(this.items, that.items);
          }
       } else {
          return false;

@@ -105,7 +105,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
                     int hashCode = Long.hashCode(ctx.keyHash);
                     CompositionLocals locals = ctx.localMap();
-                    EmptyModifier baseModifier = EmptyModifier.instance;
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
                     UiNodes.companion.getClass();
                     NodeConstructor factory = NodeOps.nodeConstructor;
@@ -140,16 +140,16 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     long color = this.textColor;
                     ComposeSupport.toggleButton(expanded, color, onToggle, ctx, 0);
                     // short label for the active sort field and direction; the default sort gets none
-                    boolean nameAscending = Equality.same((String) sortField.getValue(), "SortName") && Equality.same((String) sortOrder.getValue(), "asc");
+                    boolean nameAscending = ComposeRoutines.areEqual((String) sortField.getValue(), "SortName") && ComposeRoutines.areEqual((String) sortOrder.getValue(), "asc");
                     String noRating = null;
-                    String sortLabel = (nameAscending ? "Name (A-Z)" : (Equality.same((String) sortField.getValue(), "SortName") && Equality.same((String) sortOrder.getValue(), "desc")) ? "Name (Z-A)" : (Equality.same((String) sortField.getValue(), "date_created") && Equality.same((String) sortOrder.getValue(), "asc")) ? "Neuzugänge (Alt)" : (Equality.same((String) sortField.getValue(), "year") && Equality.same((String) sortOrder.getValue(), "desc")) ? "Release (Neu)" : (Equality.same((String) sortField.getValue(), "year") && Equality.same((String) sortOrder.getValue(), "asc")) ? "Release (Alt)" : Equality.same((String) sortField.getValue(), "rating") ? "Bewertung" : Equality.same((String) sortField.getValue(), "popularity") ? "Beliebtheit" : (Equality.same((String) sortField.getValue(), "date_created") && Equality.same((String) sortOrder.getValue(), "desc")) ? null : (String) sortField.getValue());
+                    String sortLabel = (nameAscending ? "Name (A-Z)" : (ComposeRoutines.areEqual((String) sortField.getValue(), "SortName") && ComposeRoutines.areEqual((String) sortOrder.getValue(), "desc")) ? "Name (Z-A)" : (ComposeRoutines.areEqual((String) sortField.getValue(), "date_created") && ComposeRoutines.areEqual((String) sortOrder.getValue(), "asc")) ? "Neuzugänge (Alt)" : (ComposeRoutines.areEqual((String) sortField.getValue(), "year") && ComposeRoutines.areEqual((String) sortOrder.getValue(), "desc")) ? "Release (Neu)" : (ComposeRoutines.areEqual((String) sortField.getValue(), "year") && ComposeRoutines.areEqual((String) sortOrder.getValue(), "asc")) ? "Release (Alt)" : ComposeRoutines.areEqual((String) sortField.getValue(), "rating") ? "Bewertung" : ComposeRoutines.areEqual((String) sortField.getValue(), "popularity") ? "Beliebtheit" : (ComposeRoutines.areEqual((String) sortField.getValue(), "date_created") && ComposeRoutines.areEqual((String) sortOrder.getValue(), "desc")) ? null : (String) sortField.getValue());
                     String categoryValue = (String) categoryFilter.getValue();
                     // "Alle" means no category filter and is dropped from the summary.
-                    String categoryLabel = Equality.same(categoryValue, "Alle") ? null : categoryValue;
+                    String categoryLabel = ComposeRoutines.areEqual(categoryValue, "Alle") ? null : categoryValue;
                     String multiValue = (String) multiFilter.getValue();
                     // Both "Alle" and an empty string clear this filter, so an empty selection
                     // does not add an empty part to the summary.
-                    if (Equality.same(multiValue, "Alle") || multiValue.length() <= 0) {
+                    if (ComposeRoutines.areEqual(multiValue, "Alle") || multiValue.length() <= 0) {
                         multiValue = null;
                     }
                     String multiLabel;
@@ -164,7 +164,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     String genreValue = (String) genreFilter.getValue();
                     // Only "Alle Genres" clears the genre filter; unlike the other filters, an
                     // empty string is kept and passed to the split.
-                    if (Equality.same(genreValue, "Alle Genres")) {
+                    if (ComposeRoutines.areEqual(genreValue, "Alle Genres")) {
                         genreValue = null;
                     }
                     String genreLabel;
@@ -175,7 +175,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         genreLabel = null;
                     }
                     String countryValue = (String) countryFilter.getValue();
-                    if (Equality.same(countryValue, "Alle Länder") || countryValue.length() <= 0) {
+                    if (ComposeRoutines.areEqual(countryValue, "Alle Länder") || countryValue.length() <= 0) {
                         countryValue = null;
                     }
                     String countryLabel;
@@ -188,7 +188,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         countryLabel = null;
                     }
                     String ratingValue = (String) ratingFilter.getValue();
-                    if (Equality.same(ratingValue, "Alle")) {
+                    if (ComposeRoutines.areEqual(ratingValue, "Alle")) {
                         ratingValue = null;
                     }
                     // Null parts are dropped before joining with " • ", so unset filters leave no
@@ -291,7 +291,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
                     int hashCode = Long.hashCode(ctx.keyHash);
                     CompositionLocals locals = ctx.localMap();
-                    EmptyModifier baseModifier = EmptyModifier.instance;
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
                     UiNodes.companion.getClass();
                     NodeConstructor factory = NodeOps.nodeConstructor;
@@ -365,7 +365,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         int force = changedFlags & 1;
         Composer ctx = (Composer) composerParam;
         if (ctx.shouldCompose(force, paramsChanged)) {
-            EmptyModifier baseModifier = EmptyModifier.instance;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // Full-width card with rounded 12 dp corners, a background of the foreground colour at
             // 5% alpha and 20 dp inner padding.
             UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillWidth(baseModifier), CornerShapes.rounded(12.0f));
@@ -523,7 +523,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         audioMatch = -1;
                         break;
                     }
-                    if (Equality.same(((ValuePair) audioIterator.next()).first, (String) audioLanguage.getValue())) {
+                    if (ComposeRoutines.areEqual(((ValuePair) audioIterator.next()).first, (String) audioLanguage.getValue())) {
                         break;
                     } else {
                         audioMatch++;
@@ -593,7 +593,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                             subtitleMatch = -1;
                             break;
                         }
-                        if (Equality.same(((ValuePair) subtitleIterator.next()).first, (String) subtitleLanguage.getValue())) {
+                        if (ComposeRoutines.areEqual(((ValuePair) subtitleIterator.next()).first, (String) subtitleLanguage.getValue())) {
                             break;
                         } else {
                             subtitleMatch++;
