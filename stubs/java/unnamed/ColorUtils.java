@@ -8,8 +8,4 @@ public final class ColorUtils {
 
     private ColorUtils() {
     }
-
-    public static long withAlpha(long color, float alpha) {
-        return ColorValue.withAlpha(color, alpha);
-    }
 }

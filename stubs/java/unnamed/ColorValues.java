@@ -7,8 +7,4 @@ public final class ColorValues {
 
     private ColorValues() {
     }
-
-    public static long withAlpha(long color, float alpha) {
-        return ColorValue.withAlpha(color, alpha);
-    }
 }

@@ -7,8 +7,4 @@ public final class Colors {
 
     private Colors() {
     }
-
-    public static long withAlpha(long color, float alpha) {
-        return ColorValue.withAlpha(color, alpha);
-    }
 }

@@ -15,23 +15,8 @@ public final class ComposeRoutines {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** Modifier.onFocusChanged(handler). */
-    public static UiModifier withFocusHandler(Object modifier, Object handler) {
-        return Mods.onFocusChanged(modifier, handler);
-    }
-
-    /** Modifier.onFocusChanged(handler) under another name. */
-    public static UiModifier wrap(Object modifier, Object handler) {
-        return Mods.onFocusChanged(modifier, handler);
-    }
-
     public static boolean matches(String first, String second) {
         return areEqual(first, second);
-    }
-
-    /** Modifier.onFocusChanged(handler) under another renamed name. */
-    public static UiModifier withAction(Object modifier, Object handler) {
-        return Mods.onFocusChanged(modifier, handler);
     }
 
     public static UiModifier offsetBy(Object modifier, Object offset, int defaults) {

@@ -12,7 +12,7 @@ public final class ComposeSteps {
 
     public static String stringInGroup(Composer composer, int key, int resource, Composer same) {
         composer.startReplaceGroup(key);
-        String text = Strings.resource(composer, resource);
+        String text = ComposeUtils.stringResource(composer, resource);
         composer.endReplaceGroup();
         return text;
     }

@@ -7,10 +7,6 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void set(Composer composer, NodeSetter setter, Object value) {
-        NodeUpdater.set(composer, setter, value);
-    }
-
     public static void apply(Composer composer, NodeApplier applier) {
     }
 

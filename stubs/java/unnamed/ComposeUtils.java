@@ -8,21 +8,6 @@ public final class ComposeUtils {
     public static void spacer(Composer composer, Object modifier) {
     }
 
-    /** DisposableEffect(key) { effect }. */
-    public static void launchEffect(Object key, Object effect, Composer composer) {
-        UiEffects.disposableEffect(key, effect, composer);
-    }
-
-    /** LaunchedEffect(key) { block }. */
-    public static void content(Composer composer, Object block, Object key) {
-        UiEffects.launchEffect(composer, block, key);
-    }
-
-    /** Modifier.focusRequester(requester). */
-    public static UiModifier chain(Object modifier, OverlayController requester) {
-        return Mods.focusRequester(modifier, requester);
-    }
-
     /** updateChangedFlags: the flags a restart passes on; nothing is skipped here, so they stay as they are. */
     public static int updateChangedFlags(int flags) {
         return flags;

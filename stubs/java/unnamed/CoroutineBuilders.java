@@ -23,25 +23,11 @@ public final class CoroutineBuilders {
         return ColorValue.TEXT;
     }
 
-    public static UiModifier withHandler(Object modifier, Object handler) {
-        return Mods.onKeyEvent(modifier, handler);
-    }
-
     /** launch(context, start) { block }: the start may be given as the renamed CoroutineStart. */
     public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Object start, Object block,
             int defaults) {
         return Coroutines.launch(scope, context, start == null ? null : kotlinx.coroutines.CoroutineStart.valueOf(start.toString()),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) block, defaults);
-    }
-
-    /** Modifier.onKeyEvent(handler). */
-    public static UiModifier withKeyHandler(Object modifier, Object handler) {
-        return Mods.onKeyEvent(modifier, handler);
-    }
-
-    /** Modifier.onKeyEvent(handler) under another name. */
-    public static UiModifier attach(Object modifier, Object handler) {
-        return Mods.onKeyEvent(modifier, handler);
     }
 
     /** Sets the Android 3x3 matrix from a 4x4 column-major one (x, y and w rows and columns). */

@@ -17,7 +17,7 @@ final class ColorPalette {
     }
 
     static long withAlpha(long color, float alpha) {
-        return ColorUtils.withAlpha(color, alpha);
+        return ColorValue.withAlpha(color, alpha);
     }
 }
 
@@ -112,11 +112,11 @@ final class ResourceViews {
     }
 
     static String stringResource(Composer composer, int id) {
-        return UiElements.string(composer, id);
+        return ComposeUtils.stringResource(composer, id);
     }
 
     static String formattedString(int id, Object[] args, Composer composer) {
-        return String.format(UiElements.string(composer, id), args);
+        return String.format(ComposeUtils.stringResource(composer, id), args);
     }
 }
 

@@ -5,11 +5,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void show(IconVector icon, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        IconHelper.icon(icon, description, modifier, tint, composer, changed, defaults);
-    }
-
     public static void icon(IconVector icon, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        show(icon, description, modifier, tint, composer, changed, defaults);
+        IconHelper.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

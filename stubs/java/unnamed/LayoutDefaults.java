@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Alignment and Arrangement values, onKeyEvent and the app's colours (renamed and merged). */
+/** Stand-in for Compose's Alignment and Arrangement values and the app's colours (renamed and merged). */
 public final class LayoutDefaults {
     public static final Alignments.Named verticalCenter = new Alignments.Named("verticalCenter");
     public static final Alignments.Named center = new Alignments.Named("center");
@@ -17,10 +17,6 @@ public final class LayoutDefaults {
     public static final Alignments.Named centerArrangement = new Alignments.Named("centerArrangement");
 
     private LayoutDefaults() {
-    }
-
-    public static Mod onKeyEvent(Object modifier, Object handler) {
-        return Mods.onKeyEvent(modifier, handler);
     }
 
     public static long baseColor() {

@@ -21,11 +21,6 @@ public final class LayoutModifiers {
         return new PaddingSpec(start, top, end, bottom);
     }
 
-    /** Modifier.focusRequester(requester). */
-    public static UiModifier attachOverlay(Object modifier, OverlayController requester) {
-        return Mods.focusRequester(modifier, requester);
-    }
-
     /** SideEffect(effect): runs after each composition; the stand-in runs it where it is composed. */
     public static void sideEffect(NoArgFunction effect, Composer composer) {
         effect.invoke();

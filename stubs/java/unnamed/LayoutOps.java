@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's padding, focus-requester modifiers and LaunchedEffect (renamed) under other names. */
+/** Stand-in for Compose's padding modifiers (renamed) under other names. */
 public final class LayoutOps {
     private LayoutOps() {
     }
@@ -21,14 +21,5 @@ public final class LayoutOps {
 
     public static Mod paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int defaults) {
         return Mod.of(modifier);
-    }
-
-    /** Modifier.focusRequester(requester). */
-    public static Mod controlledBy(Object modifier, OverlayController requester) {
-        return Mods.focusRequester(modifier, requester);
-    }
-
-    public static void launchEffect(Composer composer, Object block, Object key) {
-        UiEffects.launchEffect(composer, block, key);
     }
 }

@@ -46,10 +46,6 @@ public final class LayoutUtils {
         return java.util.Arrays.asList(items);
     }
 
-    public static Mod focusRequester(Object modifier, OverlayController requester) {
-        return Mods.focusRequester(modifier, requester);
-    }
-
     public static java.util.List listOf(Object[] items) {
         return java.util.Arrays.asList(items);
     }

@@ -10,10 +10,6 @@ public class NodeApplier implements NodeInitializer {
         return null;
     }
 
-    public static void set(Composer composer, NodeSetter setter, Object value) {
-        NodeUpdater.set(composer, setter, value);
-    }
-
     public static void initHash(Composer composer, Object initializer) {
     }
 

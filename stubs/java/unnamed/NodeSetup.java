@@ -10,11 +10,6 @@ public final class NodeSetup {
         ComposeNodeSlots.setModifier.invoke(composer.currentNode(), modifier);
     }
 
-    /** The node factory, after the reusable node's group is started. */
-    public static NodeConstructor factory(Object companion, Composer composer) {
-        return ComposeHelpers.nodeFactory(companion, composer);
-    }
-
     /** Sets the node's measure policy; gives back the key hash. */
     public static Integer applyPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals, int keyHash) {
         NodeUpdater.set(composer, ComposeNodeSlots.setMeasurePolicy, policy);

@@ -17,8 +17,4 @@ public final class StringTools {
     public static CharSequence trim(CharSequence text) {
         return text.toString().strip();
     }
-
-    public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
-        return StringsKt.contains(text, part, ignoreCase);
-    }
 }

@@ -9,9 +9,4 @@ public final class Timing {
         this.position = position;
         this.delay = delay;
     }
-
-    /** Advances the position to the length; it never moves back. */
-    public static long align(long length, long position) {
-        return Math.max(length, position);
-    }
 }

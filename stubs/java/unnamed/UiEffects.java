@@ -67,10 +67,6 @@ public final class UiEffects {
         return java.util.Arrays.asList(items);
     }
 
-    public static Mod focusRequester(Object modifier, OverlayController requester) {
-        return Mods.focusRequester(modifier, requester);
-    }
-
     /** Modifier.focusRequester(requester). */
     public static UiModifier attach(Object modifier, OverlayController requester) {
         return Mod.with(modifier, new Mod.Requester(requester));

@@ -106,12 +106,12 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         selectAction = new SelectAction(requesters, itemIndex, target, 0);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    ComposeUtils.launchEffect(Unit.INSTANCE, (Invokable) selectAction, composerImpl);
+                    UiEffects.disposableEffect(Unit.INSTANCE, (Invokable) selectAction, composerImpl);
 
                     String title = presetItem.title;
                     String description = presetItem.subtitle;
 
-                    UiModifier callback = ComposeUtils.chain(base, target);
+                    UiModifier callback = Mods.focusRequester(base, target);
 
                     boolean itemChanged = composerImpl.changed(presetItem);
                     boolean changedItem = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
@@ -121,7 +121,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         itemAction = new ItemAction(presetItem, itemIndex);
                         composerImpl.updateRememberedValue(itemAction);
                     }
-                    UiModifier filterChain = ComposeRoutines.wrap(callback, (Invokable) itemAction);
+                    UiModifier filterChain = Mods.onFocusChanged(callback, (Invokable) itemAction);
 
                     boolean dispatchChanged = indexBits > 32 && composerImpl.changed(itemIndex) || (changed & 0x30) == 32;
                     dirtyDependencies = dispatchChanged | composerImpl.changedInstance(this.selectedItems)
@@ -131,7 +131,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         dispatch = new ItemDispatch(itemIndex, this.selectedItems, (CoroutineScope) this.scopeOrQuery, (FlowState) this.filterOrFlag, requesters);
                         composerImpl.updateRememberedValue(dispatch);
                     }
-                    UiModifier dispatchMod = CoroutineBuilders.attach(filterChain, (Invokable) dispatch);
+                    UiModifier dispatchMod = Mods.onKeyEvent(filterChain, (Invokable) dispatch);
 
                     dirtyDependencies = composerImpl.changedInstance(this.navController) | composerImpl.changed(presetItem);
                     Object route = composerImpl.rememberedValue();
@@ -183,7 +183,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                             effect = new ItemCompose(itemController, restored, null, 10);
                             composerImpl.updateRememberedValue(effect);
                         }
-                        ComposeUtils.content(composerImpl, (SuspendFunction) effect, Unit.INSTANCE);
+                        UiEffects.launchEffect(composerImpl, (SuspendFunction) effect, Unit.INSTANCE);
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-858834125);
@@ -195,8 +195,8 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
 
                     // The shared controller is chained only for the first item, and only when both
                     // lists are empty.
-                    UiModifier chainedCallback = ComposeUtils.chain(itemIndex == 0 && ((ArrayList) this.selectedItems).isEmpty()
-                            && ((ArrayList) this.filters).isEmpty() ? ComposeUtils.chain(base, this.state) : base, itemController);
+                    UiModifier chainedCallback = Mods.focusRequester(itemIndex == 0 && ((ArrayList) this.selectedItems).isEmpty()
+                            && ((ArrayList) this.filters).isEmpty() ? Mods.focusRequester(base, this.state) : base, itemController);
 
                     boolean dirtyDependencies = composerImpl.changed(focusKey) | composerImpl.changed(actorId);
                     Object nameCallback = composerImpl.rememberedValue();
@@ -204,7 +204,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                         nameCallback = new ItemNameCallback(actorId, focusKey, 1);
                         composerImpl.updateRememberedValue(nameCallback);
                     }
-                    UiModifier wrappedCallback = ComposeRoutines.wrap(chainedCallback, (Invokable) nameCallback);
+                    UiModifier wrappedCallback = Mods.onFocusChanged(chainedCallback, (Invokable) nameCallback);
 
                     boolean itemChanged = composerImpl.changedInstance(this.navController) | composerImpl.changed(actor);
                     Object route = composerImpl.rememberedValue();

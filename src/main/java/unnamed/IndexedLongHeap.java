@@ -78,7 +78,7 @@ public final class IndexedLongHeap {
             // Parent of index i: for i=1 or 2 the parent is 0, for i=5 or 6 it is 2.
             int parentIndex = ((i + 1) >> 1) - 1;
             // Sifting stops at an equal parent, so equal keys are never swapped.
-            if (Comparisons.compare(keys[parentIndex], element) <= 0) {
+            if (Long.compare(keys[parentIndex], element) <= 0) {
                 break;
             }
             swap(parentIndex, i);

@@ -151,7 +151,7 @@ public final class PlayerControls implements ThreeArgFunction
         UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
         long black = ColorValues.BLACK;
         // A 70% black scrim covers the whole area behind the controls.
-        UiModifier backgroundModifier = ModifierOps.background(fillMaxSize, ColorValues.withAlpha(black, 0.7f), LayoutOps.RECTANGLE_SHAPE);
+        UiModifier backgroundModifier = ModifierOps.background(fillMaxSize, ColorValue.withAlpha(black, 0.7f), LayoutOps.RECTANGLE_SHAPE);
         Composer composer = (Composer)uiComposer;
         // Remembered values are read back strictly in call order. Every rememberedValue call in
         // this method must therefore happen in the same sequence on each recomposition, and EMPTY
@@ -165,13 +165,13 @@ public final class PlayerControls implements ThreeArgFunction
         }
         // The settings callback is attached to the root before the seek key handler, so both wrap
         // the full-size scrim.
-        UiModifier eventModifier = ModifierOps.onStateEvent(backgroundModifier, (Invokable)settingsCallback);
+        UiModifier eventModifier = Mods.onFocusChanged(backgroundModifier, (Invokable)settingsCallback);
         Object seekCallback = composer.rememberedValue();
         if(seekCallback == empty) {
             seekCallback = new ValueCallback(6, this.onSeek);
             composer.updateRememberedValue(seekCallback);
         }
-        UiModifier rootModifier = LayoutDefaults.onKeyEvent(eventModifier, (Invokable)seekCallback);
+        UiModifier rootModifier = Mods.onKeyEvent(eventModifier, (Invokable)seekCallback);
         BoxAlignment topStart = UiConstants.topStart;
         LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
         // The compound key hash is folded to an int and stored on the node.
@@ -191,16 +191,16 @@ public final class PlayerControls implements ThreeArgFunction
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-        ComposeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+        NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
         NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-        ComposeUpdater.set(composer, setLocals, rootLocals);
+        NodeUpdater.set(composer, setLocals, rootLocals);
         Integer rootKeyHashValue = rootKeyHash;
         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-        ComposeUpdater.set(composer, setKeyHash, rootKeyHashValue);
+        NodeUpdater.set(composer, setKeyHash, rootKeyHashValue);
         NodeApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
         ComposeUpdater.apply(composer, applyKeyHash);
         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-        ComposeUpdater.set(composer, setModifier, rootMaterialized);
+        NodeUpdater.set(composer, setModifier, rootMaterialized);
 
         BaseModifier base = BaseModifier.EMPTY;
         UiModifier infoPadding = LayoutOps.paddingAll(base, 32.0f);
@@ -218,10 +218,10 @@ public final class PlayerControls implements ThreeArgFunction
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, setMeasurePolicy, infoPolicy);
-        ComposeUpdater.set(composer, setLocals, infoLocals);
+        NodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
+        NodeUpdater.set(composer, setLocals, infoLocals);
         ComposeNodeHelpers.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeUpdater.set(composer, setModifier, infoMaterialized);
+        NodeUpdater.set(composer, setModifier, infoMaterialized);
 
         String title = (String)this.titleText.getValue();
         long white = ColorValues.WHITE;
@@ -229,7 +229,7 @@ public final class PlayerControls implements ThreeArgFunction
         TextStyleSpec textStyle = ((TextStyles)composer.consume(typographyKey)).title;
         TextComposable.text(title, null, white, 0L, null, FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1573248, 0, 131002);
         String subtitle = (String)this.subtitleText.getValue();
-        long subtitleColor = ColorValues.withAlpha(white, 0.6f);
+        long subtitleColor = ColorValue.withAlpha(white, 0.6f);
         TextStyleSpec bodyStyle = ((TextStyles)composer.consume(typographyKey)).body;
         FontWeightSpec medium = FontWeightSpec.MEDIUM;
         TextComposable.text(subtitle, LayoutOps.paddingOnly(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, 0L, null, medium, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -244,7 +244,7 @@ public final class PlayerControls implements ThreeArgFunction
             // as a whole, and the slots that follow are not misread.
             composer.startReplaceGroup(-1555567381);
             String duration = (String)this.durationText.getValue();
-            long durationColor = ColorValues.withAlpha(this.contentColor, 0.9f);
+            long durationColor = ColorValue.withAlpha(this.contentColor, 0.9f);
             TextStyleSpec captionStyle = ((TextStyles)composer.consume(typographyKey)).caption;
             FontWeightSpec normal = FontWeightSpec.NORMAL;
             TextComposable.text(duration, LayoutOps.paddingOnly(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), durationColor, 0L, null, normal, 0L, null, 0L, 0, false, 0, 0, null,
@@ -277,10 +277,10 @@ public final class PlayerControls implements ThreeArgFunction
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, setMeasurePolicy, centerRowPolicy);
-        ComposeUpdater.set(composer, setLocals, centerRowLocals);
+        NodeUpdater.set(composer, setMeasurePolicy, centerRowPolicy);
+        NodeUpdater.set(composer, setLocals, centerRowLocals);
         ComposeNodeHelpers.applyKeyHash(centerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeUpdater.set(composer, setModifier, centerRowMaterialized);
+        NodeUpdater.set(composer, setModifier, centerRowMaterialized);
 
         if(!(1.0f > 0.0)) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -301,10 +301,10 @@ public final class PlayerControls implements ThreeArgFunction
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, setMeasurePolicy, leftRowPolicy);
-        ComposeUpdater.set(composer, setLocals, leftRowLocals);
+        NodeUpdater.set(composer, setMeasurePolicy, leftRowPolicy);
+        NodeUpdater.set(composer, setLocals, leftRowLocals);
         ComposeNodeHelpers.applyKeyHash(leftRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeUpdater.set(composer, setModifier, leftRowMaterialized);
+        NodeUpdater.set(composer, setModifier, leftRowMaterialized);
 
         // Skip-previous appears only when hasPrevious is true. Its 24 dp spacer sits inside the
         // same group, so hiding the button leaves no stray gap before rewind.
@@ -370,10 +370,10 @@ public final class PlayerControls implements ThreeArgFunction
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, setMeasurePolicy, playBoxPolicy);
-        ComposeUpdater.set(composer, setLocals, playBoxLocals);
+        NodeUpdater.set(composer, setMeasurePolicy, playBoxPolicy);
+        NodeUpdater.set(composer, setLocals, playBoxLocals);
         ComposeNodeHelpers.applyKeyHash(playBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeUpdater.set(composer, setModifier, playBoxMaterialized);
+        NodeUpdater.set(composer, setModifier, playBoxMaterialized);
 
         IconVector restoreIcon = PlayerUi.settingsBackupRestore;
         if(restoreIcon == null) {
@@ -470,7 +470,7 @@ public final class PlayerControls implements ThreeArgFunction
             }
         }
 
-        UiModifier playButtonBase = LayoutOps.controlledBy(base, this.playButtonOffset);
+        UiModifier playButtonBase = Mods.focusRequester(base, this.playButtonOffset);
         boolean playPlayerChanged = composer.changed(this.player);
         Object playAction = composer.rememberedValue();
         if(playPlayerChanged || playAction == empty) {
@@ -498,10 +498,10 @@ public final class PlayerControls implements ThreeArgFunction
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, setMeasurePolicy, rightRowPolicy);
-        ComposeUpdater.set(composer, setLocals, rightRowLocals);
+        NodeUpdater.set(composer, setMeasurePolicy, rightRowPolicy);
+        NodeUpdater.set(composer, setLocals, rightRowLocals);
         ComposeNodeHelpers.applyKeyHash(rightRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeUpdater.set(composer, setModifier, rightRowMaterialized);
+        NodeUpdater.set(composer, setModifier, rightRowMaterialized);
 
         IconVector forwardIcon = ForwardIcons.forwardIcon();
         boolean forwardChanged = composer.changed(this.mediaController);
@@ -555,7 +555,7 @@ public final class PlayerControls implements ThreeArgFunction
         // instead of NaN or infinity when the length is zero or unknown. For example, 30 000 ms of
         // 120 000 ms gives 0.25. The 100 ms linear tween smooths each jump between values.
         ReadableState animatedProgress = Animations.animateFloat(StateReaders.readLong(this.durationMs) > 0L ? (float)shownPosition / StateReaders.readLong(this.durationMs) : 0.0f,
-                ComposeExtensions.tween(100, 2, Easings.LINEAR), "smoothMainProgress", composer, 3072, 20);
+                UiSpecs.tween(100, 2, Easings.LINEAR), "smoothMainProgress", composer, 3072, 20);
 
         // The bottom column is anchored to the bottom center with 48 dp horizontal and 24 dp
         // vertical padding.
@@ -599,7 +599,7 @@ public final class PlayerControls implements ThreeArgFunction
         // keyed the same way.
         UiModifier dragModifier = PointerInputs.withPointerInput(tapModifier, dragDurationKey, (PointerInputEventHandler)dragGesture);
         OverlayController seekBarController = this.modifier;
-        UiModifier controlledSeekBar = LayoutOps.controlledBy(dragModifier, seekBarController);
+        UiModifier controlledSeekBar = Mods.focusRequester(dragModifier, seekBarController);
         Object focusCallback = composer.rememberedValue();
         if(focusCallback == empty) {
             focusCallback = new SeekFocusCallback(seekBarFocused, this.isDragging, this.positionMs, this.draggingProgress, this.availableTracks, 3);
@@ -619,7 +619,7 @@ public final class PlayerControls implements ThreeArgFunction
                     this.durationMs, this.isDragging);
             composer.updateRememberedValue(keyHandler);
         }
-        UiModifier seekBarModifier = LayoutDefaults.onKeyEvent(focusableSeekBar, (Invokable)keyHandler);
+        UiModifier seekBarModifier = Mods.onKeyEvent(focusableSeekBar, (Invokable)keyHandler);
         LayoutPolicy seekBarPolicy = Columns.columnPolicy(topArrangement, start, composer, 0);
         int seekBarKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals seekBarLocals = composer.localsMap();
@@ -673,7 +673,7 @@ public final class PlayerControls implements ThreeArgFunction
             composer.updateRememberedValue(bufferedSource);
         }
         ProgressIndicators.linearProgress((NoArgFunction)bufferedSource, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), barHeight),
-                ColorValues.withAlpha(LayoutDefaults.baseColor(), 0.3f), LayoutDefaults.bufferColor(), 1, 0.0f, null, composer, 3456, 96);
+                ColorValue.withAlpha(LayoutDefaults.baseColor(), 0.3f), LayoutDefaults.bufferColor(), 1, 0.0f, null, composer, 3456, 96);
         // changedInstance compares by identity. The source wraps the animated state itself, not a
         // snapshot of its value, so it only has to be rebuilt if animateFloat hands back a
         // different state object.
@@ -684,7 +684,7 @@ public final class PlayerControls implements ThreeArgFunction
             composer.updateRememberedValue(progressSource);
         }
         ProgressIndicators.linearProgress((NoArgFunction)progressSource, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), barHeight), this.contentColor,
-                ColorValues.withAlpha(LayoutDefaults.baseColor(), 0.1f), 1, 0.0f, null, composer, 3072, 96);
+                ColorValue.withAlpha(LayoutDefaults.baseColor(), 0.1f), 1, 0.0f, null, composer, 3072, 96);
         // This closes the box that stacks the buffered bar under the progress bar.
         composer.endNode();
 
@@ -777,13 +777,13 @@ public final class PlayerControls implements ThreeArgFunction
             composer.useNode();
         }
         Integer buttonRowKeyHashValue = ComposeNodeOps.setRowPolicy(composer, buttonRowPolicy, composer, buttonRowLocals, buttonRowKeyHash);
-        ComposeUpdater.set(composer, UiNodeSetters.keyHashSetter(), buttonRowKeyHashValue);
+        NodeUpdater.set(composer, UiNodeSetters.keyHashSetter(), buttonRowKeyHashValue);
         ComposeUpdater.apply(composer, UiNodeSetters.keyHashApplier());
-        ComposeUpdater.set(composer, UiNodeSetters.modifierSetter(), buttonRowMaterialized);
+        NodeUpdater.set(composer, UiNodeSetters.modifierSetter(), buttonRowMaterialized);
 
         IconVector audioIcon = AudioIcons.audioIcon();
-        String audioLabel = ComposeResources.stringResource(composer, R.string.video_player_button_audio);
-        UiModifier audioControlled = LayoutOps.controlledBy(base, this.timeBarModifier);
+        String audioLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_audio);
+        UiModifier audioControlled = Mods.focusRequester(base, this.timeBarModifier);
         Object audioFocus = composer.rememberedValue();
         if(audioFocus == empty) {
             // Focus key callbacks are built once and never rebuilt. Each holds seekBarController
@@ -791,7 +791,7 @@ public final class PlayerControls implements ThreeArgFunction
             audioFocus = new FocusCallback(seekBarController, this.onAudioClick, 0);
             composer.updateRememberedValue(audioFocus);
         }
-        UiModifier audioModifier = LayoutDefaults.onKeyEvent(audioControlled, (Invokable)audioFocus);
+        UiModifier audioModifier = Mods.onKeyEvent(audioControlled, (Invokable)audioFocus);
         Object audioAction = composer.rememberedValue();
         if(audioAction == empty) {
             audioAction = new StateToggle(this.onSubtitleClick, 3);
@@ -804,13 +804,13 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
 
         IconVector subtitlesIcon = PlayerUi.subtitlesIcon();
-        String subtitlesLabel = ComposeResources.stringResource(composer, R.string.video_player_button_subtitles);
+        String subtitlesLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_subtitles);
         Object subtitlesFocus = composer.rememberedValue();
         if(subtitlesFocus == empty) {
             subtitlesFocus = new FocusCallback(seekBarController, this.onAudioClick, 3);
             composer.updateRememberedValue(subtitlesFocus);
         }
-        UiModifier subtitlesModifier = LayoutDefaults.onKeyEvent(base, (Invokable)subtitlesFocus);
+        UiModifier subtitlesModifier = Mods.onKeyEvent(base, (Invokable)subtitlesFocus);
         Object subtitlesAction = composer.rememberedValue();
         if(subtitlesAction == empty) {
             subtitlesAction = new StateToggle(this.onSpeedClick, 4);
@@ -825,13 +825,13 @@ public final class PlayerControls implements ThreeArgFunction
             composer.startReplaceGroup(496467520);
             ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
             IconVector episodesIcon = ComposeUpdater.episodesIcon();
-            String episodesLabel = ComposeResources.stringResource(composer, R.string.video_player_button_episodes);
+            String episodesLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_episodes);
             Object episodesFocus = composer.rememberedValue();
             if(episodesFocus == empty) {
                 episodesFocus = new FocusCallback(seekBarController, this.onAudioClick, 4);
                 composer.updateRememberedValue(episodesFocus);
             }
-            UiModifier episodesModifier = LayoutDefaults.onKeyEvent(base, (Invokable)episodesFocus);
+            UiModifier episodesModifier = Mods.onKeyEvent(base, (Invokable)episodesFocus);
             boolean episodesChanged = composer.changedInstance(this.onEpisodesClick);
             Object episodesAction = composer.rememberedValue();
             if(episodesChanged || episodesAction == empty) {
@@ -853,13 +853,13 @@ public final class PlayerControls implements ThreeArgFunction
         if(!(Boolean)this.isSpeedHidden.getValue()) {
             composer.startReplaceGroup(498182595);
             IconVector speedIcon = IconSet.speedIcon();
-            String speedLabel = ComposeResources.stringResource(composer, R.string.video_player_button_speed);
+            String speedLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_speed);
             Object speedFocus = composer.rememberedValue();
             if(speedFocus == empty) {
                 speedFocus = new FocusCallback(seekBarController, this.onAudioClick, 5);
                 composer.updateRememberedValue(speedFocus);
             }
-            UiModifier speedModifier = LayoutDefaults.onKeyEvent(base, (Invokable)speedFocus);
+            UiModifier speedModifier = Mods.onKeyEvent(base, (Invokable)speedFocus);
             boolean speedPlayerChanged = composer.changed(this.player);
             // Every changed() call in this chain must run on every pass to keep the slots aligned,
             // which is why | is used and not ||. The speed action is rebuilt when any one of
@@ -889,7 +889,7 @@ public final class PlayerControls implements ThreeArgFunction
             formatFocus = new FocusCallback(seekBarController, this.onAudioClick, 6);
             composer.updateRememberedValue(formatFocus);
         }
-        UiModifier formatModifier = LayoutDefaults.onKeyEvent(base, (Invokable)formatFocus);
+        UiModifier formatModifier = Mods.onKeyEvent(base, (Invokable)formatFocus);
         boolean formatChanged = composer.changed(this.mediaController);
         Object formatAction = composer.rememberedValue();
         if(formatChanged || formatAction == empty) {
@@ -903,13 +903,13 @@ public final class PlayerControls implements ThreeArgFunction
             composer.startReplaceGroup(502375903);
             ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
             IconVector pipIcon = ControlIcons.pipIcon();
-            String pipLabel = ComposeResources.stringResource(composer, R.string.video_player_button_pip);
+            String pipLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_pip);
             Object pipFocus = composer.rememberedValue();
             if(pipFocus == empty) {
                 pipFocus = new FocusCallback(seekBarController, this.onAudioClick, 1);
                 composer.updateRememberedValue(pipFocus);
             }
-            UiModifier pipModifier = LayoutDefaults.onKeyEvent(base, (Invokable)pipFocus);
+            UiModifier pipModifier = Mods.onKeyEvent(base, (Invokable)pipFocus);
             boolean pipChanged = composer.changedInstance(this.onPipClick);
             Object pipAction = composer.rememberedValue();
             if(pipChanged || pipAction == empty) {
@@ -926,14 +926,14 @@ public final class PlayerControls implements ThreeArgFunction
         ComposeResources.spacer(composer, SizeModifiers.width(base, buttonSpacing));
 
         IconVector settingsIcon = ControlIcons.settingsIcon();
-        String settingsLabel = ComposeResources.stringResource(composer, R.string.video_player_button_settings);
-        UiModifier settingsControlled = LayoutOps.controlledBy(base, this.onSettingsClick);
+        String settingsLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_settings);
+        UiModifier settingsControlled = Mods.focusRequester(base, this.onSettingsClick);
         Object settingsFocus = composer.rememberedValue();
         if(settingsFocus == empty) {
             settingsFocus = new FocusCallback(seekBarController, this.onAudioClick, 2);
             composer.updateRememberedValue(settingsFocus);
         }
-        UiModifier settingsModifier = LayoutDefaults.onKeyEvent(settingsControlled, (Invokable)settingsFocus);
+        UiModifier settingsModifier = Mods.onKeyEvent(settingsControlled, (Invokable)settingsFocus);
         boolean settingsChanged = composer.changed(this.mediaController);
         Object settingsAction = composer.rememberedValue();
         if(settingsChanged || settingsAction == empty) {
@@ -948,8 +948,8 @@ public final class PlayerControls implements ThreeArgFunction
 
         ComposeResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         IconVector panelIcon = IconSet.panelIcon();
-        long panelIconColor = ColorValues.withAlpha(this.contentColor, 0.6f);
-        IconComposable.icon(panelIcon, "Panel \u00f6ffnen", SizeModifiers.size(base, 16.0f), panelIconColor, composer, 432, 0);
+        long panelIconColor = ColorValue.withAlpha(this.contentColor, 0.6f);
+        IconHelper.icon(panelIcon, "Panel \u00f6ffnen", SizeModifiers.size(base, 16.0f), panelIconColor, composer, 432, 0);
         // This closes the bottom column, and the next line closes the root box opened at the top.
         composer.endNode();
         composer.endNode();
@@ -963,7 +963,7 @@ public final class PlayerControls implements ThreeArgFunction
         }
         SuspendBlock effect = (SuspendBlock)focusEffect;
         Unit unit = Unit.INSTANCE;
-        LayoutOps.launchEffect(composer, effect, unit);
+        UiEffects.launchEffect(composer, effect, unit);
         return unit;
     }
 }

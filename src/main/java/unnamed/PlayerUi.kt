@@ -138,15 +138,15 @@ fun SeekControls(
             composerImpl.useNode()
         }
         val setPolicy = NodeSetters.setMeasurePolicy
-        NodeApplier.set(composerImpl, setPolicy, rowPolicy)
+        NodeUpdater.set(composerImpl, setPolicy, rowPolicy)
         val setLocals = NodeSetters.setLocalMap
-        NodeApplier.set(composerImpl, setLocals, localMap)
+        NodeUpdater.set(composerImpl, setLocals, localMap)
         val setHash = NodeSetters.setCompositeKeyHash
-        NodeApplier.set(composerImpl, setHash, hash)
+        NodeUpdater.set(composerImpl, setHash, hash)
         val hashIfNeeded = NodeSetters.setHashIfNeeded
         NodeApplier.initHash(composerImpl, hashIfNeeded)
         val setModifier = NodeSetters.setModifier
-        NodeApplier.set(composerImpl, setModifier, materialized)
+        NodeUpdater.set(composerImpl, setModifier, materialized)
         val titleWeight = FontWeights.TITLE
         TextLabel.render(
             title, null, textColor, StateSupport.textUnits(15), null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -162,10 +162,10 @@ fun SeekControls(
         } else {
             composerImpl.useNode()
         }
-        NodeApplier.set(composerImpl, setPolicy, innerPolicy)
-        NodeApplier.set(composerImpl, setLocals, innerLocals)
+        NodeUpdater.set(composerImpl, setPolicy, innerPolicy)
+        NodeUpdater.set(composerImpl, setLocals, innerLocals)
         ComposeHelpers.setHash(innerHash, composerImpl, setHash, composerImpl, hashIfNeeded)
-        NodeApplier.set(composerImpl, setModifier, innerModifier)
+        NodeUpdater.set(composerImpl, setModifier, innerModifier)
         val previousSized = Sizing.size(empty, 36.0f)
         val circle = Shapes.circle
         val previousClipped = Clipping.clip(previousSized, circle)
@@ -180,7 +180,7 @@ fun SeekControls(
             slot = FocusFlagUpdater(leftFocused, 11)
             composerImpl.updateRememberedValue(slot)
         }
-        val previousFocusable = UiChecks.onFocusChanged(previousSurface, slot as Invokable)
+        val previousFocusable = Mods.onFocusChanged(previousSurface, slot as Invokable)
         slot = composerImpl.rememberedValue()
         val previousButton = UiSpecs.clickable(
             previousFocusable,
@@ -198,10 +198,10 @@ fun SeekControls(
         } else {
             composerImpl.useNode()
         }
-        NodeApplier.set(composerImpl, setPolicy, previousPolicy)
-        NodeApplier.set(composerImpl, setLocals, previousLocals)
+        NodeUpdater.set(composerImpl, setPolicy, previousPolicy)
+        NodeUpdater.set(composerImpl, setLocals, previousLocals)
         ComposeHelpers.setHash(previousHash, composerImpl, setHash, composerImpl, hashIfNeeded)
-        NodeApplier.set(composerImpl, setModifier, previousMaterialized)
+        NodeUpdater.set(composerImpl, setModifier, previousMaterialized)
         // The vector is built on first use and stored in a shared field, so later compositions
         // reuse the same instance.
         var leftIcon = PlayerParts.chevronLeft
@@ -223,7 +223,7 @@ fun SeekControls(
         // Uses the same condition as the background tint, so the icon and its circle always
         // highlight together.
         val leftTint = if ((leftFocused.value as Boolean) && isKeyboardMode) accentColor else ColorValue.IDLE_TINT
-        IconView.show(leftIcon, null, Sizing.size(empty, 22.0f), leftTint, composerImpl, 432, 0)
+        IconHelper.icon(leftIcon, null, Sizing.size(empty, 22.0f), leftTint, composerImpl, 432, 0)
         // Closes the previous button's box before the value text, so the text becomes a sibling in
         // the inner row, not a child of the button.
         composerImpl.endWithFlag(true)
@@ -242,7 +242,7 @@ fun SeekControls(
             slot = FocusFlagUpdater(rightFocused, 12)
             composerImpl.updateRememberedValue(slot)
         }
-        val nextFocusable = UiChecks.onFocusChanged(nextSurface, slot as Invokable)
+        val nextFocusable = Mods.onFocusChanged(nextSurface, slot as Invokable)
         slot = composerImpl.rememberedValue()
         val nextButton = UiSpecs.clickable(
             nextFocusable,
@@ -259,10 +259,10 @@ fun SeekControls(
         } else {
             composerImpl.useNode()
         }
-        NodeApplier.set(composerImpl, setPolicy, nextPolicy)
-        NodeApplier.set(composerImpl, setLocals, nextLocals)
+        NodeUpdater.set(composerImpl, setPolicy, nextPolicy)
+        NodeUpdater.set(composerImpl, setLocals, nextLocals)
         ComposeHelpers.setHash(nextHash, composerImpl, setHash, composerImpl, hashIfNeeded)
-        NodeApplier.set(composerImpl, setModifier, nextMaterialized)
+        NodeUpdater.set(composerImpl, setModifier, nextMaterialized)
         // Cached the same way as the left chevron, but in its own holder field.
         var rightIcon = IconStore.chevronRight
         if (rightIcon == null) {
@@ -281,7 +281,7 @@ fun SeekControls(
             IconStore.chevronRight = rightIcon
         }
         val rightTint = if ((rightFocused.value as Boolean) && isKeyboardMode) accentColor else ColorValue.IDLE_TINT
-        IconView.show(rightIcon, null, Sizing.size(empty, 22.0f), rightTint, composerImpl, 432, 0)
+        IconHelper.icon(rightIcon, null, Sizing.size(empty, 22.0f), rightTint, composerImpl, 432, 0)
         // Closes, in order, the next button's box, the inner row and the outer row opened above.
         ComposeHelpers.endNodes(composerImpl, true, true, true)
     } else {
@@ -357,7 +357,7 @@ fun InfoBanner(
             slot = FocusFlagUpdater(focused, 10)
             composerImpl.updateRememberedValue(slot)
         }
-        val focusAware = UiChecks.onFocusChanged(wide, slot as Invokable)
+        val focusAware = Mods.onFocusChanged(wide, slot as Invokable)
         // True only when the interceptKeys group reads 4 (changed). The filter is then rebuilt so
         // it never keeps a stale flag.
         val interceptChanged = (0x70000 and allFlags) == 131072
@@ -423,7 +423,7 @@ fun StatusChip(
             slot = FocusFlagUpdater(focused, 5)
             composerImpl.updateRememberedValue(slot)
         }
-        val focusAware = UiChecks.onFocusChanged(chipModifier, slot as Invokable)
+        val focusAware = Mods.onFocusChanged(chipModifier, slot as Invokable)
         val surfaceColor = if (focused.value as Boolean) highlightColor else ColorValue.NONE
         Surfaces.clickableSurface(
             onClick, focusAware, false, Shapes.rounded(8.0f), surfaceColor, 0L, 0.0f, null, null,
@@ -574,8 +574,8 @@ fun PlayerScreen(
     // groups), and 146 is 0x92 for the three groups in extraFlags.
     if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490 || (extraFlags and 0x93) != 146)) {
         val context = composerImpl.consume(Locals.context()) as Context
-        val recoveryText = Strings.resource(composerImpl, R.string.video_player_recovery_in_progress)
-        val unsupportedText = Strings.resource(composerImpl, R.string.video_player_profile_not_supported)
+        val recoveryText = ComposeUtils.stringResource(composerImpl, R.string.video_player_recovery_in_progress)
+        val unsupportedText = ComposeUtils.stringResource(composerImpl, R.string.video_player_profile_not_supported)
         val contextChanged = composerImpl.changedInstance(context)
         var slot = composerImpl.rememberedValue()
         val noValue = Slots.EMPTY
@@ -595,7 +595,7 @@ fun PlayerScreen(
         val sectionFocus = (if (slot === noValue) ComposeHelpers.rememberFocusTarget(composerImpl) else slot) as ItemState
         slot = composerImpl.rememberedValue()
         val nextEpisodeFocus = (if (slot === noValue) ComposeHelpers.rememberFocusTarget(composerImpl) else slot) as ItemState
-        val sectionListState = ListStates.rememberListState(composerImpl)
+        val sectionListState = FlowStates.rememberFlow(composerImpl)
         slot = composerImpl.rememberedValue()
         val skipFocus = (if (slot === noValue) ComposeHelpers.rememberFocusTarget(composerImpl) else slot) as ItemState
         slot = composerImpl.rememberedValue()
@@ -808,7 +808,7 @@ fun PlayerScreen(
                             break
                         }
                         val item = (iterator.next() as QueueSection).item
-                        if (UiChecks.areEqual(item?.mediaId, mediaId)) {
+                        if (ComposeRoutines.areEqual(item?.mediaId, mediaId)) {
                             break
                         }
                         position++
@@ -830,7 +830,7 @@ fun PlayerScreen(
                 val item = (itemIterator.next() as QueueSection).item
                 // Both sides are normalized before comparison, so ids that differ only in a way
                 // normalizeId removes still match.
-                if (item != null && UiChecks.areEqual(
+                if (item != null && ComposeRoutines.areEqual(
                         QueueHelper.normalizeId(item.itemId),
                         QueueHelper.normalizeId(currentItemId.value as String?)
                     )
@@ -855,7 +855,7 @@ fun PlayerScreen(
                         break
                     }
                     val item = (playingIterator.next() as QueueSection).item
-                    if (UiChecks.areEqual(item?.mediaId, playingMediaId)) {
+                    if (ComposeRoutines.areEqual(item?.mediaId, playingMediaId)) {
                         break
                     }
                     position++
@@ -1018,7 +1018,7 @@ fun PlayerScreen(
                     position = -1
                     break
                 }
-                if (UiChecks.areEqual(QueueHelper.normalizeId((queueIterator.next() as QueueItem).itemId), normalizedCurrent)) {
+                if (ComposeRoutines.areEqual(QueueHelper.normalizeId((queueIterator.next() as QueueItem).itemId), normalizedCurrent)) {
                     break
                 }
                 position++
@@ -1384,7 +1384,7 @@ fun PlayerScreen(
         composerImpl.endNode()
         // An invisible full-screen focus target. Back and overlay handling return focus here when
         // the controls close.
-        Boxes.box(UiSpecs.focusable(UiEffects.focusRequester(Sizing.fillSize(empty), surfaceFocus), false, null, 3), composerImpl, 0)
+        Boxes.box(UiSpecs.focusable(Mods.focusRequester(Sizing.fillSize(empty), surfaceFocus), false, null, 3), composerImpl, 0)
         // The skip button is hidden while the info or section panel is open, even if the setting
         // is on.
         val showSkip = viewModel.isSkipButtonVisible() && readSkipButtonEnabled(skipButtonEnabled) &&

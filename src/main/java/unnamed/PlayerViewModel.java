@@ -746,7 +746,7 @@ public final class PlayerViewModel extends BaseViewModel {
                     Uri uri = Uri.parse(entry.url);
                     String mediaId = entry.id;
                     String lowerUrl = entry.url.toLowerCase(Locale.ROOT);
-                    String mimeType = StringTools.contains(lowerUrl, "m3u8", false) ? "application/x-mpegURL" : "video/x-matroska";
+                    String mimeType = StringsKt.contains(lowerUrl, "m3u8", false) ? "application/x-mpegURL" : "video/x-matroska";
                     MetadataBuilder metadataBuilder = new MetadataBuilder();
                     metadataBuilder.displayTitle = metadataBuilder.title = entry.name;
                     ItemMetadata metadata = new ItemMetadata(metadataBuilder);
@@ -775,7 +775,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 RequestInfo requestInfo = RequestInfo.EMPTY;
                 Uri uri = Uri.parse(mediaPath);
                 String lowerPath = mediaPath.toLowerCase(Locale.ROOT);
-                String mimeType = StringTools.contains(lowerPath, "m3u8", false) ? "application/x-mpegURL" : "video/x-matroska";
+                String mimeType = StringsKt.contains(lowerPath, "m3u8", false) ? "application/x-mpegURL" : "video/x-matroska";
                 Checks.checkState(drm.licenseUri == null || drm.schemeUuid != null);
                 LocalConfig localConfig = uri != null
                         ? new LocalConfig(uri, mimeType, drm.schemeUuid != null ? new DrmConfig(drm) : null, null, streamKeys, null,

@@ -22,7 +22,7 @@ public final class PositionCheck implements Check {
             long position = buffer.length;
             // The aligned position is written back before the end test, so the delay is added to
             // the new position.
-            position = Timing.align(position, timing.position);
+            position = Math.max(position, timing.position);
             timing.position = position;
             buffer.done = buffer.reachedEnd(buffer.start, position + timing.delay);
         }

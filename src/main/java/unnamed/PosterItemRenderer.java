@@ -176,7 +176,7 @@ public final class PosterItemRenderer implements QuadFunction {
                             }
                             // The key handler is attached before the focus handler, so the focus
                             // handler wraps the navigator that already carries the key handling.
-                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = Mods.onKeyEvent(navigator, (ItemClickNav) keyHandler);
                             // The focus handler writes the selected item, index, backdrop,
                             // overview and rating states, so it must be rebuilt when the item or
                             // the list state changes.
@@ -186,7 +186,7 @@ public final class PosterItemRenderer implements QuadFunction {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 0);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = Mods.onFocusChanged(withKeys, (ItemClickNav) focusHandler);
                             // The click action depends only on the item and the navigation host;
                             // the index does not matter.
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
@@ -283,14 +283,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 1);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = Mods.onKeyEvent(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 1);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = Mods.onFocusChanged(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {
@@ -389,14 +389,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 2);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = Mods.onKeyEvent(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 2);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = Mods.onFocusChanged(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {
@@ -491,14 +491,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 3);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = Mods.onKeyEvent(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 3);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = Mods.onFocusChanged(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {
@@ -597,14 +597,14 @@ public final class PosterItemRenderer implements QuadFunction {
                                 keyHandler = new ItemKeyHandler(initialIndex, items, index, scope, keyFlag, clickHandler, controllers, 4);
                                 active.updateRememberedValue(keyHandler);
                             }
-                            UiModifier withKeys = CoroutineBuilders.withKeyHandler(navigator, (ItemClickNav) keyHandler);
+                            UiModifier withKeys = Mods.onKeyEvent(navigator, (ItemClickNav) keyHandler);
                             boolean focusHandlerChanged = active.changed(item) | active.changedInstance(focusedIndex) | indexDirty;
                             Object focusHandler = active.rememberedValue();
                             if (focusHandlerChanged || focusHandler == empty) {
                                 focusHandler = new ItemFocusHandler(item, index, selectedItemState, selectedIndexState, backdropState, overviewState, ratingState, focusRestored, focusedIndex, 4);
                                 active.updateRememberedValue(focusHandler);
                             }
-                            UiModifier withFocus = ComposeRoutines.withFocusHandler(withKeys, (ItemClickNav) focusHandler);
+                            UiModifier withFocus = Mods.onFocusChanged(withKeys, (ItemClickNav) focusHandler);
                             boolean clickActionChanged = active.changed(item) | active.changed(navigationHost);
                             Object clickAction = active.rememberedValue();
                             if (clickActionChanged || clickAction == empty) {

@@ -131,7 +131,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                         String passwordValue = (String) password.getValue();
                         PasswordMask mask = new PasswordMask();
                         boolean enabled = !(Boolean) checking.getValue();
-                        UiModifier fieldModifier = LayoutModifiers.attachOverlay(SizeModifiers.sized(base, 350.0F), overlay);
+                        UiModifier fieldModifier = Mods.focusRequester(SizeModifiers.sized(base, 350.0F), overlay);
                         FieldColors colors = FieldDefaults.colors(surface, surface, color, ColorTokens.withAlpha(secondary, 0.4F), color, composerImpl, 2139088892);
                         // Remembered once with no keys, so the handler keeps the first password
                         // and error states; replacing those state objects later will not rebuild

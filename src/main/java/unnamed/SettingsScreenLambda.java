@@ -154,7 +154,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     String multiLabel;
                     if (multiValue != null) {
-                        List parts = StringSplitter.split(new String[]{","}, multiValue);
+                        List parts = StringsKt.split(new String[]{","}, multiValue);
                         // At most two values are listed before a count; e.g. "A,B,C,D" gives "A, B
                         // +2", while "A,B" gives "A, B".
                         multiLabel = parts.size() > 2 ? ((String) parts.get(0)) + ", " + ((String) parts.get(1)) + " +" + (parts.size() - 2) : StringEdits.replace(multiValue, ",", ", ");
@@ -169,7 +169,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     String genreLabel;
                     if (genreValue != null) {
-                        List parts = StringSplitter.split(new String[]{","}, genreValue);
+                        List parts = StringsKt.split(new String[]{","}, genreValue);
                         genreLabel = parts.size() > 2 ? ((String) parts.get(0)) + ", " + ((String) parts.get(1)) + " +" + (parts.size() - 2) : StringEdits.replace(genreValue, ",", ", ");
                     } else {
                         genreLabel = null;
@@ -180,7 +180,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     String countryLabel;
                     if (countryValue != null) {
-                        List parts = StringSplitter.split(new String[]{","}, countryValue);
+                        List parts = StringsKt.split(new String[]{","}, countryValue);
                         // Countries list up to three values before the count; e.g. "A,B,C,D,E"
                         // gives "A, B, C +2".
                         countryLabel = parts.size() > 3 ? ((String) parts.get(0)) + ", " + ((String) parts.get(1)) + ", " + ((String) parts.get(2)) + " +" + (parts.size() - 3) : StringEdits.replace(countryValue, ",", ", ");
@@ -193,7 +193,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     // Null parts are dropped before joining with " • ", so unset filters leave no
                     // empty separators; the rating is shown with a star prefix.
-                    String summary = CollectionUtils.joinToString(ArrayUtils.nonNullList(new String[]{sortLabel, categoryLabel, multiLabel, genreLabel, countryLabel, subtitleText, ratingValue != null ? ComposeGlue.wrap('+', "★ ", ratingValue) : noRating}), " • ", null, null, null, 62);
+                    String summary = CollectionText.joinToString(ArrayUtils.nonNullList(new String[]{sortLabel, categoryLabel, multiLabel, genreLabel, countryLabel, subtitleText, ratingValue != null ? ComposeGlue.wrap('+', "★ ", ratingValue) : noRating}), " • ", null, null, null, 62);
                     // The summary button takes summaryFocus as its focus target so focus can be
                     // moved to it from outside.
                     UiModifier focusModifier = LayoutUtils.focusTarget(baseModifier, summaryFocus);
@@ -266,7 +266,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         }
                         // Kept seasons are sorted with the comparator before display, so grid
                         // order does not depend on server order.
-                        visibleSeasons = CollectionUtils.sortedWith(playable, new IndexedComparator(18));
+                        visibleSeasons = CollectionsKt.sortedWith(playable, new IndexedComparator(18));
                     } else {
                         visibleSeasons = EmptyItems.instance;
                     }
@@ -368,14 +368,14 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // Full-width card with rounded 12 dp corners, a background of the foreground colour at
             // 5% alpha and 20 dp inner padding.
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillWidth(baseModifier), CornerShapes.rounded(12.0f));
+            UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillWidth(baseModifier), Shapes.rounded(12.0f));
             int colorMarker = ColorUtils.marker;
-            UiModifier padded = LayoutUtils.paddingAll(BackgroundModifiers.background(ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.05f), clipped), 20.0f);
+            UiModifier padded = LayoutUtils.paddingAll(BackgroundModifiers.background(ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.05f), clipped), 20.0f);
             LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
             int hashCode = Long.hashCode(ValueHelpers.compositeKeyHash(ctx));
             CompositionLocals locals = ctx.currentLocalMap();
             UiModifier materialized = ComposeSupport.materialize(ctx, padded);
-            NodeConstructor factory = NodeSetup.factory(UiNodes.companion, ctx);
+            NodeConstructor factory = ComposeHelpers.nodeFactory(UiNodes.companion, ctx);
             if (ctx.isInserting()) {
                 ctx.createNode(factory);
             } else {
@@ -413,7 +413,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             if (!((Boolean) useExternalPlayer.getValue()).booleanValue()) {
                 ctx.startGroup(136522026);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Wiedergabe-Profil", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
@@ -486,7 +486,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     descRes = R.string.video_player_core_profile_automatic_desc;
                 }
                 String profileDesc = ComposeGlue.groupString(ctx, descKey, descRes, ctx);
-                String profileTitle = UiElements.string(ctx, R.string.video_player_core_profile_label);
+                String profileTitle = ComposeUtils.stringResource(ctx, R.string.video_player_core_profile_label);
                 UiModifier profileWidth = SizeModifiers.width(baseModifier, 350.0f);
                 // The previous and next actions are rebuilt whenever the index, the list or the
                 // settings model changes, so they always step from the current position.
@@ -510,7 +510,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long profileHintSize = ComposeUtils.sp(11);
                 TextViews.text(profileDesc, LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), profileHintColor, profileHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24960, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Bevorzugte Audiosprache", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
@@ -553,7 +553,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long audioHintSize = ComposeUtils.sp(11);
                 TextViews.text("Die App wählt beim Start automatisch diese Tonspur (falls vorhanden).", LayoutUtils.paddingEdges(baseModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), audioHintColor, audioHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 25014, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 long subtitleHeaderColor = UiDefaults.headerColor();
                 long subtitleHeaderSize = ComposeUtils.sp(14);
@@ -624,7 +624,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 }
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
                 int memoryColorMarker = ColorUtils.marker;
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 long memoryHeaderColor = UiDefaults.headerColor();
                 long memoryHeaderSize = ComposeUtils.sp(14);
@@ -648,7 +648,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long rememberHintSize = ComposeUtils.sp(11);
                 TextViews.text("Speichert manuelle Wechsel im Player direkt in deine globalen Einstellungen für das nächste Video.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), rememberHintColor, rememberHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Navigation & Spulen", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
@@ -703,7 +703,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long seekHintSize = ComposeUtils.sp(11);
                 TextViews.text("Zeiten für Vor- und Zurückspringen festlegen.", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), seekHintColor, seekHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Audio & Performance", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
@@ -762,7 +762,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 long antiStandbyHintSize = ComposeUtils.sp(11);
                 TextViews.text("Verhindert, dass sich externe Lautsprecher bei der Wiedergabe abschalten. (Nur aktivieren, wenn nötig!)", LayoutUtils.paddingEdges(baseModifier, 4.0f, 4.0f, 12.0f, 0.0f, 8), antiStandbyHintColor, antiStandbyHintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 24966, 0, 262120);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 24.0f));
-                Dividers.divider(null, 1.0f, ColorUtils.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
+                Dividers.divider(null, 1.0f, ColorValue.withAlpha(UiDefaults.foregroundColor(), 0.1f), ctx, 432, 1);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 20.0f));
                 TextViews.text("Automatisierung", null, UiDefaults.headerColor(), ComposeUtils.sp(14), null, ComposeSupport.headerWeight(), 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
@@ -824,7 +824,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 }
                 SettingButtons.optionButton(introLabel, introOn, introColor, null, 40.0f, introWidth, introTextSize, (NoArgFunction) introAction, ctx, 1794048, 8);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 16.0f));
-                TextViews.text(UiElements.string(ctx, R.string.profile_pip_mode_title), null, UiDefaults.headerColor(), ComposeUtils.sp(13), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597824, 0, 262058);
+                TextViews.text(ComposeUtils.stringResource(ctx, R.string.profile_pip_mode_title), null, UiDefaults.headerColor(), ComposeUtils.sp(13), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597824, 0, 262058);
                 UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 10.0f));
                 UiModifier pipWidth = SizeModifiers.width(baseModifier, 350.0f);
                 // Two picture-in-picture buttons share a 350 dp row with 10 dp spacing and equal
@@ -833,7 +833,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 int pipHashCode = Long.hashCode(ValueHelpers.compositeKeyHash(ctx));
                 CompositionLocals pipLocals = ctx.currentLocalMap();
                 UiModifier pipMaterialized = ComposeSupport.materialize(ctx, pipWidth);
-                NodeConstructor pipFactory = NodeSetup.factory(UiNodes.companion, ctx);
+                NodeConstructor pipFactory = ComposeHelpers.nodeFactory(UiNodes.companion, ctx);
                 if (ctx.isInserting()) {
                     ctx.createNode(pipFactory);
                 } else {

@@ -165,7 +165,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 // value selects no tab.
                 boolean isSelected = ComposeRoutines.areEqual((String) selected.getValue(), tab);
                 // Only the first tab takes the focus requester
-                UiModifier tabModifier = index == 0 ? LayoutUtils.focusRequester(modifier, tabFocus) : modifier;
+                UiModifier tabModifier = index == 0 ? Mods.focusRequester(modifier, tabFocus) : modifier;
                 // The three remembered objects below are read in a fixed order for each tab.
                 // Reordering or conditionally skipping one would hand a tab another slot's object.
                 boolean tabChanged = composer.changed(tab);
@@ -176,7 +176,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     focusAction = new FocusSelectAction(2, tab, selected);
                     composer.updateRememberedValue(focusAction);
                 }
-                UiModifier actionModifier = ComposeRoutines.withAction(tabModifier, (Invokable) focusAction);
+                UiModifier actionModifier = Mods.onFocusChanged(tabModifier, (Invokable) focusAction);
                 // The key action depends only on onSelect, so it is recreated when a different
                 // onSelect instance is passed.
                 boolean selectChanged = composer.changed(this.onSelect);
@@ -185,7 +185,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     keyAction = new KeyAction(this.onSelect, 0);
                     composer.updateRememberedValue(keyAction);
                 }
-                UiModifier handlerModifier = CoroutineBuilders.withHandler(actionModifier, (Invokable) keyAction);
+                UiModifier handlerModifier = Mods.onKeyEvent(actionModifier, (Invokable) keyAction);
                 boolean clickChanged = composer.changed(tab);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
@@ -235,7 +235,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     Iterable parts = StringsKt.split(new String[]{"|"}, this.genres);
                     // Presizes the list to the number of parts, falling back to 10 when the count
                     // is unknown.
-                    ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                    ArrayList trimmed = new ArrayList<>(IterableSizes.sizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(StringsKt.trim(part).toString());
                     }
@@ -406,7 +406,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     // Labels are joined with a bullet and two spaces on each side, for example "A
                     // •  B", and drawn at 60% content alpha.
                     String joinedLabels = CollectionText.joinToString(this.labels, "  \u2022  ", null, null, null, 62);
-                    long labelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.6F);
+                    long labelColor = ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.6F);
                     TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).bodySmall;
                     TextViews.text(joinedLabels, null, labelColor, 0L, null, TextWeight.light, 0L, null, 0L, 0, false,
                             0, 0, null, labelStyle, composer, 1573248, 0, 131002);
@@ -474,7 +474,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     Updater.set(composer, UiNodeOps.keyHashSetter(), qualityKey);
                     Updater.apply(composer, UiNodeOps.localsApplier());
                     Updater.set(composer, UiNodeOps.modifierSetter(), qualityMaterialized);
-                    long qualityLabelColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F);
+                    long qualityLabelColor = ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.4F);
                     TextStyleSpec qualityLabelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                     TextWeight qualityLabelWeight = Delay.mediumWeight();
                     TextViews.text("Qualit\u00e4t", LayoutUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
@@ -501,7 +501,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         // Each chip has a 1-wide border at 20% alpha, rounded 6, and 8 by 4
                         // padding.
                         UiModifier chipModifier = LayoutUtils.paddingSymmetric(ComposeRoutines.border(modifier, 1.0F,
-                                Colors.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(6.0F)), 8.0F,
+                                ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(6.0F)), 8.0F,
                                 4.0F);
                         LayoutPolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int chipHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
@@ -518,7 +518,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         Updater.set(composer, UiNodeOps.keyHashSetter(), chipKey);
                         Updater.apply(composer, UiNodeOps.localsApplier());
                         Updater.set(composer, UiNodeOps.modifierSetter(), chipMaterialized);
-                        long chipTextColor = Colors.withAlpha(CoroutineBuilders.contentColor(), 0.9F);
+                        long chipTextColor = ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.9F);
                         TextStyleSpec chipStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                         TextWeight chipNormalWeight = TextWeight.normal;
                         TextViews.text(tag, null, chipTextColor, 0L, null, Delay.mediumWeight(), 0L, null, 0L, 0,
@@ -547,7 +547,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             Shapes.rounded(12.0F));
                     int imageColorTag = Colors.defaultTag;
                     BasicViews.image(this.tagline, null, ComposeRoutines.border(imageModifier, 1.0F,
-                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(12.0F)),
+                            ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.2F), Shapes.rounded(12.0F)),
                             ContentScales.crop, 0.0F, null, composer, 1572912, 4024);
                     composer.endReplaceGroup();
                 } else {
@@ -591,7 +591,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     toggleAction = new ToggleAction(expanded, 4);
                     composer.updateRememberedValue(toggleAction);
                 }
-                UiModifier listActionModifier = ComposeRoutines.withAction(listModifier, (Invokable) toggleAction);
+                UiModifier listActionModifier = Mods.onFocusChanged(listModifier, (Invokable) toggleAction);
                 SpacedArrangement listArrangement = new SpacedArrangement(12.0F, true, new AlignmentFn(18));
                 PaddingSpec listPadding = LayoutUtils.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                 boolean accentChanged = composer.changedLong(accent);
@@ -619,7 +619,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             SizeModifiers.height(BoxScopes.instance.align(modifier, topEnd), 220.0F), 4.0F);
                     int trackColorTag = Colors.defaultTag;
                     UiModifier trackBackground = Backgrounds.background(trackModifier,
-                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.05F), Shapes.rounded(2.0F));
+                            ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.05F), Shapes.rounded(2.0F));
                     LayoutPolicy trackPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int trackHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals trackLocals = composer.currentLocalMap();
@@ -640,7 +640,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             ComposeRoutines.offsetBy(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 40.0F),
                                     DetailWidgets.scrollOffset(listState, composer), 1),
                             ((Boolean) expanded.getValue()).booleanValue() ? accent
-                                    : Colors.withAlpha(CoroutineBuilders.contentColor(), 0.3F),
+                                    : ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.3F),
                             Shapes.rounded(2.0F)), composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -691,7 +691,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             composer, composer, noCastMaterialized);
                     int noCastColorTag = Colors.defaultTag;
                     TextViews.text("Keine Besetzungsinformationen verf\u00fcgbar.", null,
-                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
+                            ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.local())).bodySmall,
                             composer, 390, 0, 131066);
                     composer.endNode();
@@ -827,7 +827,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                             composer, composer, audioMaterialized);
                     int audioColorTag = Colors.defaultTag;
                     TextViews.text("Verf\u00fcgbare Tonspuren", null,
-                            Colors.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
+                            ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.4F), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocal.local())).label(),
                             composer, 390, 0, 131066);
                     BasicViews.spacer(composer, SizeModifiers.height(modifier, 4.0F));
