@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's MutableState (renamed) under another name. */
+/** Stand-in for Compose's MutableState (renamed): a value read and written. */
 public interface MutableStateValue<T> extends ReadableState {
     @Override
     T getValue();

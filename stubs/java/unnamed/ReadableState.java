@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's State (renamed) under another name, read only. */
+/** Stand-in for Compose's State (renamed): a value, read only. */
 public interface ReadableState {
     Object getValue();
 }

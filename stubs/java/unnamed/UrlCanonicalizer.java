@@ -31,6 +31,6 @@ public final class UrlCanonicalizer {
     }
 
     /** Checks a descriptor against the JSON configuration: nothing here is configured to clash. */
-    public static void l0(Json json, SerialDescriptor descriptor) {
+    public static void checkDescriptor(Json json, SerialDescriptor descriptor) {
     }
 }

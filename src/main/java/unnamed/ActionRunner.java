@@ -254,7 +254,7 @@ public final class ActionRunner implements NoArgFunction {
                 // the message names both.
                 Map indexByName = new LinkedHashMap();
                 json.configuration.getClass();
-                UrlCanonicalizer.l0(json, descriptor);
+                UrlCanonicalizer.checkDescriptor(json, descriptor);
                 int count = descriptor.getElementsCount();
                 for (int element = 0; element < count; element++) {
                     Iterable annotations = descriptor.getElementAnnotations(element);

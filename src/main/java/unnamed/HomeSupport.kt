@@ -42,7 +42,6 @@ object ScreenLogger {
 
 /** Focus reports of the rows' items. */
 object Analytics {
-    @JvmField val overlay: OverlayController? = null
     @JvmField val reports: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
     @JvmStatic
