@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Media3's Format (renamed) under another name: a Format (Format) with its fields by name. */
+/** Stand-in for Media3's Format (renamed) under another name: a Format with its fields by name. */
 public final class TrackInfo extends Format {
     public final String id;
     public final String label;
