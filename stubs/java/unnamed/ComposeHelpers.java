@@ -21,7 +21,7 @@ public final class ComposeHelpers {
     /** The node factory, after the reusable node's group is started. */
     public static NodeConstructor nodeFactory(Object companion, Composer composer) {
         composer.startReusableNode();
-        return NodeSetters.constructor;
+        return ComposeNodeSlots.constructor;
     }
 
     /** remember { FocusRequester() } after its slot was read: the new requester is stored in that slot. */

@@ -9,8 +9,7 @@ import java.util.List;
  * (focus, keys, clicks). Sizes, paddings, colours and shapes leave no element. One class under every modifier
  * name the files use.
  */
-public class Mod implements UiModifier, ModifierCompanion, NavigatorRoot,
-        BaseModifier, EmptyNavigator {
+public class Mod implements UiModifier {
     public static final Mod EMPTY = new Mod(Collections.emptyList());
 
     final List<Object> elements;

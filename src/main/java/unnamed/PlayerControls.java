@@ -179,7 +179,7 @@ public final class PlayerControls implements ThreeArgFunction
         CompositionLocals rootLocals = composer.currentLocals();
         UiModifier rootMaterialized = ComposeHelpers.materialize(composer, rootModifier);
         UiNode.COMPANION.getClass();
-        NodeConstructor nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        NodeConstructor nodeFactory = ComposeNodeSlots.constructor;
         // Node emission follows one fixed pattern. A new node is created on the first insertion
         // and the existing one is reused on later passes, and then the measure policy, locals, key
         // hash and modifier are set in that order. Every start here must be closed by its own end
@@ -190,19 +190,19 @@ public final class PlayerControls implements ThreeArgFunction
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        NodeSetter setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
         NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        NodeSetter setLocals = ComposeNodeSlots.setCompositionLocalMap;
         NodeUpdater.set(composer, setLocals, rootLocals);
         Integer rootKeyHashValue = rootKeyHash;
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        NodeSetter setKeyHash = ComposeNodeSlots.setCompositeKeyHash;
         NodeUpdater.set(composer, setKeyHash, rootKeyHashValue);
-        NodeApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+        NodeApplier applyKeyHash = ComposeNodeSlots.setHashIfNeeded;
         ComposeUpdater.apply(composer, applyKeyHash);
-        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+        NodeSetter setModifier = ComposeNodeSlots.setModifier;
         NodeUpdater.set(composer, setModifier, rootMaterialized);
 
-        BaseModifier base = BaseModifier.EMPTY;
+        Mod base = Mod.EMPTY;
         UiModifier infoPadding = LayoutOps.paddingAll(base, 32.0f);
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         UiModifier infoModifier = boxScope.align(infoPadding, topStart);
@@ -564,7 +564,7 @@ public final class PlayerControls implements ThreeArgFunction
         int bottomKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals bottomLocals = composer.localsMap();
         UiModifier bottomMaterialized = ComposeHelpers.materialize(composer, bottomModifier);
-        NodeConstructor bottomFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor bottomFactory = ComposeNodeSlots.constructor;
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(bottomFactory);
@@ -624,7 +624,7 @@ public final class PlayerControls implements ThreeArgFunction
         int seekBarKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals seekBarLocals = composer.localsMap();
         UiModifier seekBarMaterialized = ComposeHelpers.materialize(composer, seekBarModifier);
-        NodeConstructor seekBarFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor seekBarFactory = ComposeNodeSlots.constructor;
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(seekBarFactory);
@@ -655,7 +655,7 @@ public final class PlayerControls implements ThreeArgFunction
         int barBoxKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals barBoxLocals = composer.localsMap();
         UiModifier barBoxMaterialized = ComposeHelpers.materialize(composer, barBoxModifier);
-        NodeConstructor barBoxFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor barBoxFactory = ComposeNodeSlots.constructor;
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(barBoxFactory);
@@ -695,7 +695,7 @@ public final class PlayerControls implements ThreeArgFunction
         int timeRowKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals timeRowLocals = composer.localsMap();
         UiModifier timeRowMaterialized = ComposeHelpers.materialize(composer, timeRowModifier);
-        NodeConstructor timeRowFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor timeRowFactory = ComposeNodeSlots.constructor;
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(timeRowFactory);
@@ -755,7 +755,7 @@ public final class PlayerControls implements ThreeArgFunction
         int buttonBoxKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals buttonBoxLocals = composer.localsMap();
         UiModifier buttonBoxMaterialized = ComposeHelpers.materialize(composer, buttonBoxModifier);
-        NodeConstructor buttonBoxFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor buttonBoxFactory = ComposeNodeSlots.constructor;
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(buttonBoxFactory);
@@ -769,7 +769,7 @@ public final class PlayerControls implements ThreeArgFunction
         int buttonRowKeyHash = Long.hashCode(ComposerAccess.currentKeyHash(composer));
         CompositionLocals buttonRowLocals = composer.localsMap();
         UiModifier buttonRowMaterialized = ComposeHelpers.materialize(composer, base);
-        NodeConstructor buttonRowFactory = UiNodeSetters.constructorFactory();
+        NodeConstructor buttonRowFactory = ComposeNodeSlots.constructor;
         composer.startReusableNode();
         if(composer.isInserting()) {
             composer.createNode(buttonRowFactory);
@@ -777,9 +777,9 @@ public final class PlayerControls implements ThreeArgFunction
             composer.useNode();
         }
         Integer buttonRowKeyHashValue = ComposeNodeOps.setRowPolicy(composer, buttonRowPolicy, composer, buttonRowLocals, buttonRowKeyHash);
-        NodeUpdater.set(composer, UiNodeSetters.keyHashSetter(), buttonRowKeyHashValue);
-        ComposeUpdater.apply(composer, UiNodeSetters.keyHashApplier());
-        NodeUpdater.set(composer, UiNodeSetters.modifierSetter(), buttonRowMaterialized);
+        NodeUpdater.set(composer, ComposeNodeSlots.setCompositeKeyHash, buttonRowKeyHashValue);
+        ComposeUpdater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+        NodeUpdater.set(composer, ComposeNodeSlots.setModifier, buttonRowMaterialized);
 
         IconVector audioIcon = AudioIcons.audioIcon();
         String audioLabel = ComposeUtils.stringResource(composer, R.string.video_player_button_audio);

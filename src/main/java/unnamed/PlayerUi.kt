@@ -98,7 +98,7 @@ fun SeekControls(
     // masks bit 0 plus the low two bits of each group, and 74898 is 0x12492, the value when every
     // group holds 2 and bit 0 is clear.
     if (composerImpl.shouldExecute(flags and 1, (0x12493 and flags) != 74898)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = Mod.EMPTY
         if (modifierDefault != 0) {
             currentModifier = empty
         }
@@ -130,22 +130,22 @@ fun SeekControls(
         val hash = composerImpl.compoundKey.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materialized = ComposeOps.materialize(composerImpl, paddedModifier)
-        val nodeConstructor = NodeSetters.constructor
+        val nodeConstructor = ComposeNodeSlots.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = ComposeNodeSlots.setMeasurePolicy
         NodeUpdater.set(composerImpl, setPolicy, rowPolicy)
-        val setLocals = NodeSetters.setLocalMap
+        val setLocals = ComposeNodeSlots.setCompositionLocalMap
         NodeUpdater.set(composerImpl, setLocals, localMap)
-        val setHash = NodeSetters.setCompositeKeyHash
+        val setHash = ComposeNodeSlots.setCompositeKeyHash
         NodeUpdater.set(composerImpl, setHash, hash)
-        val hashIfNeeded = NodeSetters.setHashIfNeeded
+        val hashIfNeeded = ComposeNodeSlots.setHashIfNeeded
         NodeApplier.initHash(composerImpl, hashIfNeeded)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = ComposeNodeSlots.setModifier
         NodeUpdater.set(composerImpl, setModifier, materialized)
         val titleWeight = FontWeights.TITLE
         TextLabel.render(
@@ -340,7 +340,7 @@ fun InfoBanner(
     // 0x92493 masks bit 0 plus one bit from each group up to onClick at bits 19-21. 599186
     // (0x92492) means every group reported unchanged.
     if (composerImpl.shouldExecute(allFlags and 1, (0x92493 and allFlags) != 599186)) {
-        currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else currentModifier
+        currentModifier = if (modifierDefault != 0) Mod.EMPTY else currentModifier
         if (interceptDefault != 0) {
             intercept = false
         }
@@ -417,7 +417,7 @@ fun StatusChip(
             composerImpl.updateRememberedValue(slot)
         }
         val focused = slot as MutableStateValue<Any?>
-        val chipModifier = UiEffects.padding2(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 1)
+        val chipModifier = UiEffects.padding2(Sizing.fillWidth(Mod.EMPTY, 1.0f), 0.0f, 4.0f, 1)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = FocusFlagUpdater(focused, 5)
@@ -1228,7 +1228,7 @@ fun PlayerScreen(
             composerImpl.updateRememberedValue(slot)
         }
         UiEffects.launchedEffectKeys(overlayKeys, slot as SuspendFunction, composerImpl)
-        val empty = EmptyModifier.INSTANCE
+        val empty = Mod.EMPTY
         val rootSize = Sizing.fillSize(empty)
         val rootBackground = UiFunctions.backgroundColor(UiKit.backgroundBase(), rootSize)
         val tapChanged = composerImpl.changed(toggleControls)
@@ -1292,7 +1292,7 @@ fun PlayerScreen(
         val zoomHash = RuntimeFns.compositeHash(composerImpl).hashCode()
         val zoomLocals = composerImpl.localMap()
         val zoomMaterialized = ComposeOps.materialize(composerImpl, zoomModifier)
-        val zoomConstructor = NodeSetters.nodeConstructor()
+        val zoomConstructor = ComposeNodeSlots.constructor
         composerImpl.startReusableNode()
         if (composerImpl.isInserting()) {
             composerImpl.createNode(zoomConstructor)
@@ -1331,7 +1331,7 @@ fun PlayerScreen(
         val hintLayerHash = RuntimeFns.compositeHash(composerImpl).hashCode()
         val hintLayerLocals = composerImpl.localMap()
         val hintLayerMaterialized = ComposeOps.materialize(composerImpl, hintLayerSize)
-        val hintLayerConstructor = NodeSetters.nodeConstructor()
+        val hintLayerConstructor = ComposeNodeSlots.constructor
         composerImpl.startReusableNode()
         if (composerImpl.isInserting()) {
             composerImpl.createNode(hintLayerConstructor)

@@ -58,7 +58,7 @@ public final class PosterItemRenderer implements QuadFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         // Read once at the top so every branch compares remembered slots against the same empty
         // marker.
-        NavigatorRoot root = NavigatorRoot.EMPTY;
+        Mod root = Mod.EMPTY;
         SlotMarker empty = SlotMarkers.EMPTY;
         Unit done = Unit.INSTANCE;
         NavigationHost navigationHost = this.navigationHost;

@@ -43,7 +43,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
 
     @Override
     public final Object apply(Object scope, Object composer, Object changedFlags) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Mod companion = Mod.EMPTY;
         AlignmentHolder empty = ComposerKeys.empty;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
@@ -89,7 +89,7 @@ public final class ProfileSettingsContent implements ThreeArgFunction {
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer composerImpl = (Composer) composeContext;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        ModifierCompanion base = ModifierCompanion.instance;
+                        Mod base = Mod.EMPTY;
                         // Passing 13 as the mask keeps the defaults for every edge except top, so
                         // only the 40 top padding applies.
                         UiModifier columnModifier = LayoutModifiers.paddingFromEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);

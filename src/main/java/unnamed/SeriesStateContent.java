@@ -49,7 +49,7 @@ public final class SeriesStateContent implements TriFunction {
     @Override
     public final Object apply(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Mod base = Mod.EMPTY;
         SharedConstants empty = ComposerConstants.EMPTY;
         switch (this.variant) {
             case 0: {
@@ -81,7 +81,7 @@ public final class SeriesStateContent implements TriFunction {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocals localMap = composerImpl.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, framed);
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeNodeSlots.constructor;
                     // Every layout node follows the same order: create or reuse the node, then set
                     // its measure policy, local map, key hash, apply, and finally its modifier.
                     composerImpl.startReusableNode();
@@ -90,16 +90,16 @@ public final class SeriesStateContent implements TriFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    NodeUpdater setMeasurePolicy = ComposeNodeSlots.setMeasurePolicy;
                     NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = NodeOps.SET_LOCAL_MAP;
+                    NodeUpdater setLocalMap = ComposeNodeSlots.setCompositionLocalMap;
                     NodeUpdates.set(composerImpl, setLocalMap, localMap);
                     Integer hashValue = keyHash;
-                    NodeUpdater setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeUpdater setKeyHash = ComposeNodeSlots.setCompositeKeyHash;
                     NodeUpdates.set(composerImpl, setKeyHash, hashValue);
-                    NodeInitializer applyNode = NodeOps.APPLY_NODE;
+                    NodeInitializer applyNode = ComposeNodeSlots.setHashIfNeeded;
                     NodeUpdates.apply(composerImpl, applyNode);
-                    NodeUpdater setModifier = NodeOps.SET_MODIFIER;
+                    NodeUpdater setModifier = ComposeNodeSlots.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     VerticalAlignment centerVertically = SharedConstants.CENTER_VERTICALLY;
                     LayoutPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
@@ -234,19 +234,19 @@ public final class SeriesStateContent implements TriFunction {
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocals localMap = composerImpl.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        NodeConstructor constructor = ComposeNodeSlots.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdates.set(composerImpl, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdates.set(composerImpl, NodeOps.SET_LOCAL_MAP, localMap);
+                        NodeUpdates.set(composerImpl, ComposeNodeSlots.setMeasurePolicy, columnPolicy);
+                        NodeUpdates.set(composerImpl, ComposeNodeSlots.setCompositionLocalMap, localMap);
                         Integer hashValue = keyHash;
-                        NodeUpdates.set(composerImpl, NodeOps.SET_KEY_HASH, hashValue);
-                        NodeUpdates.apply(composerImpl, NodeOps.APPLY_NODE);
-                        NodeUpdates.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
+                        NodeUpdates.set(composerImpl, ComposeNodeSlots.setCompositeKeyHash, hashValue);
+                        NodeUpdates.apply(composerImpl, ComposeNodeSlots.setHashIfNeeded);
+                        NodeUpdates.set(composerImpl, ComposeNodeSlots.setModifier, materialized);
                         List items = (List) this.state.getValue();
                         boolean expanded = (Boolean) expandedState.getValue();
                         boolean activeChanged = composerImpl.changedBoolean(this.active);

@@ -105,10 +105,10 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
                     int hashCode = Long.hashCode(ctx.keyHash);
                     CompositionLocals locals = ctx.localMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Mod baseModifier = Mod.EMPTY;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
                     UiNodes.companion.getClass();
-                    NodeConstructor factory = NodeOps.nodeConstructor;
+                    NodeConstructor factory = ComposeNodeSlots.constructor;
                     // A reusable node is started before it is created or reused; the setters that
                     // follow must run in this order, after createNode or useNode, so the node has
                     // its policy, locals and key hash before its modifier.
@@ -118,12 +118,12 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     } else {
                         ctx.useNode();
                     }
-                    NodeUpdater.set(ctx, NodeOps.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(ctx, NodeOps.setLocals, locals);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setCompositionLocalMap, locals);
                     Integer keyHashValue = (Integer) hashCode;
-                    NodeUpdater.set(ctx, NodeOps.setKeyHash, keyHashValue);
-                    NodeUpdater.apply(ctx, NodeOps.applyDeferred);
-                    NodeUpdater.set(ctx, NodeOps.setModifier, materialized);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setCompositeKeyHash, keyHashValue);
+                    NodeUpdater.apply(ctx, ComposeNodeSlots.setHashIfNeeded);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setModifier, materialized);
                     Boolean expanded = (Boolean) expandedFlag.getValue();
                     // The toggle action is rebuilt when any input it captures changes, so it never
                     // acts on a stale player, scope, source or label.
@@ -291,22 +291,22 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
                     int hashCode = Long.hashCode(ctx.keyHash);
                     CompositionLocals locals = ctx.localMap();
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Mod baseModifier = Mod.EMPTY;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
                     UiNodes.companion.getClass();
-                    NodeConstructor factory = NodeOps.nodeConstructor;
+                    NodeConstructor factory = ComposeNodeSlots.constructor;
                     ctx.startReusableNode();
                     if (ctx.inserting) {
                         ctx.createNode(factory);
                     } else {
                         ctx.useNode();
                     }
-                    NodeUpdater.set(ctx, NodeOps.setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(ctx, NodeOps.setLocals, locals);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setCompositionLocalMap, locals);
                     Integer keyHashValue = (Integer) hashCode;
-                    NodeUpdater.set(ctx, NodeOps.setKeyHash, keyHashValue);
-                    NodeUpdater.apply(ctx, NodeOps.applyDeferred);
-                    NodeUpdater.set(ctx, NodeOps.setModifier, materialized);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setCompositeKeyHash, keyHashValue);
+                    NodeUpdater.apply(ctx, ComposeNodeSlots.setHashIfNeeded);
+                    NodeUpdater.set(ctx, ComposeNodeSlots.setModifier, materialized);
                     UiModifier gridModifier = SizeModifiers.fillSize(baseModifier, 1.0f);
                     SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignmentFunction(18));
                     InsetValues padding = LayoutUtils.paddingValues(2, 4.0f);
@@ -365,7 +365,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         int force = changedFlags & 1;
         Composer ctx = (Composer) composerParam;
         if (ctx.shouldCompose(force, paramsChanged)) {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Mod baseModifier = Mod.EMPTY;
             // Full-width card with rounded 12 dp corners, a background of the foreground colour at
             // 5% alpha and 20 dp inner padding.
             UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillWidth(baseModifier), Shapes.rounded(12.0f));
@@ -382,9 +382,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 ctx.useNode();
             }
             Integer keyHashValue = NodeSetup.applyPolicyAndLocals(ctx, columnPolicy, ctx, locals, hashCode);
-            NodeUpdater.set(ctx, NodeOps.keyHashOp(), keyHashValue);
-            NodeUpdater.apply(ctx, NodeOps.deferredOp());
-            NodeUpdater.set(ctx, NodeOps.modifierOp(), materialized);
+            NodeUpdater.set(ctx, ComposeNodeSlots.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.apply(ctx, ComposeNodeSlots.setHashIfNeeded);
+            NodeUpdater.set(ctx, ComposeNodeSlots.setModifier, materialized);
             TextViews.text("Wähle deinen bevorzugten Player", null, UiDefaults.foregroundColor(), ComposeUtils.sp(16), null, TextWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, null, ctx, 1597830, 0, 262058);
             UiElements.spacer(ctx, SizeModifiers.height(baseModifier, 12.0f));
             // A true useExternalPlayer value means the internal player is not selected; the label

@@ -85,7 +85,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
         // startReplaceGroup is paired with an endReplaceGroup. Adding or removing a branch must
         // keep these pairs balanced on every path.
         if (composer.shouldExecute(forceFlag, notSkipped)) {
-            EmptyNavigator modifier = EmptyNavigator.empty;
+            Mod modifier = Mod.EMPTY;
             // Root column: fills the available size with 32 padding on all sides. It is closed by
             // the last endNode before the skip branch.
             UiModifier rootModifier = LayoutUtils.padding(SizeModifiers.fillMaxSize(modifier), 32.0F);
@@ -111,7 +111,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
             int tabRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
             CompositionLocals tabRowLocals = composer.currentLocalMap();
             UiModifier tabRowMaterialized = Delay.materializeModifier(composer, tabRowModifier);
-            NodeConstructor tabRowFactory = UiNodeOps.nodeConstructor();
+            NodeConstructor tabRowFactory = ComposeNodeSlots.constructor;
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(tabRowFactory);
@@ -293,9 +293,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 }
                 Integer infoRowKey = NodeSetup.setRowPolicy(composer, infoRowPolicy, composer, infoRowLocals,
                         infoRowHash);
-                Updater.set(composer, UiNodeOps.keyHashSetter(), infoRowKey);
-                Updater.apply(composer, UiNodeOps.localsApplier());
-                Updater.set(composer, UiNodeOps.modifierSetter(), infoRowMaterialized);
+                Updater.set(composer, ComposeNodeSlots.setCompositeKeyHash, infoRowKey);
+                Updater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+                Updater.set(composer, ComposeNodeSlots.setModifier, infoRowMaterialized);
                 // The text column takes the row's spare width through weight 1. It scrolls
                 // vertically as one focus group.
                 UiModifier scrollModifier = Scrolling.verticalScroll(
@@ -305,7 +305,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 int scrollHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 CompositionLocals scrollLocals = composer.currentLocalMap();
                 UiModifier scrollMaterialized = Delay.materializeModifier(composer, scrollModifier);
-                NodeConstructor scrollFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor scrollFactory = ComposeNodeSlots.constructor;
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(scrollFactory);
@@ -319,7 +319,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 int headingHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 CompositionLocals headingLocals = composer.currentLocalMap();
                 UiModifier headingMaterialized = Delay.materializeModifier(composer, modifier);
-                NodeConstructor headingFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor headingFactory = ComposeNodeSlots.constructor;
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(headingFactory);
@@ -342,7 +342,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 int tagsHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 CompositionLocals tagsLocals = composer.currentLocalMap();
                 UiModifier tagsMaterialized = Delay.materializeModifier(composer, modifier);
-                NodeConstructor tagsFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor tagsFactory = ComposeNodeSlots.constructor;
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(tagsFactory);
@@ -350,9 +350,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     composer.useNode();
                 }
                 Integer tagsKey = ComposeHelpers.setColumnPolicy(composer, tagsPolicy, composer, tagsLocals, tagsHash);
-                Updater.set(composer, UiNodeOps.keyHashSetter(), tagsKey);
-                Updater.apply(composer, UiNodeOps.localsApplier());
-                Updater.set(composer, UiNodeOps.modifierSetter(), tagsMaterialized);
+                Updater.set(composer, ComposeNodeSlots.setCompositeKeyHash, tagsKey);
+                Updater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+                Updater.set(composer, ComposeNodeSlots.setModifier, tagsMaterialized);
                 // Badges are centred vertically with 8 between them. Each badge appears only when
                 // its text is non-empty.
                 LayoutPolicy badgeRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFn(18)),
@@ -360,7 +360,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 int badgeRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 CompositionLocals badgeRowLocals = composer.currentLocalMap();
                 UiModifier badgeRowMaterialized = Delay.materializeModifier(composer, modifier);
-                NodeConstructor badgeRowFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor badgeRowFactory = ComposeNodeSlots.constructor;
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(badgeRowFactory);
@@ -434,7 +434,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int directorHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals directorLocals = composer.currentLocalMap();
                     UiModifier directorMaterialized = Delay.materializeModifier(composer, modifier);
-                    NodeConstructor directorFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor directorFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(directorFactory);
@@ -443,9 +443,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     }
                     Integer directorKey = ComposeHelpers.setColumnPolicy(composer, directorPolicy, composer,
                             directorLocals, directorHash);
-                    Updater.set(composer, UiNodeOps.keyHashSetter(), directorKey);
-                    Updater.apply(composer, UiNodeOps.localsApplier());
-                    Updater.set(composer, UiNodeOps.modifierSetter(), directorMaterialized);
+                    Updater.set(composer, ComposeNodeSlots.setCompositeKeyHash, directorKey);
+                    Updater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+                    Updater.set(composer, ComposeNodeSlots.setModifier, directorMaterialized);
                     TextStyleSpec directorLabelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                     TextViews.text("Regie", null, accent, 0L, null, Delay.mediumWeight(), 0L, null, 0L, 0, false, 0,
                             0, null, directorLabelStyle, composer, 1572870, 0, 131002);
@@ -462,7 +462,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int qualityHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals qualityLocals = composer.currentLocalMap();
                     UiModifier qualityMaterialized = Delay.materializeModifier(composer, modifier);
-                    NodeConstructor qualityFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor qualityFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(qualityFactory);
@@ -471,9 +471,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     }
                     Integer qualityKey = ComposeHelpers.setColumnPolicy(composer, qualityPolicy, composer,
                             qualityLocals, qualityHash);
-                    Updater.set(composer, UiNodeOps.keyHashSetter(), qualityKey);
-                    Updater.apply(composer, UiNodeOps.localsApplier());
-                    Updater.set(composer, UiNodeOps.modifierSetter(), qualityMaterialized);
+                    Updater.set(composer, ComposeNodeSlots.setCompositeKeyHash, qualityKey);
+                    Updater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+                    Updater.set(composer, ComposeNodeSlots.setModifier, qualityMaterialized);
                     long qualityLabelColor = ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.4F);
                     TextStyleSpec qualityLabelStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                     TextWeight qualityLabelWeight = Delay.mediumWeight();
@@ -485,7 +485,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int chipRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals chipRowLocals = composer.currentLocalMap();
                     UiModifier chipRowMaterialized = Delay.materializeModifier(composer, modifier);
-                    NodeConstructor chipRowFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor chipRowFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(chipRowFactory);
@@ -515,9 +515,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                         }
                         Integer chipKey = ComposeHelpers.setBoxPolicy(composer, chipPolicy, composer, chipLocals,
                                 chipHash);
-                        Updater.set(composer, UiNodeOps.keyHashSetter(), chipKey);
-                        Updater.apply(composer, UiNodeOps.localsApplier());
-                        Updater.set(composer, UiNodeOps.modifierSetter(), chipMaterialized);
+                        Updater.set(composer, ComposeNodeSlots.setCompositeKeyHash, chipKey);
+                        Updater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+                        Updater.set(composer, ComposeNodeSlots.setModifier, chipMaterialized);
                         long chipTextColor = ColorValue.withAlpha(CoroutineBuilders.contentColor(), 0.9F);
                         TextStyleSpec chipStyle = ((TextStyles) composer.consume(TypographyLocal.local())).label();
                         TextWeight chipNormalWeight = TextWeight.normal;
@@ -573,7 +573,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 int descriptionBoxHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                 CompositionLocals descriptionBoxLocals = composer.currentLocalMap();
                 UiModifier descriptionBoxMaterialized = Delay.materializeModifier(composer, descriptionBoxModifier);
-                NodeConstructor descriptionBoxFactory = UiNodeOps.nodeConstructor();
+                NodeConstructor descriptionBoxFactory = ComposeNodeSlots.constructor;
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(descriptionBoxFactory);
@@ -624,7 +624,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int trackHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals trackLocals = composer.currentLocalMap();
                     UiModifier trackMaterialized = Delay.materializeModifier(composer, trackBackground);
-                    NodeConstructor trackFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor trackFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(trackFactory);
@@ -679,7 +679,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int noCastHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals noCastLocals = composer.currentLocalMap();
                     UiModifier noCastMaterialized = Delay.materializeModifier(composer, noCastModifier);
-                    NodeConstructor noCastFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor noCastFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(noCastFactory);
@@ -747,7 +747,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int codecHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals codecLocals = composer.currentLocalMap();
                     UiModifier codecMaterialized = Delay.materializeModifier(composer, codecModifier);
-                    NodeConstructor codecFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor codecFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(codecFactory);
@@ -756,9 +756,9 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     }
                     Integer codecKey = ComposeHelpers.setColumnPolicy(composer, codecPolicy, composer, codecLocals,
                             codecHash);
-                    Updater.set(composer, UiNodeOps.keyHashSetter(), codecKey);
-                    Updater.apply(composer, UiNodeOps.localsApplier());
-                    Updater.set(composer, UiNodeOps.modifierSetter(), codecMaterialized);
+                    Updater.set(composer, ComposeNodeSlots.setCompositeKeyHash, codecKey);
+                    Updater.apply(composer, ComposeNodeSlots.setHashIfNeeded);
+                    Updater.set(composer, ComposeNodeSlots.setModifier, codecMaterialized);
                     TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocal.local())).title;
                     TextWeight codecNormalWeight = TextWeight.normal;
                     TextWeight detailsWeight = Delay.mediumWeight();
@@ -771,7 +771,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int firstRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals firstRowLocals = composer.currentLocalMap();
                     UiModifier firstRowMaterialized = Delay.materializeModifier(composer, firstRowModifier);
-                    NodeConstructor firstRowFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor firstRowFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(firstRowFactory);
@@ -794,7 +794,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int secondRowHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals secondRowLocals = composer.currentLocalMap();
                     UiModifier secondRowMaterialized = Delay.materializeModifier(composer, secondRowModifier);
-                    NodeConstructor secondRowFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor secondRowFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(secondRowFactory);
@@ -815,7 +815,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                     int audioHash = Long.hashCode(KeyUtil.currentKeyHash(composer));
                     CompositionLocals audioLocals = composer.currentLocalMap();
                     UiModifier audioMaterialized = Delay.materializeModifier(composer, audioModifier);
-                    NodeConstructor audioFactory = UiNodeOps.nodeConstructor();
+                    NodeConstructor audioFactory = ComposeNodeSlots.constructor;
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(audioFactory);
