@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose Material's Text (renamed) under another name. */
+/** Stand-in for Compose Material's Text (renamed): shows the text, without its styling. */
 public final class TextViews {
     private TextViews() {
     }

@@ -148,7 +148,7 @@ fun SeekControls(
         val setModifier = ComposeNodeSlots.setModifier
         NodeUpdater.set(composerImpl, setModifier, materialized)
         val titleWeight = FontWeights.TITLE
-        TextLabel.render(
+        TextViews.text(
             title, null, textColor, StateSupport.textUnits(15), null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
             null, null, composerImpl, flags shr 3 and 0xe or 0x186180, 0, 262058
         )
@@ -228,7 +228,7 @@ fun SeekControls(
         // the inner row, not a child of the button.
         composerImpl.endWithFlag(true)
         val valueWeight = FontWeights.BODY
-        TextLabel.render(
+        TextViews.text(
             value, UiEffects.padding2(empty, 12.0f, 0.0f, 2), textColor, StateSupport.textUnits(15), null, valueWeight,
             0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, flags shr 6 and 0xe or 0x1861b0, 0, 262056
         )

@@ -142,9 +142,9 @@ public final class SeriesStateContent implements TriFunction {
                     NodeUpdates.set(composerImpl, setModifier, textModifier);
                     String title = ResourceViews.stringResource(composerImpl, R.string.profile_max_fsk_title);
                     long primaryText = ColorPalette.PRIMARY_TEXT;
-                    TextLabel.text(title, null, primaryText, StateHelpers.sp(16), null, FontWeights.TITLE, 0L, null, 0L,
+                    TextViews.text(title, null, primaryText, StateHelpers.sp(16), null, FontWeights.TITLE, 0L, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
-                    TextLabel.text(ResourceViews.stringResource(composerImpl, R.string.profile_max_fsk_description),
+                    TextViews.text(ResourceViews.stringResource(composerImpl, R.string.profile_max_fsk_description),
                             null, ColorPalette.SECONDARY_TEXT, StateHelpers.sp(12), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composerImpl, 24960, 0, 262122);
                     composerImpl.end(true);
@@ -160,7 +160,7 @@ public final class SeriesStateContent implements TriFunction {
                             composerImpl, 12582912, 121);
                     composerImpl.end(true);
                     ResourceViews.spacer(composerImpl, SizeModifiers.height(base, 16.0F));
-                    TextLabel.text(
+                    TextViews.text(
                             ResourceViews.formattedString(R.string.profile_max_fsk_current, new Object[]{this.label},
                                     composerImpl),
                             null, ColorPalette.withAlpha(primaryText, 0.9F), StateHelpers.sp(13), null, FontWeights.BODY,
