@@ -15,10 +15,6 @@ public final class ComposeRoutines {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean matches(String first, String second) {
-        return areEqual(first, second);
-    }
-
     public static UiModifier offsetBy(Object modifier, Object offset, int defaults) {
         return Mod.of(modifier);
     }

@@ -18,8 +18,6 @@ public class Composer {
 
     public boolean inserting = true;
     public long compoundKeyHash;
-    /** The compound key hash under another name; nodes here take no key hash, so it is never read back. */
-    public long keyHash;
     /** As a slot table owner: its table and the source. */
     public SlotTable slotTable = new SlotTable();
     public Object source;

@@ -5,10 +5,6 @@ public final class FlowStates {
     private FlowStates() {
     }
 
-    public static FlowState rememberFlowState(Composer composer) {
-        return rememberFlow(composer);
-    }
-
     public static FlowState rememberFlow(Composer composer) {
         return (FlowState) composer.remember(ListStateImpl::new);
     }

@@ -207,10 +207,6 @@ public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
         return playWhenReady && playbackInfo.state == 3 && !released;
     }
 
-    public boolean isPlayingNow() {
-        return isPlaying();
-    }
-
     public void setPlayWhenReady(boolean play) {
         change(() -> playWhenReady = play);
     }
@@ -233,10 +229,6 @@ public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
         change(() -> playbackInfo.state = 1);
     }
 
-    public void stopPlayback() {
-        stop();
-    }
-
     public boolean isPlayerActive() {
         return playbackInfo.state != 1;
     }
@@ -245,10 +237,6 @@ public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
         long position = positionMs;
         if (playingSince >= 0) position += (long) ((SystemClock.uptimeMillis() - playingSince) * speed);
         return durationMs > 0 ? Math.min(position, durationMs) : position;
-    }
-
-    public long getCurrentPositionMs() {
-        return getCurrentPosition();
     }
 
     public long getDuration() {
@@ -310,14 +298,6 @@ public class PlayerImpl implements ExoPlayer, ExoPlayerCalls {
 
     public MediaEntry getCurrentMediaItem() {
         return items.isEmpty() ? null : items.get(index);
-    }
-
-    public MediaItemData getCurrentMediaItemData() {
-        return getCurrentMediaItem();
-    }
-
-    public MediaItemData currentItem() {
-        return getCurrentMediaItem();
     }
 
     public int getCurrentWindowIndex() {

@@ -51,10 +51,6 @@ public final class UiEffects {
         return () -> root.getCoroutineContext();
     }
 
-    public static void launchedEffect(Composer composer, Object block, Object key) {
-        launchEffect(composer, block, key);
-    }
-
     public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
         launchEffect(composer, block, java.util.Arrays.asList(key1, key2));
     }

@@ -176,7 +176,7 @@ public final class ComposeLambdaAction implements ItemRenderFunction {
                     // Runs the focus-restoring effect only while focus is not yet restored and when
                     // the focus key matches this actor. The else branch opens an empty group so the group structure stays the
                     // same on both paths.
-                    if (!(Boolean) restored.getValue() && ComposeRoutines.matches((String) focusKey.getValue(), actorId)) {
+                    if (!(Boolean) restored.getValue() && ComposeRoutines.areEqual((String) focusKey.getValue(), actorId)) {
                         composerImpl.startReplaceableGroup(-859087829);
                         Object effect = composerImpl.rememberedValue();
                         if (effect == empty) {

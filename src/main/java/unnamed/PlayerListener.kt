@@ -95,7 +95,7 @@ class PlayerListener : Invokable, PlaybackListener, TrailerPlayerListener {
         hasNext.value = player.currentPosition()
         hasPrevious.value = player.duration()
         if (player.duration > 0) durationMs.setAsLong(player.duration)
-        player.currentItem()?.let { currentMediaId.value = it.id }
+        player.getCurrentMediaItem()?.let { currentMediaId.value = it.id }
     }
 
     override fun onIsPlayingChanged(playing: Boolean) = sync()

@@ -40,7 +40,7 @@ public final class PlayerStateProvider implements NoArgFunction {
             if (exoPlayer != null) {
                PlayerImpl impl = (PlayerImpl) exoPlayer;
                if (impl.isPlayerActive()) {
-                  impl.stopPlayback();
+                  impl.stop();
                }
             }
             yield unit;
@@ -87,7 +87,7 @@ public final class PlayerStateProvider implements NoArgFunction {
             String url;
             // The chain stops at the first null; any missing link between the player and the URI
             // string gives the placeholder text.
-            if (exoPlayer == null || (mediaItem = ((PlayerImpl) exoPlayer).getCurrentMediaItemData()) == null
+            if (exoPlayer == null || (mediaItem = ((PlayerImpl) exoPlayer).getCurrentMediaItem()) == null
                   || (request = mediaItem.request) == null || (uri = request.uri) == null
                   || (url = uri.toString()) == null) {
                url = "Keine URL";
@@ -138,7 +138,7 @@ public final class PlayerStateProvider implements NoArgFunction {
                long bufferedAhead = remaining < 0L ? 0L : remaining;
                int windowIndex = impl.getCurrentWindowIndex();
                int windowCount = impl.getCurrentTimeline().getWindowCount();
-               MediaItemData currentItemData = impl.getCurrentMediaItemData();
+               MediaItemData currentItemData = impl.getCurrentMediaItem();
                String mediaId;
                if (currentItemData != null) {
                   mediaId = currentItemData.mediaId;
@@ -146,7 +146,7 @@ public final class PlayerStateProvider implements NoArgFunction {
                   mediaId = null;
                }
                String mediaIdText = mediaId == null ? "" : mediaId;
-               MediaItemData titleItemData = impl.getCurrentMediaItemData();
+               MediaItemData titleItemData = impl.getCurrentMediaItem();
                ItemMetadata metadata;
                CharSequence title;
                String titleText;

@@ -620,14 +620,14 @@ fun PlayerScreen(
             slot = SharedEffect(itemId, currentItemId, null, 6)
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, itemId)
+        UiEffects.launchEffect(composerImpl, slot as SuspendFunction, itemId)
         val playerKeysChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(player)
         slot = composerImpl.rememberedValue()
         if (playerKeysChanged || slot === noValue) {
             slot = SharedEffect(viewModel, player, null, 7)
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, player)
+        UiEffects.launchEffect(composerImpl, slot as SuspendFunction, player)
         val controlsVisible = viewModel.enabledState.value as Boolean
         val viewModelChanged = composerImpl.changedInstance(viewModel)
         slot = composerImpl.rememberedValue()
@@ -641,7 +641,7 @@ fun PlayerScreen(
         if (slot === noValue) {
             // Seeded once from the player's live state. The player listener below keeps it updated
             // after that.
-            slot = StateSupport.stateOf((player as PlayerImpl).isPlayingNow())
+            slot = StateSupport.stateOf((player as PlayerImpl).isPlaying())
             composerImpl.updateRememberedValue(slot)
         }
         val isPlaying = slot as MutableStateValue<Any?>
@@ -713,7 +713,7 @@ fun PlayerScreen(
             slot = ViewEffect(view, screenHandle, null, 12)
             composerImpl.updateRememberedValue(slot)
         }
-        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, Unit)
+        UiEffects.launchEffect(composerImpl, slot as SuspendFunction, Unit)
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
             slot = StateSupport.stateOf((player as PlayerImpl).currentPosition())
@@ -746,7 +746,7 @@ fun PlayerScreen(
         val sectionPanelOpen = slot as MutableStateValue<Any?>
         slot = composerImpl.rememberedValue()
         if (slot === noValue) {
-            val entry = (player as PlayerImpl).currentItem()
+            val entry = (player as PlayerImpl).getCurrentMediaItem()
             slot = StateSupport.stateOf(entry?.id)
             composerImpl.updateRememberedValue(slot)
         }
@@ -1149,7 +1149,7 @@ fun PlayerScreen(
         }
         // Restarts each time the info panel opens or closes, so controls focus can be handled
         // after the change.
-        UiEffects.launchedEffect(composerImpl, slot as SuspendFunction, infoOpenKey)
+        UiEffects.launchEffect(composerImpl, slot as SuspendFunction, infoOpenKey)
         // The next-episode logic restarts when play state, countdown, the auto-next setting,
         // cancellation or the next item changes.
         val nextKeys = arrayOf<Any?>(

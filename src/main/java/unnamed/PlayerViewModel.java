@@ -170,7 +170,7 @@ public final class PlayerViewModel extends BaseViewModel {
             if (!ComposeRoutines.areEqual(config.activeItemId, itemId)) {
                 config.activeItemId = itemId;
                 ExoPlayer player = getPlayer();
-                long positionMs = player != null ? ((PlayerImpl) player).getCurrentPositionMs() : 0L;
+                long positionMs = player != null ? ((PlayerImpl) player).getCurrentPosition() : 0L;
                 EpisodeEntry entry = null;
                 for (Object candidate : getPlaylist()) {
                     if (((EpisodeEntry) candidate).id.equals(itemId)) {
@@ -296,7 +296,7 @@ public final class PlayerViewModel extends BaseViewModel {
         ExoPlayer player = (ExoPlayer) ((PlayerStateProvider) segments.playerSource).invoke();
         if (player != null) {
             // Segment bounds are in ticks (100 ns), the player position in milliseconds.
-            long positionTicks = ((PlayerImpl) player).getCurrentPositionMs() * 10000L;
+            long positionTicks = ((PlayerImpl) player).getCurrentPosition() * 10000L;
             MediaSegment current = null;
             for (Object candidate : segments.segmentsState.getValue()) {
                 MediaSegment segment = (MediaSegment) candidate;
@@ -897,7 +897,7 @@ public final class PlayerViewModel extends BaseViewModel {
         ExoPlayer player = getPlayer();
         if (player != null) {
             PlayerImpl engine = (PlayerImpl) player;
-            long positionTicks = engine.getCurrentPositionMs() * 10000L;
+            long positionTicks = engine.getCurrentPosition() * 10000L;
             engine.stop();
             ProgressTracker tracker = this.progressTracker;
             if (!(Boolean) ((PlayerStateProvider) tracker.reportingDisabled).invoke()) {
@@ -1019,7 +1019,7 @@ public final class PlayerViewModel extends BaseViewModel {
         String seriesName = (String) seriesNameState.getValue();
         String itemId = this.currentItemId;
         MediaParams params = buildMediaItem(mediaPath, title, seriesName, itemId != null ? itemId : "",
-                engine.getCurrentPositionMs());
+                engine.getCurrentPosition());
         isRecoveryRestart = recovery;
         isSwitching = true;
         PlayerStateProvider restartSource = new PlayerStateProvider(this, 26);

@@ -103,7 +103,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     VerticalAlignment centerVertical = UiConstants.centerVertical;
                     // Children are spaced 12 dp apart and centred vertically.
                     LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(18)), centerVertical, ctx, 54);
-                    int hashCode = Long.hashCode(ctx.keyHash);
+                    int hashCode = Long.hashCode(ctx.compoundKeyHash);
                     CompositionLocals locals = ctx.localMap();
                     Mod baseModifier = Mod.EMPTY;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);
@@ -289,7 +289,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     List focusRequesters = (List) requesters;
                     FlowState gridState = GridStates.remember(ctx);
                     LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(UiDefaults.topArrangement, UiConstants.start, ctx, 0);
-                    int hashCode = Long.hashCode(ctx.keyHash);
+                    int hashCode = Long.hashCode(ctx.compoundKeyHash);
                     CompositionLocals locals = ctx.localMap();
                     Mod baseModifier = Mod.EMPTY;
                     UiModifier materialized = ComposeSupport.materialize(ctx, baseModifier);

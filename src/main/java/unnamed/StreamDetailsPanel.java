@@ -559,7 +559,7 @@ public final class StreamDetailsPanel implements SuspendFunction {
                 composer.endReplaceGroup();
             } else if (ComposeRoutines.areEqual(currentTab, "Beschreibung")) {
                 composer.startReplaceGroup(-2095481760);
-                FlowState listState = FlowStates.rememberFlowState(composer);
+                FlowState listState = FlowStates.rememberFlow(composer);
                 Object rememberedExpanded = composer.rememberedValue();
                 // The expanded flag is remembered with no key, so it survives changes to
                 // description and starts false only on first composition.
